@@ -1,0 +1,64 @@
+package app.folders.ui
+
+import android.app.Activity
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.model.FolderItem
+import app.util.SongSorter
+import com.pelnotra.mp3player.foldermusicplayer.pro.database.AppDatabase
+import com.pelnotra.mp3player.foldermusicplayer.pro.database.MusicItem
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class FolderViewModel : ViewModel() {
+
+    var isLoaded = false
+    var folderPath: String? = null
+    var folderListLiveData = MutableLiveData<ArrayList<FolderItem>>()
+    var folderList = ArrayList<FolderItem>()
+    var folderSongsLiveData = MutableLiveData<ArrayList<MusicItem>>()
+    var folderSongs = ArrayList<MusicItem>()
+    /**
+     * Counts consecutive empty results across calls; a non-empty result resets it.
+     */
+    private var retryCount = 0
+
+    fun loadFolderSongs(activity: Activity) {
+
+        viewModelScope.launch(Dispatchers.IO) {
+
+            // With no folderPath set, nothing is queried or published.
+            folderPath?.let {
+
+                val allMusicListLiveData = AppDatabase.getDataBase(activity.application)!!
+                    .musicDao()
+                    ?.getFolderSongsWithoutObserver(it)
+
+                // A null result ends the load without publishing; !! above throws if no database
+                // is returned.
+                if (allMusicListLiveData == null)
+                    return@launch
+
+                if (allMusicListLiveData.size == 0) {
+
+                    // Query once more while the counted empty results stay below 3
+                    if (++retryCount < 3) {
+                        AppDatabase.getDataBase(activity.application)!!
+                            .musicDao()
+                            ?.getFolderSongsWithoutObserver(it)
+                    }
+
+                } else {
+                    retryCount = 0
+                }
+
+                // An empty result still reaches this point, so observers receive an empty list.
+                folderSongs = SongSorter(activity).sortSongs(activity, allMusicListLiveData as ArrayList<MusicItem>)
+                folderSongsLiveData.value = folderSongs
+
+            }
+        }
+
+    }
+}

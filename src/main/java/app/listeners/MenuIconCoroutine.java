@@ -1,0 +1,101 @@
+package app.listeners;
+
+import android.view.MenuItem;
+
+import androidx.fragment.app.Fragment;
+
+import app.album.fragment.AlbumFragment;
+import app.album.fragment.AlbumViewModel;
+import app.folders.ui.FolderFragment;
+import app.folders.ui.FolderViewModel;
+import app.ui.playlist.PlaylistFragment;
+import app.ui.playlist.PlaylistViewModel;
+import app.util.AppUtils;
+
+import com.pelnotra.mp3player.foldermusicplayer.pro.ui.MainActivity;
+
+import l.a.y;
+
+import p.k;
+import p.m.i.a.h;
+import p.o.b.p_2;
+
+// Coroutine body of MainActivity.doChangeMenuIcon: sets the item's visibility for the current fragment.
+@p.m.i.a.e(c = "com.pelnotra.mp3player.foldermusicplayer.pro.ui.MainActivity$doChangeMenuIcon$1", f = "MainActivity.kt",
+        l = {}, m = "invokeSuspend")
+public final class MenuIconCoroutine extends h implements p_2 {
+    // Set only on the copy that a() creates. The constructor leaves it null.
+    public y scope;
+    public final MainActivity activity;
+    public final MenuItem item;
+
+    public MenuIconCoroutine(MainActivity activity, MenuItem item, p.m.d completion) {
+        super(2, completion);
+        this.activity = activity;
+        this.item = item;
+    }
+
+    @Override
+    public final Object d(Object scope, Object completion) {
+        // Builds a fresh instance for this scope and runs its body at once. The body never
+        // suspends, so Unit is returned directly.
+        MenuIconCoroutine menuIconCoroutine = (MenuIconCoroutine) (Object) a(scope, (p.m.d) completion);
+        k unit = k.a;
+        menuIconCoroutine.f(unit);
+        return unit;
+    }
+
+    @Override
+    public final p.m.d<k> a(Object value, p.m.d<?> completion) {
+        if (completion == null) {
+            p.o.c.h.e("completion");
+            throw null;
+        }
+        // Each launch gets its own instance, which shares the activity and item but not the scope.
+        MenuIconCoroutine menuIconCoroutine = new MenuIconCoroutine(this.activity, this.item, completion);
+        menuIconCoroutine.scope = (y) value;
+        return (p.m.d<k>) (p.m.d) menuIconCoroutine;
+    }
+
+    @Override
+    public final Object f(Object result) {
+        c.d.a.d.a.m0(result);
+        // Nothing changes when there is no item or no current fragment.
+        if (AppUtils.isNotNull(this.item)) {
+            Fragment currentFragment = this.activity.getCurrentFragment();
+            if (currentFragment != null) {
+                if (currentFragment instanceof FolderFragment) {
+                    MenuItem menuItem = this.item;
+                    // Each list fragment shows the item only when its view model flag is true. A
+                    // null view model throws instead of leaving the item as it was.
+                    FolderViewModel viewModel = ((FolderFragment) currentFragment).viewModel;
+                    if (viewModel == null) {
+                        p.o.c.h.g("viewModel");
+                        throw null;
+                    }
+                    menuItem.setVisible(viewModel.isLoaded);
+                } else if (currentFragment instanceof AlbumFragment) {
+                    MenuItem menuItem = this.item;
+                    AlbumViewModel viewModel = ((AlbumFragment) currentFragment).viewModel;
+                    if (viewModel == null) {
+                        p.o.c.h.g("viewModel");
+                        throw null;
+                    }
+                    menuItem.setVisible(viewModel.loading);
+                } else if (currentFragment instanceof PlaylistFragment) {
+                    MenuItem menuItem = this.item;
+                    PlaylistViewModel viewModel = ((PlaylistFragment) currentFragment).viewModel;
+                    if (viewModel == null) {
+                        p.o.c.h.g("viewModel");
+                        throw null;
+                    }
+                    menuItem.setVisible(viewModel.loaded);
+                } else {
+                    // Any other fragment always shows the item.
+                    this.item.setVisible(true);
+                }
+            }
+        }
+        return k.a;
+    }
+}

@@ -1,0 +1,8 @@
+package app.permission.ui;
+
+/**
+ * Reports one selected position; this interface sets no range on it.
+ */
+public interface PositionListener {
+    void onPositionSelected(int position);
+}

@@ -1,0 +1,59 @@
+package app.player.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import app.model.FolderItem;
+
+/**
+ * Holds final references to a grid cell's views plus the bound folder. A subclass fills them from
+ * its bindings array and decides how setFolder marks the cell for rebinding.
+ */
+public abstract class BaseVideoFolderGridBinding extends ViewDataBinding {
+  /**
+   * This is set in the static block, so it is not a compile-time constant and is not inlined into
+   * code that reads it.
+   */
+  public static final int DEFAULT_VALUE;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  public final ImageView thumbnailView;
+
+  public final TextView titleView;
+
+  public final TextView countView;
+
+  public final LinearLayout container;
+
+  public final CardView cardView;
+
+  public final TextView nameView;
+
+  /**
+   * This is public and mutable. VideoFolderGridBinding.setFolder also marks the cell dirty, but
+   * assigning this field directly does not.
+   */
+  public FolderItem mFolder;
+
+  public BaseVideoFolderGridBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView thumbnailView, ImageView imageView, TextView titleView, TextView countView,
+      LinearLayout container, CardView cardView, TextView nameView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.thumbnailView = thumbnailView;
+    this.titleView = titleView;
+    this.countView = countView;
+    this.container = container;
+    this.cardView = cardView;
+    this.nameView = nameView;
+  }
+
+  public abstract void setFolder(FolderItem folder);
+}

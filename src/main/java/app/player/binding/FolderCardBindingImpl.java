@@ -1,0 +1,158 @@
+package app.player.binding;
+
+import android.content.Context;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelnotra.mp3player.foldermusicplayer.pro.R;
+
+import app.model.FolderItem;
+import app.util.AppUtils;
+import app.util.ArtworkUtils;
+
+/**
+ * Same binding steps as FolderItemBindingImpl for the card layout. Here the song count goes into
+ * sizeText.
+ */
+public class FolderCardBindingImpl extends FolderCardBinding {
+
+    public static final SparseIntArray songViewsWithIds;
+
+    public long dirtyFlags = -1L;
+
+    static {
+        // Only the card layout (slot 5) and the delete image (slot 6) are found by id. Slots 0 to
+        // 4 come from layout tags.
+        songViewsWithIds = new SparseIntArray();
+        songViewsWithIds.put(R.id.falr_lay, 5);
+        songViewsWithIds.put(R.id.falr_delete_img, 6);
+
+    }
+
+    public FolderCardBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // 7 slots, with indices 0 to 6.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, songViewsWithIds));
+    }
+
+    // Takes the views found once by mapBindings, indexed as in the layout.
+    private FolderCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The root card is slot 0. folderPathText is slot 3 and sizeText is slot 4.
+        super(bindingComponent, root, 0,
+                (ImageView) bindings[1],
+                (ImageView) bindings[6],
+                (TextView) bindings[2],
+                (TextView) bindings[3],
+                (LinearLayout) bindings[5],
+                (CardView) bindings[0],
+                (TextView) bindings[4]);
+        this.iconImage.setTag(null);
+        this.folderNameText.setTag(null);
+        this.folderPathText.setTag(null);
+        this.cardView.setTag(null);
+        this.sizeText.setTag(null);
+
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        // Flags are copied and cleared under the lock, so a setFolderItem that races this pass
+        // keeps its bit for the next pass.
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+
+            this.dirtyFlags = 0;
+        }
+
+        // Reading folderItem once keeps every value from the same object. A null item leaves all
+        // four strings null.
+        final FolderItem fileNameValue = this.folderItem;
+        String songMediaUriId = null;
+        String folderName = null;
+        String albumImageUri = null;
+        String noOfSongs=null;
+
+        // Bit 1 comes from setFolderItem and bit 2 from invalidateAll. For example, 2 | 1 = 3, and
+        // either bit alone passes the 0x3 mask.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            if (fileNameValue != null) {
+                songMediaUriId = fileNameValue.songMediaUriId;
+                folderName = fileNameValue.folderName;
+                albumImageUri = fileNameValue.albumImageUri;
+                noOfSongs=fileNameValue.noOfSong;
+            }
+
+        }
+        if ((dirtyFlags & 3) != 0) {
+
+            ImageView imageView = this.iconImage;
+
+            c.c.a.p.a requestBuilder;
+            // The uri is passed through ArtworkUtils.getRealPath only after it passes
+            // isValidString. Otherwise the request is built from R.drawable.folder alone.
+            if (AppUtils.INSTANCE.isValidString(albumImageUri) && AppUtils.INSTANCE.isNotNull(imageView)) {
+                Context context2 = imageView.getContext();
+                albumImageUri = ArtworkUtils.getRealPath(context2, albumImageUri);
+
+                requestBuilder = (c.c.a.g) c.c.a.b.d(imageView.getContext()).p(albumImageUri).c();
+
+                requestBuilder = ((c.c.a.g) ((c.c.a.g) requestBuilder).l(R.drawable.folder)).g(R.drawable.folder);
+            } else {
+                requestBuilder = c.c.a.b.d(imageView.getContext()).o(R.drawable.folder).c();
+            }
+            ((c.c.a.g) requestBuilder).A(imageView);
+
+            // These text calls run even when the item is null, and they then receive null values.
+            n.h.b.g0(this.folderNameText, folderName);
+            c.d.a.d.a.A(this.folderPathText, songMediaUriId);
+            n.h.b.g0(this.sizeText, noOfSongs);
+        }
+
+
+    }
+
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Assigns rather than ORs. Bit 2 alone triggers the full rebind.
+            dirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+
+    @Override
+    public void setFolderItem(FolderItem folderItem) {
+        // The item is assigned before the flag is set, so the pass started by requestRebind reads
+        // the new item.
+        this.folderItem = folderItem;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        requestRebind();
+    }
+
+
+}

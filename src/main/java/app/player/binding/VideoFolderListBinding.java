@@ -1,0 +1,114 @@
+package app.player.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import app.model.FolderItem;
+
+import com.pelnotra.mp3player.foldermusicplayer.pro.R;
+
+/**
+ * List row for one FolderItem, with seven slots. Here count is slot 3 and name slot 4, the reverse
+ * of the grid cell's slots.
+ */
+public class VideoFolderListBinding extends AbstractVideoFolderListBinding {
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.vfalr_lay, 5);
+    sViewsWithIds.put(R.id.vfalr_delete_img, 6);
+  }
+
+  /**
+   * All bits stay set only until the constructor's h() call replaces them with 2.
+   */
+  public long mDirtyFlags = -1L;
+
+  public VideoFolderListBinding(n.k.c_2 bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+  }
+
+  private VideoFolderListBinding(n.k.c_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (ImageView) bindings[1], (ImageView) bindings[6], (TextView) bindings[2], (TextView) bindings[3], (LinearLayout) bindings[5], (CardView) bindings[0], (TextView) bindings[4]);
+    this.thumbnailView.setTag(null);
+    this.titleView.setTag(null);
+    this.countView.setTag(null);
+    this.cardView.setTag(null);
+    this.nameView.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    h();
+  }
+
+  @Override
+  @SuppressWarnings("StatementWithEmptyBody")
+  public void c() {
+    // Snapshot and clear under the lock, so a setFolder during this pass sets its bit for the next
+    // one.
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    FolderItem folder = this.mFolder;
+    String folderNoOfSong = null;
+    String folderFolderName = null;
+    String folderSongMediaUriId = null;
+    // A null folder leaves all three strings null, and they are still written to the text views
+    // below.
+    if ((dirtyFlags & 0x3L) != 0) {
+        if (folder != null) {
+            // read folder.noOfSong
+            folderNoOfSong = folder.noOfSong;
+            // read folder.folderName
+            folderFolderName = folder.folderName;
+            // read folder.songMediaUriId
+            folderSongMediaUriId = folder.songMediaUriId;
+        }
+    }
+    // The folder icon is reloaded on every rebind, whatever the folder's fields hold.
+    if ((dirtyFlags & 0x3L) != 0) {
+        ((c.c.a.g) c.c.a.b.d(this.thumbnailView.getContext()).o(R.drawable.video_folder_icon).c()).A(this.thumbnailView);
+        n.h.b.g0(this.titleView, folderFolderName);
+        c.d.a.d.a.A(this.countView, folderSongMediaUriId);
+        n.h.b.g0(this.nameView, folderNoOfSong);
+    }
+  }
+
+  @Override
+  public boolean f() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public void h() {
+    synchronized(this) {
+        // 2 lies in the 0x3 mask, so the first pass fills the views even before setFolder is
+        // called.
+        mDirtyFlags = 2;
+    }
+    m();
+  }
+
+  @Override
+  public void setFolder(FolderItem Folder) {
+    this.mFolder = Folder;
+    synchronized(this) {
+        // Bit 0x1 is inside the 0x3 mask, so the next pass rereads all three folder fields.
+        mDirtyFlags |= 0x1L;
+    }
+    a(9);
+    m();
+  }
+}

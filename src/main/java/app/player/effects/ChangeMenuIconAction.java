@@ -1,0 +1,92 @@
+package app.player.effects;
+
+import android.view.MenuItem;
+
+import app.util.AppUtils;
+
+import com.pelnotra.mp3player.foldermusicplayer.pro.R;
+import com.pelnotra.mp3player.foldermusicplayer.pro.ui.player.PlayerActivity;
+
+import l.a.y;
+
+import p.k;
+import p.m.d;
+import p.m.i.a.e;
+import p.m.i.a.h;
+import p.o.b.p_2;
+
+/**
+ * Coroutine body that toggles menu item visibility and icon by the activity's layout state. Each
+ * run is a fresh instance built by a.
+ */
+@e(c = "com.pelnotra.mp3player.foldermusicplayer.pro.ui.player.PlayerActivity$doChangeMenuIcon$1", f = "PlayerActivity.kt", l = {}, m = "invokeSuspend")
+public final class ChangeMenuIconAction extends h implements p_2 {
+
+    public y scope;
+    public final PlayerActivity activity;
+    public final MenuItem primaryItem;
+    public final MenuItem secondaryItem;
+    public final MenuItem tertiaryItem;
+    public final MenuItem iconItem;
+    public final MenuItem extraItem;
+
+    public ChangeMenuIconAction(final PlayerActivity playerActivity, final MenuItem primaryItem, final MenuItem secondaryItem, final MenuItem tertiaryItem, final MenuItem iconMenuItem, final MenuItem normalIconMenuItem, final d dVar) {
+        super(2, dVar);
+        this.activity = playerActivity;
+        this.primaryItem = primaryItem;
+        this.secondaryItem = secondaryItem;
+        this.tertiaryItem = tertiaryItem;
+        this.iconItem = iconMenuItem;
+        this.extraItem = normalIconMenuItem;
+    }
+
+    @Override
+    public final Object d(final Object yVar, final Object dVar) {
+        // a copies the captured items into a new instance bound to the given scope, then f runs
+        // synchronously and returns the unit.
+        final ChangeMenuIconAction changeMenuIconAction = (ChangeMenuIconAction) (Object) a(yVar, (d) dVar);
+        final k unit = k.a;
+        changeMenuIconAction.f(unit);
+        return unit;
+    }
+
+    @Override
+    public final d<k> a(final Object obj, final d<?> dVar) {
+        // A null completion never yields an instance; the method always throws.
+        if (dVar != null) {
+            final ChangeMenuIconAction changeMenuIconAction = new ChangeMenuIconAction(this.activity, this.primaryItem, this.secondaryItem, this.tertiaryItem, this.iconItem, this.extraItem, dVar);
+            changeMenuIconAction.scope = (y) obj;
+            return (d<k>) (d) changeMenuIconAction;
+        }
+        p.o.c.h.e("completion");
+        throw null;
+    }
+
+    @Override
+    public final Object f(final Object o) {
+        c.d.a.d.a.m0(o);
+        final AppUtils instance = AppUtils.INSTANCE;
+        // If any of the five items is null, nothing is changed.
+        if (instance.isNotNull(this.primaryItem) && instance.isNotNull(this.secondaryItem) && instance.isNotNull(this.tertiaryItem) && instance.isNotNull(this.iconItem) && instance.isNotNull(this.extraItem)) {
+            MenuItem setIcon = null;
+            // The two branches are mirror images. Toggled shows secondary and tertiary with the
+            // grid icon. Untoggled shows only primary with the toggle-layout icon.
+            if (this.activity.isLayoutToggled) {
+                this.primaryItem.setVisible(false);
+                this.secondaryItem.setVisible(true);
+                this.tertiaryItem.setVisible(true);
+                setIcon = this.iconItem;
+                setIcon.setIcon(R.drawable.ic_grid);
+            } else {
+                this.primaryItem.setVisible(true);
+                this.secondaryItem.setVisible(false);
+                this.tertiaryItem.setVisible(false);
+                setIcon = this.iconItem;
+                setIcon.setIcon(R.drawable.ic_toggle_layout);
+            }
+            // extraItem is shown in both layout states.
+            this.extraItem.setVisible(true);
+        }
+        return k.a;
+    }
+}

@@ -1,0 +1,235 @@
+package app.ui.background;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.listener.ViewClickListener;
+import app.player.binding.PlayerControlsBaseBinding;
+import app.util.AppUtils;
+import app.util.GradientBackgrounds;
+import c.c.a.b;
+import c.c.a.q.c_2;
+
+import com.pelnotra.mp3player.foldermusicplayer.pro.R;
+
+import java.util.ArrayList;
+
+import p.o.c.h;
+import unnamed.SlideClickListener;
+
+/**
+ * Pager of background images, one page per id in images. Page 0 can show the user's saved custom
+ * background in place of its id.
+ */
+public final class BackgroundPagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    public Context context;
+
+    public final ViewClickListener itemClickListener;
+
+    public final ImageView pagerImage;
+    public ArrayList<Integer> images;
+
+    /**
+     * Keeps the row binding so bind can reach secondImage, firstImage and controlsLayout directly.
+     */
+    public static final class BackgroundViewHolder extends RecyclerView.ViewHolder {
+        public final PlayerControlsBaseBinding binding;
+
+        public BackgroundViewHolder(PlayerControlsBaseBinding binding) {
+            super(binding.g);
+            this.binding = binding;
+        }
+    }
+
+
+    @Override
+    public int getItemCount() {
+        ArrayList<Integer> arrayList = images;
+        return arrayList != null ? arrayList.size() : null;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+
+
+        if (holder == null) {
+            h.e("holder");
+            throw null;
+        } else {
+            if (holder instanceof BackgroundViewHolder) {
+                BackgroundViewHolder viewHolder = (BackgroundViewHolder) holder;
+
+                ArrayList<Integer> arrayList = images;
+
+                // position indexes images directly, so page 0 shows the first id.
+                Integer image = arrayList != null ? arrayList.get(position) : null;
+                h.b(image, "images?.get(position)");
+
+                int imageId = image;
+
+                Context context = this.context;
+                ViewClickListener itemClickListener = this.itemClickListener;
+                if (context == null) {
+                    h.e("context");
+                    throw null;
+                } else if (itemClickListener == null) {
+                    h.e("itemClickListener");
+                    throw null;
+                } else {
+                    PlayerControlsBaseBinding binding = viewHolder.binding;
+                    ImageView secondImage;
+
+                    if (binding != null) {
+
+                        secondImage = binding.secondImage;
+                    } else {
+                        secondImage = null;
+                    }
+
+                    Integer url = imageId;
+
+
+                    if (secondImage != null && url != null) {
+                        Context imageContext = secondImage.getContext();
+                        String imagePath;
+                        if (imageContext != null) {
+                            // The preferences file is named after the app_name string and opened
+                            // with mode 0 (private). DrawerAdapter reads profile_image from the
+                            // same file.
+                            SharedPreferences preferences = imageContext.getSharedPreferences(imageContext.getString(R.string.app_name), 0);
+                            h.b(preferences, "context?.getSharedPrefer\u2026xt.MODE_PRIVATE\n        )");
+                            imagePath = preferences.getString("background_image", null);
+                        } else {
+                            imagePath = null;
+                        }
+                        // The first page shows the saved custom background, if there is one
+                        if (AppUtils.INSTANCE.isValidString(imagePath) && position == 0) {
+
+
+                            // The custom path is used only on page 0. A fresh
+                            // System.currentTimeMillis string is passed on each bind, so it never
+                            // repeats the previous bind's value. R.drawable.bg is given to both l
+                            // and g.
+                            b.d(secondImage.getContext())
+                                    .p(imagePath)
+                                    .c()
+                                    .q(new c_2(String.valueOf(System.currentTimeMillis())))
+                                    .l(R.drawable.bg)
+                                    .g(R.drawable.bg)
+                                    .A(secondImage);
+
+                        } else {
+
+
+                            // All other pages, and page 0 when no path is saved, show the bundled
+                            // resource id.
+                            b.d(secondImage.getContext())
+                                    .m()
+                                    .B(url)
+                                    .c()
+                                    .A(secondImage);
+
+                        }
+                    }
+
+                    PlayerControlsBaseBinding playerControlsBaseBinding = viewHolder.binding;
+                    View view;
+
+                    if (playerControlsBaseBinding != null) {
+
+                        view = playerControlsBaseBinding.firstImage;
+                    } else {
+                        view = null;
+                    }
+
+
+                    if (view != null) {
+                        view.setBackground(n.b.d.a.a.b(view.getContext(), R.drawable.circle_vector_icon));
+                    }
+
+                    PlayerControlsBaseBinding visibilityBinding = viewHolder.binding;
+
+                    // firstImage is visible (0) only on page 0 and gone (8) elsewhere. Both
+                    // branches are needed because holders are recycled: a holder once bound to
+                    // page 0 would otherwise stay visible.
+                    if (position == 0) {
+                        if (visibilityBinding != null) {
+                            ImageView firstImage = visibilityBinding.firstImage;
+                            if (firstImage != null) {
+                                firstImage.setVisibility(0);
+                            }
+                        }
+                    } else if (visibilityBinding != null) {
+                        ImageView firstImage = visibilityBinding.firstImage;
+                        if (firstImage != null) {
+                            firstImage.setVisibility(8);
+                        }
+                    }
+
+                    View clickView;
+
+                    playerControlsBaseBinding = viewHolder.binding;
+                    if (playerControlsBaseBinding != null) {
+
+                        clickView = playerControlsBaseBinding.controlsLayout;
+                    } else {
+                        clickView = null;
+                    }
+                    // Listeners are rebuilt on each bind so the captured position follows the
+                    // recycled holder. This one and the one below differ only in the leading 0 or
+                    // 1.
+                    clickView.setOnClickListener(new SlideClickListener(0, position, viewHolder, itemClickListener));
+
+                    playerControlsBaseBinding = viewHolder.binding;
+                    if (playerControlsBaseBinding != null) {
+
+                        clickView = playerControlsBaseBinding.firstImage;
+
+                    } else {
+
+                        clickView = null;
+                    }
+
+                    clickView.setOnClickListener(new SlideClickListener(1, position, viewHolder, itemClickListener));
+                }
+            }
+        }
+    }
+
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+
+        if (parent == null) {
+            h.e("parent");
+            throw null;
+        } else {
+            // Inflates with the adapter's context, not the parent's.
+            LayoutInflater inflater = LayoutInflater.from(context);
+            PlayerControlsBaseBinding binding = (PlayerControlsBaseBinding) ViewDataBinding.g(inflater, R.layout.background_pager_item_layout, parent, false, null);
+            h.b(binding, "BackgroundPagerItemLayou\u2026m(mContext),parent,false)");
+            return new BackgroundViewHolder(binding);
+        }
+    }
+
+
+    /**
+     * images is filled once here from GradientBackgrounds. The field is public and not final, so
+     * it can be replaced later.
+     */
+    public BackgroundPagerAdapter(Context context, ImageView pagerImage, ViewClickListener itemClickListener) {
+        this.context = context;
+        this.pagerImage = pagerImage;
+        this.itemClickListener = itemClickListener;
+        this.images = GradientBackgrounds.instance.getBackgroundIds(context);
+    }
+
+}

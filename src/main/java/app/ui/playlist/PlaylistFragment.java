@@ -1,0 +1,643 @@
+package app.ui.playlist;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import c.a.a.a.a.model.PlaylistAction;
+import app.folders.ui.FolderAdapter;
+import app.listener.FolderClickListener;
+import app.listener.MusicListClickListener;
+import app.model.FolderItem;
+import app.model.MusicItemList;
+import app.player.binding.AbstractRecyclerBinding;
+import app.player.binding.GoBackBarBaseBinding;
+import app.player.binding.ListsPanelBinding;
+import app.ui.songs.SongFilter;
+import app.ui.songs.SongListAdapter;
+import app.util.AppUtils;
+import app.viewmodel.ShareViewModel;
+
+import com.pelnotra.mp3player.foldermusicplayer.pro.R;
+import com.pelnotra.mp3player.foldermusicplayer.pro.database.AppDatabase;
+import com.pelnotra.mp3player.foldermusicplayer.pro.database.MusicItem;
+import com.pelnotra.mp3player.foldermusicplayer.pro.service.PlayerMusicService;
+import com.pelnotra.mp3player.foldermusicplayer.pro.ui.MainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import l.a.i0;
+
+import n.p.b0;
+import n.p.c0;
+import n.p.t;
+import n.p.u;
+
+import p.o.c.h;
+
+/**
+ * Shows two panels in one layout: the playlist names (first container) and the songs of one opened
+ * playlist (second container), plus a go-back bar. Whether a playlist is open is kept in the view
+ * model as loaded plus playlistId. Code that switches panels must keep those two fields
+ * consistent.
+ */
+public final class PlaylistFragment extends Fragment implements FolderClickListener, MusicListClickListener {
+
+    public PlaylistViewModel viewModel;
+    public ShareViewModel shareViewModel;
+    public FolderAdapter listAdapter;
+    public SongListAdapter songAdapter;
+    public RecyclerView playlistRecyclerView;
+    public RecyclerView songRecyclerView;
+    public ListsPanelBinding binding;
+    public MainActivity mainActivity;
+    public String tag;
+
+    public PlaylistFragment() {
+        String simpleName = PlaylistFragment.class.getSimpleName();
+        h.b(simpleName, "PlaylistFragment::class.java.simpleName");
+        // The simple class name is used as the log tag.
+        this.tag = simpleName;
+    }
+
+    @Override
+    public void A(Bundle bundle) {
+        super.H = true;
+        b0 viewModelResult = new c0(this).a(PlaylistViewModel.class);
+        h.b(viewModelResult, "ViewModelProvider(this).…istViewModel::class.java)");
+        this.viewModel = (PlaylistViewModel) viewModelResult;
+        b0 shareViewModelResult = new c0(this).a(ShareViewModel.class);
+        h.b(shareViewModelResult, "ViewModelProvider(this).…areViewModel::class.java)");
+        this.shareViewModel = (ShareViewModel) shareViewModelResult;
+        Activity activity = this.d();
+        // mainActivity stays null when the host is not a MainActivity. Most later steps check it
+        // and then do nothing, so the initial load below is skipped too.
+        if (activity != null && (activity instanceof MainActivity)) {
+            this.mainActivity = (MainActivity) activity;
+            PlaylistViewModel playlistViewModel = this.viewModel;
+            if (playlistViewModel == null) {
+                h.g("viewModel");
+                throw null;
+            } else if (!playlistViewModel.loaded || !AppUtils.INSTANCE.isValidString(playlistViewModel.playlistId)) {
+                PlaylistViewModel playlistViewModel2 = this.viewModel;
+                if (playlistViewModel2 == null) {
+                    h.g("viewModel");
+                    throw null;
+                } else if (playlistViewModel2.playlists.size() == 0) {
+                    resetFilter();
+                }
+            } else {
+                PlaylistViewModel playlistViewModel3 = this.viewModel;
+                if (playlistViewModel3 == null) {
+                    h.g("viewModel");
+                    throw null;
+                } else if (playlistViewModel3.songs.size() == 0) {
+                    this.updateFragment(1, null);
+                }
+            }
+        }
+        PlaylistViewModel playlistViewModel4 = this.viewModel;
+        if (playlistViewModel4 == null) {
+            h.g("viewModel");
+            throw null;
+        } else {
+            // On each playlists emission, the playlist panel is shown, the song panel is hidden,
+            // and a new FolderAdapter is built with the current grid setting. Emissions are
+            // ignored while mainActivity is null.
+            playlistViewModel4.playlistsLiveData.e(this.v(), new u() {
+                @Override
+                public void a(Object t) {
+                    ArrayList<FolderItem> arrayList = (ArrayList<FolderItem>) t;
+                    MainActivity mainActivity2 = PlaylistFragment.this.mainActivity;
+                    if (mainActivity2 != null) {
+                        LinearLayout linearLayout;
+                        ListsPanelBinding listsPanelBinding2 = PlaylistFragment.this.binding;
+                        if (!(listsPanelBinding2 == null || (linearLayout = listsPanelBinding2.secondContainer) == null)) {
+                            linearLayout.setVisibility(8);
+                        }
+                        LinearLayout linearLayout2;
+                        ListsPanelBinding listsPanelBinding3 = PlaylistFragment.this.binding;
+                        if (!(listsPanelBinding3 == null || (linearLayout2 = listsPanelBinding3.firstContainer) == null)) {
+                            linearLayout2.setVisibility(0);
+                        }
+                        RecyclerView recyclerView3 = PlaylistFragment.this.playlistRecyclerView;
+                        if (recyclerView3 != null) {
+                            recyclerView3.setItemAnimator(null);
+                        }
+                        Context context = PlaylistFragment.this.d();
+                        boolean isGrid = false;
+                        if (context != null) {
+                            // The layout preference is read again on every emission, so a changed
+                            // grid/list choice takes effect on the next update. It defaults to
+                            // list when the key is missing.
+                            SharedPreferences sharedPref = context.getSharedPreferences(context.getString(R.string.app_name), 0);
+                            h.b(sharedPref, "context?.getSharedPrefer…xt.MODE_PRIVATE\n        )");
+                            isGrid = sharedPref.getBoolean("is_list_as_grid", false);
+                        }
+                        RecyclerView recyclerView4 = PlaylistFragment.this.playlistRecyclerView;
+                        AppUtils.INSTANCE.optimizeRecyclerView(recyclerView4);
+                        PlaylistFragment.this.playlistRecyclerView = recyclerView4;
+                        if (recyclerView4 != null) {
+                            // Grid means a two-column vertical staggered grid. Otherwise rows are
+                            // laid out as a single list.
+                            recyclerView4.setLayoutManager(isGrid ? new StaggeredGridLayoutManager(2, 1) : new LinearLayoutManager(1, false));
+                        }
+                        PlaylistViewModel playlistViewModel = PlaylistFragment.this.viewModel;
+                        if (playlistViewModel != null) {
+                            FolderAdapter folderAdapter = new FolderAdapter(mainActivity2, playlistViewModel.playlists, (FolderClickListener) PlaylistFragment.this, isGrid, 3);
+                            PlaylistFragment.this.listAdapter = folderAdapter;
+                            RecyclerView recyclerView5 = PlaylistFragment.this.playlistRecyclerView;
+                            if (recyclerView5 != null) {
+                                recyclerView5.setAdapter(folderAdapter);
+                                return;
+                            }
+                            return;
+                        }
+                        h.g("viewModel");
+                        throw null;
+                    }
+                }
+            });
+            PlaylistViewModel playlistViewModel5 = this.viewModel;
+            if (playlistViewModel5 == null) {
+                h.g("viewModel");
+                throw null;
+            } else {
+                playlistViewModel5.songsLiveData.e(this.v(), new u() {
+                    @Override
+                    public void a(Object t) {
+                        ArrayList<MusicItem> arrayList = (ArrayList<MusicItem>) t;
+                        // Every songs emission fully rebuilds the song list, which also switches
+                        // to the song panel and scrolls to the playing song.
+                        PlaylistFragment.this.refreshList(true);
+                    }
+                });
+                PlaylistViewModel playlistViewModel6 = this.viewModel;
+                if (playlistViewModel6 == null) {
+                    h.g("viewModel");
+                    throw null;
+                } else {
+                    Activity activity2 = this.d();
+                    if (activity2 != null) {
+                        h.b(activity2, "activity!!");
+                        Application application = activity2.getApplication();
+                        h.b(application, "it.application");
+                        new t<List<FolderItem>>();
+                        // Playlist names come from the database and are observed with the activity
+                        // as owner, so this observer lasts as long as the activity rather than the
+                        // fragment's view.
+                        AppDatabase dataBase = AppDatabase.Companion.getDataBase(application);
+                        if (dataBase != null) {
+                            LiveData<List<FolderItem>> playListName = dataBase.musicDao().getPlaylistNameList();
+                            if (playListName != null) {
+                                MainActivity mainActivity2 = this.mainActivity;
+                                if (mainActivity2 != null) {
+                                    playListName.e(mainActivity2, new u() {
+                                        @Override
+                                        public final void a(Object t) {
+                                            List<FolderItem> listPlayListName = (List<FolderItem>) t;
+                                            // A backup is saved on each emission with at least one
+                                            // playlist. A null or empty list saves nothing.
+                                            if (listPlayListName != null && listPlayListName.size() > 0) {
+                                                n.m.c.e it = PlaylistFragment.this.d();
+                                                if (it != null) {
+                                                    ShareViewModel shareModel = PlaylistFragment.this.shareViewModel;
+                                                    if (shareModel != null) {
+                                                        h.b(it, "it");
+                                                        shareModel.saveBackup(it);
+                                                        return;
+                                                    }
+                                                    h.g("shareViewModel");
+                                                    throw null;
+                                                }
+                                            }
+                                        }
+                                    });
+                                    return;
+                                }
+                                // A missing activity, database or MainActivity at this point ends
+                                // with an exception. A null LiveData just returns without
+                                // observing.
+                                h.d();
+                                throw null;
+                            }
+                            return;
+                        }
+                        h.d();
+                        throw null;
+                    }
+                    h.d();
+                    throw null;
+                }
+            }
+        }
+    }
+
+    @Override
+    public View D(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        if (layoutInflater == null) {
+            h.e("inflater");
+            throw null;
+        }
+        this.binding = (ListsPanelBinding) ViewDataBinding.g(layoutInflater, R.layout.playlist_fragment, viewGroup, false, null);
+        ListsPanelBinding listsPanelBinding = this.binding;
+        AbstractRecyclerBinding firstListBinding;
+        this.playlistRecyclerView = (listsPanelBinding == null || (firstListBinding = listsPanelBinding.firstList) == null) ? null : firstListBinding.recyclerView;
+        ListsPanelBinding listsPanelBinding2 = this.binding;
+        RecyclerView recyclerView3 = null;
+        AbstractRecyclerBinding secondListBinding;
+        if (!(listsPanelBinding2 == null || (secondListBinding = listsPanelBinding2.secondList) == null)) {
+            recyclerView3 = secondListBinding.recyclerView;
+        }
+        this.songRecyclerView = recyclerView3;
+        ListsPanelBinding listsPanelBinding3 = this.binding;
+        GoBackBarBaseBinding goBackBarBaseBinding3;
+        LinearLayout linearLayout;
+        if (!(listsPanelBinding3 == null || (goBackBarBaseBinding3 = listsPanelBinding3.goBackLayout) == null || (linearLayout = goBackBarBaseBinding3.rootLayout) == null)) {
+            // Going back closes the open playlist and also clears the activity's search text.
+            linearLayout.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    PlaylistFragment.this.resetFilter();
+                    MainActivity it = PlaylistFragment.this.mainActivity;
+                    if (it != null) {
+                        it.clearSearch();
+                    }
+                }
+            });
+        }
+        ListsPanelBinding listsPanelBinding4 = this.binding;
+        if (listsPanelBinding4 != null) {
+            return listsPanelBinding4.g;
+        }
+        return null;
+    }
+
+    @Override
+    public void F() {
+        this.H = true;
+    }
+
+    @Override
+    public void onFolderClick(View view, int i, FolderItem fItem, PlaylistAction playlistAction) {
+        if (fItem == null) {
+            h.e("fItem");
+            throw null;
+        }
+        String str = fItem.folderPath;
+        if (str != null) {
+            if (playlistAction.ordinal() != 1) {
+                PlaylistViewModel playlistViewModel = this.viewModel;
+                if (playlistViewModel == null) {
+                    h.g("viewModel");
+                    throw null;
+                } else {
+                    // loaded and playlistId must be set before updateFragment(1), because it
+                    // reloads songs only when both mark an open playlist and otherwise resets to
+                    // the name list.
+                    playlistViewModel.loaded = true;
+                    playlistViewModel.playlistId = str;
+                    this.updateFragment(1, null);
+                    MainActivity mainActivity2 = this.mainActivity;
+                    if (mainActivity2 != null) {
+                        mainActivity2.clearSearch();
+                    }
+                }
+            } else {
+                n.m.c.e activity2 = this.d();
+                if (activity2 != null) {
+                    h.b(activity2, "it");
+                    // Deletion waits for confirmation. The message is built as "<delete>
+                    // <playlist> (<name>)" from string resources and the folder path.
+                    n.b.c.i.a createAlertDialog = AppUtils.INSTANCE.createAlertDialog(activity2);
+                    createAlertDialog.a.e = this.u(R.string.are_you_sure);
+                    createAlertDialog.a.g = this.u(R.string.delete) + ' ' + this.u(R.string.playlist) + " (" + str + ')';
+                    createAlertDialog.f(this.u(R.string.delete), new DeleteClickListener(activity2, str, this, playlistAction, fItem));
+                    createAlertDialog.d(this.u(R.string.cancel), new CancelClickListener());
+                    createAlertDialog.i();
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onMusicListClick(View view, int i, ArrayList<MusicItem> arrayList) {
+        if (view == null) {
+            h.e("view");
+            throw null;
+        } else if (arrayList != null) {
+            MainActivity mainActivity2 = this.mainActivity;
+            if (mainActivity2 != null) {
+                mainActivity2.clearSearch();
+                int id = view.getId();
+                // Both row-body ids open the player at position i, with only the list-row id
+                // logging first. Both settings icons show the song's options menu. Any other view
+                // id is ignored.
+                if (id != R.id.sigr_main_lay) {
+                    if (id != R.id.silr_main_lay) {
+                        if (id != R.id.sigr_setting_img) {
+                            if (id != R.id.silr_setting_img) {
+                                return;
+                            }
+                        }
+                        // arrayList.get(i) throws if i is outside the list.
+                        mainActivity2.showSongOptions(view, i, arrayList.get(i), true);
+                        return;
+                    }
+                    AppUtils.INSTANCE.logMessage(this.tag, "position is " + i + " and size is " + arrayList.size());
+                }
+                // For example, a tap on row 3 of 10 songs opens the player with index 3 and all 10
+                // songs as the queue.
+                mainActivity2.openPlayer(new MusicItemList(i, arrayList));
+            }
+        } else {
+            h.e("musicItems");
+            throw null;
+        }
+    }
+
+    /**
+     * Replaces the song adapter with a new one bound to the view model's songs and the current
+     * grid setting, then scrolls to the playing song. Does nothing without a MainActivity.
+     */
+    public final void setupRecyclerView() {
+        MainActivity mainActivity2 = this.mainActivity;
+        if (mainActivity2 != null) {
+            Context context = this.d();
+            boolean isGrid = false;
+            if (context != null) {
+                SharedPreferences sharedPref = context.getSharedPreferences(context.getString(R.string.app_name), 0);
+                h.b(sharedPref, "context?.getSharedPrefer…xt.MODE_PRIVATE\n        )");
+                isGrid = sharedPref.getBoolean("is_list_as_grid", false);
+            }
+            this.songAdapter = new SongListAdapter();
+            RecyclerView recyclerView = this.songRecyclerView;
+            if (recyclerView != null) {
+                recyclerView.setItemAnimator(null);
+            }
+            RecyclerView recyclerView2 = this.songRecyclerView;
+            AppUtils.INSTANCE.optimizeRecyclerView(recyclerView2);
+            this.songRecyclerView = recyclerView2;
+            if (recyclerView2 != null) {
+                recyclerView2.setLayoutManager(isGrid ? new StaggeredGridLayoutManager(2, 1) : new LinearLayoutManager(1, false));
+            }
+            RecyclerView songListRecyclerView = this.songRecyclerView;
+            if (songListRecyclerView != null) {
+                songListRecyclerView.setAdapter(this.songAdapter);
+            }
+            SongListAdapter songListAdapter = this.songAdapter;
+            if (songListAdapter != null) {
+                Context context2 = this.d();
+                PlaylistViewModel playlistViewModel = this.viewModel;
+                if (playlistViewModel != null) {
+                    songListAdapter.setSongs(context2, playlistViewModel.songs, (MusicListClickListener) this, isGrid, 1);
+                } else {
+                    h.g("viewModel");
+                    throw null;
+                }
+            }
+            SongListAdapter songListAdapter2 = this.songAdapter;
+            if (songListAdapter2 != null) {
+                Integer songCount = songListAdapter2.getSongCount();
+                if (songCount != null) {
+                    // Redraws every bound row. For example, 12 songs gives notifyRangeChanged(0,
+                    // 12). A null count ends with an exception.
+                    songListAdapter2.notifyRangeChanged(0, songCount.intValue());
+                } else {
+                    h.d();
+                    throw null;
+                }
+            }
+            scrollToPlayingSong();
+        }
+    }
+
+    public final void scrollToPlayingSong() {
+        // Scrolls only when the adapter reports a position. With no service or no current item, a
+        // null URI is looked up. Without an adapter, nothing happens.
+        SongListAdapter songListAdapter = this.songAdapter;
+        String songUri = null;
+        Integer scrollPosition = null;
+        if (songListAdapter != null) {
+            MainActivity mainActivity2 = this.mainActivity;
+            if (mainActivity2 != null) {
+                PlayerMusicService playerService = mainActivity2.playerService;
+                if (playerService != null) {
+                    MusicItem currentItem = playerService.currentItem;
+                    if (currentItem != null) {
+                        songUri = currentItem.getSongUri();
+                    }
+                }
+            }
+            scrollPosition = songListAdapter.findSongPosition(songUri);
+        }
+        if (scrollPosition != null) {
+            int pos = scrollPosition.intValue();
+
+            AppUtils.INSTANCE.logMessage(this.tag, "current playing song and title are  matched");
+            RecyclerView recyclerView = this.songRecyclerView;
+            if (recyclerView != null) {
+                recyclerView.scrollToPosition(pos);
+            }
+        }
+    }
+
+    public final void resetFilter() {
+        // Closes the open playlist and starts loading the playlist names. The switch back to the
+        // name panel happens in the playlists observer, not here.
+        PlaylistViewModel playlistViewModel = this.viewModel;
+        if (playlistViewModel == null) {
+            h.g("viewModel");
+            throw null;
+        }
+        playlistViewModel.loaded = false;
+        playlistViewModel.playlistId = null;
+        ListsPanelBinding listsPanelBinding = this.binding;
+        GoBackBarBaseBinding goBackBarBaseBinding;
+        LinearLayout linearLayout;
+        if (!(listsPanelBinding == null || (goBackBarBaseBinding = listsPanelBinding.goBackLayout) == null || (linearLayout = goBackBarBaseBinding.rootLayout) == null)) {
+            linearLayout.setVisibility(8);
+        }
+        MainActivity mainActivity2 = this.mainActivity;
+        if (mainActivity2 != null) {
+            PlaylistViewModel playlistViewModel2 = this.viewModel;
+            if (playlistViewModel2 != null) {
+                // The load starts only with a MainActivity, yet loaded and playlistId are cleared
+                // and the go-back bar hidden in any case.
+                c.d.a.d.a.N(n.m.a.r(playlistViewModel2), i0.b_3, 0, new PlaylistNamesLoadTask(mainActivity2, null, playlistViewModel2), 2, null);
+                return;
+            }
+            h.g("viewModel");
+            throw null;
+        }
+    }
+
+    public final void updateFragment(int i, String str) {
+        // i is a request code, and 0 ends with an exception. With no open playlist, any other code
+        // falls back to resetFilter. With one open: 1 and 5 always reload songs; 3 and 8 rebuild
+        // the adapter; 4 rebinds in place; 6 rebinds and scrolls to the playing song; 2 starts
+        // PlaylistReloadTask; 7 filters by str, and a null str is ignored. Any other code reloads.
+        PlaylistViewModel loader = null;
+        if (i != 0) {
+            MainActivity mainActivity2 = this.mainActivity;
+            if (mainActivity2 != null) {
+                PlaylistViewModel playlistViewModel = this.viewModel;
+                if (playlistViewModel == null) {
+                    h.g("viewModel");
+                    throw null;
+                } else if (playlistViewModel.loaded) {
+                    AppUtils appUtils = AppUtils.INSTANCE;
+                    if (appUtils.isValidString(playlistViewModel.playlistId)) {
+                        // The songs are (re)loaded when asked for or when none are loaded yet
+                        boolean loadSongs;
+                        if (i == 1) {
+                            loadSongs = true;
+                        } else {
+                            PlaylistViewModel songsViewModel = this.viewModel;
+                            if (songsViewModel == null) {
+                                h.g("viewModel");
+                                throw null;
+                            }
+                            loadSongs = songsViewModel.songs.size() == 0;
+                        }
+                        // A reload takes precedence over the other codes. For example, code 7 with
+                        // no songs loaded reloads rather than filtering.
+                        if (loadSongs || i == 5) {
+                            loader = this.viewModel;
+                            if (loader == null) {
+                                h.g("viewModel");
+                                throw null;
+                            }
+                        } else if (i == 3 || i == 8) {
+                            refreshList(true);
+                        } else if (i == 4) {
+                            refreshList(false);
+                        } else if (i == 6) {
+                            refreshList(false);
+                            scrollToPlayingSong();
+                        } else if (i == 2) {
+                            PlaylistViewModel playlistViewModel4 = this.viewModel;
+                            if (playlistViewModel4 == null) {
+                                h.g("viewModel");
+                                throw null;
+                            }
+                            c.d.a.d.a.N(n.m.a.r(playlistViewModel4), null, 0, new PlaylistReloadTask(mainActivity2, null, playlistViewModel4), 3, null);
+                        } else if (i == 7) {
+                            if (str != null) {
+                                SongListAdapter songListAdapter = this.songAdapter;
+                                if (songListAdapter != null) {
+                                    new SongFilter(songListAdapter).filter(str);
+                                }
+                            }
+                        } else {
+                            loader = this.viewModel;
+                            if (loader == null) {
+                                h.g("viewModel");
+                                throw null;
+                            }
+                        }
+                        if (loader != null) {
+                            // Only one load is started per call, even when several conditions
+                            // above agree.
+                            loader.loadPlaylistSongs(mainActivity2);
+                        }
+
+                        appUtils.logMessage(this.tag, " call => " + n.f.a.g.d(i) + ' ');
+                        return;
+                    }
+                }
+                resetFilter();
+                return;
+            }
+            return;
+        }
+        h.e("fragUpdateEnum");
+        throw null;
+    }
+
+    /**
+     * z true, or no adapter yet, rebuilds the list fully. Otherwise the existing adapter is
+     * rebound and the layout manager is left as it is, so a grid/list change needs z true. The
+     * panel switch below runs even without a MainActivity.
+     */
+    public final void refreshList(boolean z) {
+        SharedPreferences sharedPref;
+        Context context = (Context) this.mainActivity;
+        if (context != null) {
+            if (z || this.songAdapter == null) {
+                this.setupRecyclerView();
+            } else {
+                sharedPref = context.getSharedPreferences(context.getString(R.string.app_name), 0);
+                h.b(sharedPref, "context?.getSharedPrefer…xt.MODE_PRIVATE\n        )");
+
+                // The current grid setting is passed to the existing adapter, while the layout
+                // manager keeps its previous kind.
+                boolean isGrid = sharedPref.getBoolean("is_list_as_grid", false);
+                RecyclerView recyclerView = this.songRecyclerView;
+                if (recyclerView != null) {
+                    recyclerView.setItemAnimator(null);
+                }
+                SongListAdapter currentAdapter = this.songAdapter;
+                if (currentAdapter != null) {
+                    PlaylistViewModel playlistViewModel = this.viewModel;
+                    if (playlistViewModel == null) {
+                        h.g("viewModel");
+                        throw null;
+                    } else {
+                        currentAdapter.setSongs(context, playlistViewModel.songs, this, isGrid, 1);
+                    }
+                }
+                SongListAdapter updatedAdapter = this.songAdapter;
+                if (updatedAdapter != null) {
+                    Integer currentAdapterSongCount = updatedAdapter.getSongCount();
+                    if (currentAdapterSongCount != null) {
+                        updatedAdapter.notifyRangeChanged(0, currentAdapterSongCount.intValue());
+                    } else {
+                        h.d();
+                        throw null;
+                    }
+                }
+            }
+        }
+        // Shows the song panel and hides the playlist panel. Of the go-back bar's parts, only the
+        // title is skipped when there is no MainActivity.
+        ListsPanelBinding listsPanelBinding = this.binding;
+        LinearLayout secondContainer;
+        if (!(listsPanelBinding == null || (secondContainer = listsPanelBinding.secondContainer) == null)) {
+            secondContainer.setVisibility(0);
+        }
+        ListsPanelBinding listsPanelBinding2 = this.binding;
+        LinearLayout firstContainer;
+        if (!(listsPanelBinding2 == null || (firstContainer = listsPanelBinding2.firstContainer) == null)) {
+            firstContainer.setVisibility(8);
+        }
+        ListsPanelBinding listsPanelBinding3 = this.binding;
+        GoBackBarBaseBinding goBackBarBaseBinding3;
+        LinearLayout rootLayout;
+        if (!(listsPanelBinding3 == null || (goBackBarBaseBinding3 = listsPanelBinding3.goBackLayout) == null || (rootLayout = goBackBarBaseBinding3.rootLayout) == null)) {
+            rootLayout.setVisibility(0);
+        }
+        ListsPanelBinding listsPanelBinding4 = this.binding;
+        GoBackBarBaseBinding goBackBarBaseBinding4;
+        TextView titleText;
+        if (!(listsPanelBinding4 == null || (goBackBarBaseBinding4 = listsPanelBinding4.goBackLayout) == null || (titleText = goBackBarBaseBinding4.titleText) == null)) {
+            MainActivity mainActivity2 = this.mainActivity;
+            titleText.setText(mainActivity2 != null ? mainActivity2.getString(R.string.go_back_on_playlist) : null);
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package app.ui.playlist;
+
+import android.app.Activity;
+import android.app.Application;
+
+import com.pelnotra.mp3player.foldermusicplayer.pro.database.AppDatabase;
+
+import app.model.FolderItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import l.a.y;
+
+import n.p.t;
+
+import p.k;
+import p.m.i.a.h;
+import p.o.b.p_2;
+
+/**
+ * Builds the playlist name list from the database and hands it to the view model. Each run works
+ * on a fresh copy made by a(), bound to the value passed in.
+ */
+public final class PlaylistNamesLoadTask extends h implements p_2 {
+    public y scope;
+    public final Activity act;
+    public final PlaylistViewModel viewModel;
+
+    @Override
+    public final p.m.d<k> a(Object value, p.m.d<?> completion) {
+        // A null completion fails through h.e, so a task is never made without one.
+        if (completion != null) {
+            PlaylistNamesLoadTask task = new PlaylistNamesLoadTask(act, completion, viewModel);
+            task.scope = (y) value;
+            return (p.m.d<k>) (p.m.d) task;
+        }
+        p.o.c.h.e("completion");
+        throw null;
+    }
+
+    @Override
+    public final Object d(Object scope, Object completion) {
+        // Makes the bound copy first and runs f on that copy, not on this instance.
+        return ((PlaylistNamesLoadTask) a(scope, (p.m.d) completion)).f(k.a);
+    }
+
+    public PlaylistNamesLoadTask(Activity act, p.m.d completion, PlaylistViewModel viewModel) {
+        super(2, completion);
+        this.act = act;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object f(Object result) {
+        c.d.a.d.a.m0(result);
+        Application application = this.act.getApplication();
+        p.o.c.h.b(application, "act.application");
+        new t<>();
+        AppDatabase dataBase = AppDatabase.Companion.getDataBase(application);
+        // A null database fails through h.d instead of returning quietly.
+        if (dataBase != null) {
+            List<FolderItem> playlist = dataBase.musicDao().getPlaylistNameListWithoutObserver();
+            // A null list publishes nothing and leaves retryCount as it is.
+            if (playlist != null) {
+                if (playlist.size() == 0) {
+                    // Query again for the first two empty results in a row
+                    PlaylistViewModel playlistViewModel = this.viewModel;
+                    int i = playlistViewModel.retryCount + 1;
+                    playlistViewModel.retryCount = i;
+                    if (i < 3) {
+                        Application application2 = this.act.getApplication();
+                        p.o.c.h.b(application2, "act.application");
+                        Application application3 = application2;
+                        new t<>();
+                        AppDatabase dataBase2 = AppDatabase.Companion.getDataBase(application3);
+                        if (dataBase2 != null) {
+                            dataBase2.musicDao().getPlaylistNameListWithoutObserver();
+                        } else {
+                            p.o.c.h.d();
+                            throw null;
+                        }
+                    }
+                } else {
+                    // A non-empty result resets the counter, so a later empty list gets its two
+                    // extra queries again.
+                    this.viewModel.retryCount = 0;
+                }
+                PlaylistViewModel playlistViewModel2 = this.viewModel;
+                // The cast needs the DAO list to be an ArrayList. The list is published even when
+                // it is empty, so observers always hear once per non-null query.
+                playlistViewModel2.playlists = (ArrayList) playlist;
+                playlistViewModel2.playlistsLiveData.h(playlistViewModel2.playlists);
+            }
+            return k.a;
+        }
+        p.o.c.h.d();
+        throw null;
+    }
+}

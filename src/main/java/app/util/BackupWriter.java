@@ -1,0 +1,133 @@
+package app.util;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Environment;
+
+import com.google.gson.Gson;
+import com.pelnotra.mp3player.foldermusicplayer.pro.R;
+import com.pelnotra.mp3player.foldermusicplayer.pro.database.AppDatabase;
+import com.pelnotra.mp3player.foldermusicplayer.pro.database.MusicItem;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+
+import app.util2.StringUtils;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
+
+import n.p.t;
+
+// Coroutine body that writes favourite, recently played and playlist items as JSON into the app's backup file
+public final class BackupWriter extends SuspendLambda implements Function2 {
+    public CoroutineScope scope;
+    public final Activity $this_let;
+    public final Activity $mContext;
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        // Each call builds a fresh instance through create, so the body never reuses the scope of
+        // an earlier run.
+        return ((BackupWriter)this.create(value, (Continuation<? super Unit>)completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        // A null completion never reaches the constructor; if the call above returns, throw null
+        // raises a NullPointerException.
+        if(completion == null) {
+            p.o.c.h.e("completion");
+            throw null;
+        } else {
+            // The copy carries both activities, and the coroutine scope passed in as value is
+            // stored on it.
+            BackupWriter writer = new BackupWriter($this_let, completion, $mContext);
+            writer.scope = (CoroutineScope)value;
+            return (Continuation<Unit>) (Continuation) writer;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object objectValue) {
+        c.d.a.d.a.m0(objectValue);
+        Activity it = this.$this_let;
+        Application application = it.getApplication();
+        p.o.c.h.b(application, "it.application");
+
+        new t();
+        AppDatabase dataBase = AppDatabase.Companion.getDataBase(application);
+        // A null database goes to the else branch, which throws instead of returning Unit.
+        if(dataBase != null) {
+            List<MusicItem> musicItems = dataBase.musicDao().getFavRecentPlayPlaylistMusicItem();
+            if(musicItems != null) {
+                // An empty list writes nothing, so any earlier backup file stays as it was.
+                if(musicItems.size() > 0) {
+                    // Any exception in serialising or writing is only logged under
+                    // "SaveMediaUtils" and never rethrown to the caller.
+                    try {
+
+                        String json = (new Gson()).toJson(musicItems);
+                        AppUtils appUtils = AppUtils.instance;
+                        String append2 = " write fav recent play and playlist data is \n " + json;
+                        String str1 = "SaveMediaUtils";
+                        appUtils.logMessage(str1, append2);
+                        Context context = this.$mContext;
+
+                        if(context == null) {
+                            p.o.c.h.e("mContext");
+                            throw null;
+                        } else {
+                            // Path is external storage root, then the app_name string, then
+                            // "Data/"; mkdirs creates every missing level.
+                            File categories = new File(Environment.getExternalStorageDirectory().toString(), context.getString(R.string.app_name) + File.separator + "Data/");
+                            if(!categories.exists()) {
+                                categories.mkdirs();
+                            }
+
+                            // The old file is deleted first, so each run leaves only the current
+                            // list in the file.
+                            File bytes = new File(categories, "backup.pdf");
+                            if(bytes.exists()) {
+                                bytes.delete();
+                            }
+
+                            FileOutputStream stream = new FileOutputStream(bytes);
+                            byte[] data = null;
+                            if(json != null) {
+                                // Bytes are UTF-8, so a reader must decode the file as UTF-8 JSON.
+                                data = json.getBytes(Charsets.UTF_8);
+                                p.o.c.h.b(data, "(this as java.lang.String).getBytes(charset)");
+                            }
+
+                            stream.write(data);
+                            stream.close();
+                        }
+                    } catch (Exception e) {
+                        AppUtils.instance.logMessage("SaveMediaUtils", StringUtils.newBuilder("write errror is ").append(e.getMessage()).toString());
+                    }
+                }
+            }
+        } else {
+            p.o.c.h.d();
+            throw null;
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Arity 2 matches Function2, which takes the scope value and the continuation.
+     */
+    public BackupWriter(Activity activity, Continuation completion, Activity context) {
+        super(2, completion);
+        this.$this_let = activity;
+        this.$mContext = context;
+    }
+}

@@ -1,0 +1,88 @@
+package app.viewmodel
+
+import android.app.Application
+import android.graphics.Color
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.data.repository.ScanAudioFiles
+import app.listeners.MainPagerChangeListener
+import app.ui.drawer.DrawerPagerAdapter
+import com.google.android.material.tabs.TabLayout
+import com.pelnotra.mp3player.foldermusicplayer.pro.database.MusicItem
+import com.pelnotra.mp3player.foldermusicplayer.pro.ui.MainActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class MainActivityViewModel : ViewModel() {
+
+    init {
+        val tag: String = MainActivityViewModel::class.java.simpleName
+    }
+
+    var songs = MutableLiveData<ArrayList<MusicItem>>()
+    var index = 0
+
+    init {
+        var songslist = ArrayList<MusicItem>()
+
+    }
+    /**
+     * Returns Unit at once while the scan runs in the background. A null activity does nothing.
+     */
+    fun doRefresh(mainActivity: MainActivity?): Any {
+        if (mainActivity != null) {
+            viewModelScope.launch (Dispatchers.IO){
+                var application : Application = mainActivity.application
+                val result = MutableLiveData<Any>()
+                // The scan is awaited, so updateFragment(1, null) runs only once it has completed.
+                val value = CoroutineScope(Dispatchers.IO).async { ScanAudioFiles(mainActivity) }.await()
+                mainActivity.updateFragment(1,null)
+            }
+        }
+        return Unit
+    }
+
+    fun doScanSongs(mainActivity: MainActivity?): Any {
+        if (mainActivity != null) {
+            viewModelScope.launch(Dispatchers.IO) {
+                var application : Application = mainActivity.application
+                val result = MutableLiveData<Any>()
+                val value = CoroutineScope(Dispatchers.IO).async {
+                    ScanAudioFiles(mainActivity)
+                }.await()
+                // Views and the pager adapter are touched here, so this block runs on the main
+                // thread only after the audio scan has finished.
+                withContext(Dispatchers.Main){
+                    val adapter = DrawerPagerAdapter(mainActivity, mainActivity.supportFragmentManager)
+                    mainActivity.viewPager = mainActivity.mBinding.toolbar.imageView.viewPager
+                    mainActivity.viewPager?.adapter = adapter
+                    mainActivity.tabLayout = mainActivity.mBinding.toolbar.imageView.tabLayout
+                    // The adapter is assigned first so the tabs can be built from its pages.
+                    mainActivity.tabLayout?.setupWithViewPager(mainActivity.viewPager)
+                    mainActivity.tabLayout?.setSelectedTabIndicatorColor(
+                        Color.parseColor("#FFFFFF"))
+                    // Selected and unselected tabs both get white text.
+                    mainActivity.tabLayout?.setTabTextColors(
+                            Color.parseColor("#FFFFFF"),
+                            Color.parseColor("#FFFFFF")
+                    )
+                    mainActivity.viewPager?.let { viewPager ->
+                        val pagerChangeListener = MainPagerChangeListener(mainActivity)
+                        viewPager.addOnPageChangeListener(pagerChangeListener)
+                    }
+                    val mainActivityViewModel = mainActivity.mainActivityViewModel
+                    // Recent songs load back on the IO dispatcher, only after the pager and tabs
+                    // are set up.
+                    mainActivityViewModel.viewModelScope.launch (Dispatchers.IO){
+                        RecentSongsLoader(mainActivity, mainActivityViewModel)
+                    }
+                }
+            }
+        }
+        return Unit
+    }
+}

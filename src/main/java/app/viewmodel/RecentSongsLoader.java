@@ -1,0 +1,137 @@
+package app.viewmodel;
+
+import android.app.Application;
+
+import com.pelnotra.mp3player.foldermusicplayer.pro.database.AppDatabase;
+import com.pelnotra.mp3player.foldermusicplayer.pro.database.MusicItem;
+import com.pelnotra.mp3player.foldermusicplayer.pro.ui.MainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+import n.p.t;
+
+/**
+ * Coroutine body that loads recently played songs, or recently added ones when none were played,
+ * and passes the list to holder.songs.
+ */
+public final class RecentSongsLoader extends SuspendLambda implements Function2 {
+    public CoroutineScope scope;
+    public final MainActivity activity;
+    public final MainActivityViewModel holder;
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        if (completion == null) {
+            Intrinsics.throwParameterIsNullException("completion");
+            throw null;
+        }
+        RecentSongsLoader recentSongsLoader = new RecentSongsLoader(this.activity, completion, this.holder);
+        recentSongsLoader.scope = (CoroutineScope) obj;
+        return (Continuation<Unit>) (Continuation) recentSongsLoader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if the coroutine was resumed with a failure; nothing after this suspends, so
+        // the body runs straight through.
+        ResultKt.throwOnFailure(obj);
+        Application application = this.activity.getApplication();
+        Intrinsics.checkExpressionValueIsNotNull(application, "act.application");
+        new t<>();
+        AppDatabase.Companion companion = AppDatabase.Companion;
+        AppDatabase dataBase = companion.getDataBase(application);
+        // A null database ends the coroutine with a NullPointerException instead of loading
+        // anything.
+        if (dataBase == null) {
+            Intrinsics.throwNpe();
+            throw null;
+        }
+        List<MusicItem> recentAddedWithoutObserver;
+        // Recently played songs take priority whenever any exist; otherwise the recently added
+        // list is used.
+        if (dataBase.musicDao().isRecentPlayedExist()) {
+            Application playedApplication = this.activity.getApplication();
+            new t<>();
+            AppDatabase playedDataBase = companion.getDataBase(playedApplication);
+            if (playedDataBase == null) {
+                Intrinsics.throwNpe();
+                throw null;
+            }
+            recentAddedWithoutObserver = playedDataBase.musicDao().getRecentPlayedWithoutObserver();
+            // A null result returns without touching holder.songs or the counter.
+            if (recentAddedWithoutObserver == null) {
+                return Unit.INSTANCE;
+            }
+            // An empty list is still passed on to holder.songs below; only the counter changes.
+            if (recentAddedWithoutObserver.size() == 0) {
+                // counts consecutive empty results; the query is repeated only for the first two
+                if (++this.holder.i < 3) {
+                    Application retryApplication = this.activity.getApplication();
+                    new t<>();
+                    AppDatabase retryDataBase = companion.getDataBase(retryApplication);
+                    if (retryDataBase == null) {
+                        Intrinsics.throwNpe();
+                        throw null;
+                    }
+                    retryDataBase.musicDao().getRecentPlayedWithoutObserver();
+                }
+            } else {
+                // A non-empty result resets the counter, so later empty results are counted from
+                // zero again.
+                this.holder.i = 0;
+            }
+        } else {
+            Application addedApplication = this.activity.getApplication();
+            new t<>();
+            AppDatabase addedDataBase = companion.getDataBase(addedApplication);
+            if (addedDataBase == null) {
+                Intrinsics.throwNpe();
+                throw null;
+            }
+            // The result is cast to ArrayList below, so any other List type would throw
+            // ClassCastException.
+            recentAddedWithoutObserver = addedDataBase.musicDao().getRecentAddedWithoutObserver();
+            if (recentAddedWithoutObserver == null) {
+                return Unit.INSTANCE;
+            }
+            if (recentAddedWithoutObserver.size() == 0) {
+                // counts consecutive empty results; the query is repeated only for the first two
+                if (++this.holder.i < 3) {
+                    Application retryApplication = this.activity.getApplication();
+                    new t<>();
+                    AppDatabase retryDataBase = companion.getDataBase(retryApplication);
+                    if (retryDataBase == null) {
+                        Intrinsics.throwNpe();
+                        throw null;
+                    }
+                    retryDataBase.musicDao().getRecentAddedWithoutObserver();
+                }
+            } else {
+                this.holder.i = 0;
+            }
+        }
+        ((t) this.holder.songs).h((ArrayList) recentAddedWithoutObserver);
+        return Unit.INSTANCE;
+    }
+
+    public RecentSongsLoader(MainActivity mainActivity, Continuation completion, MainActivityViewModel mainActivityViewModel) {
+        super(2, completion);
+        this.activity = mainActivity;
+        this.holder = mainActivityViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Creates a fresh instance and runs its body at once with Unit as the resume value.
+        return ((RecentSongsLoader) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,15 @@
+package com.pelnotra.mp3player.foldermusicplayer.pro.ui.navigation_drawer.mp3_cutter
+
+import com.pelnotra.mp3player.foldermusicplayer.pro.ui.navigation_drawer.mp3_cutter.soundfile.CutterEngine
+
+/**
+ * Progress callback that always returns true
+ */
+object AcceptAllPredicate : CutterEngine.CutterCallback {
+    /**
+     * Returns true for every pct, so no progress report is ever answered differently.
+     */
+    override fun onProgress(pct: Double): Boolean {
+        return true
+    }
+}

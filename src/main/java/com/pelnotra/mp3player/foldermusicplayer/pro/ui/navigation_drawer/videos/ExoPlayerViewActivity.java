@@ -1,0 +1,41 @@
+package com.pelnotra.mp3player.foldermusicplayer.pro.ui.navigation_drawer.videos;
+
+import android.os.Bundle;
+
+import app.player.binding.VideoPlayerBaseBinding;
+import app.listeners.PlayerActivity2;
+import c.d.a.b.b0;
+
+import com.pelnotra.mp3player.foldermusicplayer.pro.R;
+import com.pelnotra.mp3player.foldermusicplayer.pro.service.PlayerMusicService;
+
+import n.k.d;
+
+public final class ExoPlayerViewActivity extends PlayerActivity2 {
+
+    public VideoPlayerBaseBinding binding;
+
+    @Override
+
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding= (VideoPlayerBaseBinding) d.c(this, R.layout.activity_exo_player_view);
+        // If the binding or its player view is absent, the controller keeps its default timeout.
+        if (binding!=null) {
+            ZoomableExoplayerView playerView=binding.playerView;
+            if (playerView!=null) {
+                // With ExoPlayer's player view, a timeout of 0 means the controls are not hidden
+                // automatically.
+                playerView.setControllerShowTimeoutMs(0);
+            }
+        }
+    }
+
+    @Override
+    public void bindPlayerUi(b0 exoPlayer1, PlayerMusicService musicService) {
+        // Does nothing until onCreate has set a binding with a player view.
+        if (binding!=null && binding.playerView!=null) {
+          binding.playerView.setPlayer(player);
+        }
+    }
+}
