@@ -27,6 +27,10 @@ public final class FolderItem {
         this.noOfSong = noOfSong;
     }
 
+    public final void setFolderPath(String folderPath) {
+        this.folderPath = folderPath;
+    }
+
     /**
      * Standard 31-multiplier hash with null fields counting as 0; with only noOfSong = "3" set,
      * the result is "3".hashCode() = 51.
@@ -71,6 +75,6 @@ public final class FolderItem {
         builder.append(", song_media_uri_id=");
         builder.append(this.songMediaUriId);
         builder.append(", noOfSong=");
-        return StringUtils.appendAndBuild(builder, this.noOfSong, ")");
+        return StringUtils.appendConcat(builder, this.noOfSong, ")");
     }
 }

@@ -22,7 +22,7 @@ public final class MusicActionMenu implements Parcelable {
         @Override
         public final Object createFromParcel(Parcel parcel) {
             if (parcel == null) {
-                Intrinsics.throwParameterIsNullException("in");
+                Intrinsics.checkNotNullParameter(parcel, "in");
                 throw null;
             }
             // Reads must mirror writeToParcel: enum name, presence flag, optional position, then
@@ -42,14 +42,14 @@ public final class MusicActionMenu implements Parcelable {
      */
     public MusicActionMenu(SongMenuItem songMenuItem, Integer position, MusicItem musicItem) {
         if (songMenuItem == null) {
-            Intrinsics.throwParameterIsNullException("actionMenu");
+            Intrinsics.checkNotNullParameter(songMenuItem, "actionMenu");
             throw null;
         } else if (musicItem != null) {
             this.actionMenu = songMenuItem;
             this.position = position;
             this.musicItem = musicItem;
         } else {
-            Intrinsics.throwParameterIsNullException("musicItem");
+            Intrinsics.checkNotNullParameter(musicItem, "musicItem");
             throw null;
         }
     }
@@ -71,7 +71,7 @@ public final class MusicActionMenu implements Parcelable {
             this.musicItem.writeToParcel(parcel, 0);
             return;
         }
-        Intrinsics.throwParameterIsNullException("parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         throw null;
     }
 }

@@ -21,7 +21,7 @@ public final class MusicItemList implements Parcelable {
         @Override
         public final Object createFromParcel(Parcel parcel) {
             if (parcel == null) {
-                Intrinsics.throwParameterIsNullException("in");
+                Intrinsics.checkNotNullParameter(parcel, "in");
                 throw null;
             }
             // Layout is id flag and value, then list flag, count and each MusicItem, matching
@@ -80,7 +80,7 @@ public final class MusicItemList implements Parcelable {
             parcel.writeInt(0);
             return;
         }
-        Intrinsics.throwParameterIsNullException("parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         throw null;
     }
 }

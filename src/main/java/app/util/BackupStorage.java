@@ -6,6 +6,7 @@ import android.os.Environment;
 import app.util2.StringUtils;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.pelnotra.mp3player.foldermusicplayer.pro.R;
 import com.pelnotra.mp3player.foldermusicplayer.pro.database.MusicItem;
 
@@ -19,7 +20,9 @@ import java.lang.reflect.Type;
 import java.nio.charset.Charset;
 import java.util.List;
 
-import p.o.c.h;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 public final
 class BackupStorage {
@@ -34,14 +37,14 @@ class BackupStorage {
     loadBackup(Context mContext) {
 
         if (mContext == null) {
-            h.e("mContext");
+            Intrinsics.checkNotNullParameter(mContext, "mContext");
             throw null;
         }
         Gson gson = new Gson();
         Reader reader;
         try {
             FileInputStream stream = new FileInputStream(new File(getBackupDir(mContext), "backup.pdf"));
-            Charset charset = p.t.a.a;
+            Charset charset = Charsets.UTF_8;
             InputStreamReader streamReader = new InputStreamReader(stream, charset);
             // An InputStreamReader is never a BufferedReader, so this always wraps it with an
             // 8192-char buffer.
@@ -70,11 +73,11 @@ class BackupStorage {
                 buffer.write(chArr, 0, read);
             }
             savedBackupData = buffer.toString();
-            h.b(savedBackupData, "buffer.toString()");
+            Intrinsics.checkExpressionValueIsNotNull(savedBackupData, "buffer.toString()");
         } catch (Throwable e) {
             // Close the reader, then let the original failure be logged
             try {
-                c.d.a.d.a.i(reader, e);
+                CloseableKt.closeFinally(reader, e);
                 throw e;
             } catch (Exception e2) {
                 AppUtils.INSTANCE.logMessage("SaveMediaUtils", StringUtils.newBuilder("write errror is ").append(e2.getMessage()).toString());
@@ -84,12 +87,12 @@ class BackupStorage {
 
         try {
             // The reader is closed with no pending error before parsing begins.
-            c.d.a.d.a.i(reader, null);
-            Type dataList = new c.d.c.v.a<List<? extends MusicItem>>() {
-            }.b;
-            h.b(dataList, "object : TypeToken<List<MusicItem>>(){}.type");
-            List<MusicItem> savedBackupDataList = gson.b(savedBackupData, dataList);
-            h.b(savedBackupDataList, "gson.fromJson(savedBacku\u2026ata, savedBackupDataList)");
+            CloseableKt.closeFinally(reader, null);
+            Type dataList = new TypeToken<List<? extends MusicItem>>() {
+            }.getType();
+            Intrinsics.checkExpressionValueIsNotNull(dataList, "object : TypeToken<List<MusicItem>>(){}.type");
+            List<MusicItem> savedBackupDataList = gson.fromJson(savedBackupData, dataList);
+            Intrinsics.checkExpressionValueIsNotNull(savedBackupDataList, "gson.fromJson(savedBacku\u2026ata, savedBackupDataList)");
             AppUtils.INSTANCE.logMessage("SaveMediaUtils", " read fav recent play and playlist data is \n " + savedBackupData);
 
             return savedBackupDataList;

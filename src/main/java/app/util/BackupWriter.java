@@ -16,17 +16,19 @@ import java.util.List;
 
 import app.util2.StringUtils;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 
-import n.p.t;
+import androidx.lifecycle.MutableLiveData;
 
 // Coroutine body that writes favourite, recently played and playlist items as JSON into the app's backup file
-public final class BackupWriter extends SuspendLambda implements Function2 {
+public final class BackupWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public CoroutineScope scope;
     public final Activity $this_let;
     public final Activity $mContext;
@@ -35,7 +37,7 @@ public final class BackupWriter extends SuspendLambda implements Function2 {
     public final Object invoke(Object value, Object completion) {
         // Each call builds a fresh instance through create, so the body never reuses the scope of
         // an earlier run.
-        return ((BackupWriter)this.create(value, (Continuation<? super Unit>)completion)).invokeSuspend(Unit.INSTANCE);
+        return ((BackupWriter) (Object) this.create(value, (Continuation<? super Unit>)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,7 +45,7 @@ public final class BackupWriter extends SuspendLambda implements Function2 {
         // A null completion never reaches the constructor; if the call above returns, throw null
         // raises a NullPointerException.
         if(completion == null) {
-            p.o.c.h.e("completion");
+            Intrinsics.checkNotNullParameter(completion, "completion");
             throw null;
         } else {
             // The copy carries both activities, and the coroutine scope passed in as value is
@@ -56,12 +58,12 @@ public final class BackupWriter extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object objectValue) {
-        c.d.a.d.a.m0(objectValue);
+        ResultKt.throwOnFailure(objectValue);
         Activity it = this.$this_let;
         Application application = it.getApplication();
-        p.o.c.h.b(application, "it.application");
+        Intrinsics.checkExpressionValueIsNotNull(application, "it.application");
 
-        new t();
+        new MutableLiveData();
         AppDatabase dataBase = AppDatabase.Companion.getDataBase(application);
         // A null database goes to the else branch, which throws instead of returning Unit.
         if(dataBase != null) {
@@ -74,14 +76,14 @@ public final class BackupWriter extends SuspendLambda implements Function2 {
                     try {
 
                         String json = (new Gson()).toJson(musicItems);
-                        AppUtils appUtils = AppUtils.instance;
+                        AppUtils appUtils = AppUtils.INSTANCE;
                         String append2 = " write fav recent play and playlist data is \n " + json;
                         String str1 = "SaveMediaUtils";
                         appUtils.logMessage(str1, append2);
                         Context context = this.$mContext;
 
                         if(context == null) {
-                            p.o.c.h.e("mContext");
+                            Intrinsics.checkNotNullParameter(context, "mContext");
                             throw null;
                         } else {
                             // Path is external storage root, then the app_name string, then
@@ -103,19 +105,19 @@ public final class BackupWriter extends SuspendLambda implements Function2 {
                             if(json != null) {
                                 // Bytes are UTF-8, so a reader must decode the file as UTF-8 JSON.
                                 data = json.getBytes(Charsets.UTF_8);
-                                p.o.c.h.b(data, "(this as java.lang.String).getBytes(charset)");
+                                Intrinsics.checkExpressionValueIsNotNull(data, "(this as java.lang.String).getBytes(charset)");
                             }
 
                             stream.write(data);
                             stream.close();
                         }
                     } catch (Exception e) {
-                        AppUtils.instance.logMessage("SaveMediaUtils", StringUtils.newBuilder("write errror is ").append(e.getMessage()).toString());
+                        AppUtils.INSTANCE.logMessage("SaveMediaUtils", StringUtils.newBuilder("write errror is ").append(e.getMessage()).toString());
                     }
                 }
             }
         } else {
-            p.o.c.h.d();
+            Intrinsics.throwNpe();
             throw null;
         }
 

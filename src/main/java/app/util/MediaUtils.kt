@@ -30,6 +30,11 @@ import java.util.concurrent.TimeUnit
 
 object MediaUtils {
 
+    /**
+     * Type of the result a video rescan reports to its observers.
+     */
+    class MediaResult
+
     private const val TAG = "MediaUtils"
     private const val CONST_IS_TAKE_BACKUP = "is_take_backup"
 
@@ -378,11 +383,11 @@ object MediaUtils {
     }
 
     /**
-     * Relies on contentResolver and folderMap set by readAudioFile. Called before any audio scan,
-     * the uninitialized contentResolver throws, and getVideos catches and logs it. Folder names
-     * here are resolved against the names already taken by the last audio scan.
+     * Relies on folderMap set by readAudioFile: folder names here are resolved against the names
+     * already taken by the last audio scan.
      */
     suspend fun readVideoFile(activity: Activity) {
+        contentResolver = activity.contentResolver
         val musicCursor = contentResolver.query(
             MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
             VIDEO_PROJECTION,

@@ -4,9 +4,10 @@ import android.net.Uri;
 import android.util.Log;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnotra.mp3player.foldermusicplayer.pro.ui.navigation_drawer.equalizer.EqualizerActivity;
+
+import app.util.AppUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -22,13 +23,6 @@ public class StringUtils {
         builder.append(text);
         builder.append(separator);
         return list.get(index);
-    }
-    /**
-     * Returns the whole builder content, not just the label.
-     */
-    public static String appendExceptionLabel(RecyclerView exception, StringBuilder builder) {
-        builder.append(exception.exceptionLabel());
-        return builder.toString();
     }
 
     public static String appendConcat(StringBuilder builder, String first, String second) {
@@ -141,5 +135,20 @@ public class StringUtils {
         builder.append(number);
         builder.append(suffix);
         return builder.toString();
+    }
+
+    public static boolean isNotNull(Object object) {
+        return object != null;
+    }
+
+    /**
+     * Whitespace-only text counts as invalid, the same as null.
+     */
+    public static boolean isValidString(String text) {
+        return text != null && !text.trim().isEmpty();
+    }
+
+    public static void logMessage(String tag, String message) {
+        AppUtils.INSTANCE.logMessage(tag, message);
     }
 }

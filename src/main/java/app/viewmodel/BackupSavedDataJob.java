@@ -14,14 +14,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.pelnotra.mp3player.foldermusicplayer.pro.view_model.ShareViewModel$getBackupOfSavedData$1", f = "ShareViewModel.kt", l = {}, m = "invokeSuspend")
-public final class BackupSavedDataJob extends SuspendLambda implements Function2 {
+public final class BackupSavedDataJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public CoroutineScope scope;
     public final Activity activity;
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
         if (completion == null) {
-            Intrinsics.throwParameterIsNullException("completion");
+            Intrinsics.checkNotNullParameter(completion, "completion");
             throw null;
         }
         BackupSavedDataJob backupSavedDataJob = new BackupSavedDataJob(this.activity, completion);

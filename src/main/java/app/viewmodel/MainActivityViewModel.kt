@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.repository.ScanAudioFiles
+import app.data.repository.asCoroutineBlock
 import app.listeners.MainPagerChangeListener
 import app.ui.drawer.DrawerPagerAdapter
 import com.google.android.material.tabs.TabLayout
@@ -24,6 +25,7 @@ class MainActivityViewModel : ViewModel() {
     }
 
     var songs = MutableLiveData<ArrayList<MusicItem>>()
+    @JvmField
     var index = 0
 
     init {
@@ -40,13 +42,15 @@ class MainActivityViewModel : ViewModel() {
                 val result = MutableLiveData<Any>()
                 // The scan is awaited, so updateFragment(1, null) runs only once it has completed.
                 val value = CoroutineScope(Dispatchers.IO).async { ScanAudioFiles(mainActivity) }.await()
-                mainActivity.updateFragment(1,null)
+                withContext(Dispatchers.Main) { mainActivity.updateFragment(1,null) }
             }
         }
         return Unit
     }
 
-    fun doScanSongs(mainActivity: MainActivity?): Any {
+    fun refreshSongs(mainActivity: MainActivity?): Any = doRefresh(mainActivity)
+
+    fun loadSongs(mainActivity: MainActivity?): Any {
         if (mainActivity != null) {
             viewModelScope.launch(Dispatchers.IO) {
                 var application : Application = mainActivity.application
@@ -58,9 +62,9 @@ class MainActivityViewModel : ViewModel() {
                 // thread only after the audio scan has finished.
                 withContext(Dispatchers.Main){
                     val adapter = DrawerPagerAdapter(mainActivity, mainActivity.supportFragmentManager)
-                    mainActivity.viewPager = mainActivity.mBinding.toolbar.imageView.viewPager
+                    mainActivity.viewPager = mainActivity.mBinding.appBarMainLay.contentMainLay.viewPager
                     mainActivity.viewPager?.adapter = adapter
-                    mainActivity.tabLayout = mainActivity.mBinding.toolbar.imageView.tabLayout
+                    mainActivity.tabLayout = mainActivity.mBinding.appBarMainLay.contentMainLay.tabLayout
                     // The adapter is assigned first so the tabs can be built from its pages.
                     mainActivity.tabLayout?.setupWithViewPager(mainActivity.viewPager)
                     mainActivity.tabLayout?.setSelectedTabIndicatorColor(
@@ -78,7 +82,7 @@ class MainActivityViewModel : ViewModel() {
                     // Recent songs load back on the IO dispatcher, only after the pager and tabs
                     // are set up.
                     mainActivityViewModel.viewModelScope.launch (Dispatchers.IO){
-                        RecentSongsLoader(mainActivity, mainActivityViewModel)
+                        RecentSongsLoader(mainActivity, null, mainActivityViewModel).asCoroutineBlock()(this)
                     }
                 }
             }

@@ -17,13 +17,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-import n.p.t;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Coroutine body that loads recently played songs, or recently added ones when none were played,
  * and passes the list to holder.songs.
  */
-public final class RecentSongsLoader extends SuspendLambda implements Function2 {
+public final class RecentSongsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public CoroutineScope scope;
     public final MainActivity activity;
     public final MainActivityViewModel holder;
@@ -31,7 +31,7 @@ public final class RecentSongsLoader extends SuspendLambda implements Function2 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
         if (completion == null) {
-            Intrinsics.throwParameterIsNullException("completion");
+            Intrinsics.checkNotNullParameter(completion, "completion");
             throw null;
         }
         RecentSongsLoader recentSongsLoader = new RecentSongsLoader(this.activity, completion, this.holder);
@@ -46,7 +46,7 @@ public final class RecentSongsLoader extends SuspendLambda implements Function2 
         ResultKt.throwOnFailure(obj);
         Application application = this.activity.getApplication();
         Intrinsics.checkExpressionValueIsNotNull(application, "act.application");
-        new t<>();
+        new MutableLiveData<>();
         AppDatabase.Companion companion = AppDatabase.Companion;
         AppDatabase dataBase = companion.getDataBase(application);
         // A null database ends the coroutine with a NullPointerException instead of loading
@@ -60,7 +60,7 @@ public final class RecentSongsLoader extends SuspendLambda implements Function2 
         // list is used.
         if (dataBase.musicDao().isRecentPlayedExist()) {
             Application playedApplication = this.activity.getApplication();
-            new t<>();
+            new MutableLiveData<>();
             AppDatabase playedDataBase = companion.getDataBase(playedApplication);
             if (playedDataBase == null) {
                 Intrinsics.throwNpe();
@@ -74,9 +74,9 @@ public final class RecentSongsLoader extends SuspendLambda implements Function2 
             // An empty list is still passed on to holder.songs below; only the counter changes.
             if (recentAddedWithoutObserver.size() == 0) {
                 // counts consecutive empty results; the query is repeated only for the first two
-                if (++this.holder.i < 3) {
+                if (++this.holder.index < 3) {
                     Application retryApplication = this.activity.getApplication();
-                    new t<>();
+                    new MutableLiveData<>();
                     AppDatabase retryDataBase = companion.getDataBase(retryApplication);
                     if (retryDataBase == null) {
                         Intrinsics.throwNpe();
@@ -87,11 +87,11 @@ public final class RecentSongsLoader extends SuspendLambda implements Function2 
             } else {
                 // A non-empty result resets the counter, so later empty results are counted from
                 // zero again.
-                this.holder.i = 0;
+                this.holder.index = 0;
             }
         } else {
             Application addedApplication = this.activity.getApplication();
-            new t<>();
+            new MutableLiveData<>();
             AppDatabase addedDataBase = companion.getDataBase(addedApplication);
             if (addedDataBase == null) {
                 Intrinsics.throwNpe();
@@ -105,9 +105,9 @@ public final class RecentSongsLoader extends SuspendLambda implements Function2 
             }
             if (recentAddedWithoutObserver.size() == 0) {
                 // counts consecutive empty results; the query is repeated only for the first two
-                if (++this.holder.i < 3) {
+                if (++this.holder.index < 3) {
                     Application retryApplication = this.activity.getApplication();
-                    new t<>();
+                    new MutableLiveData<>();
                     AppDatabase retryDataBase = companion.getDataBase(retryApplication);
                     if (retryDataBase == null) {
                         Intrinsics.throwNpe();
@@ -116,10 +116,10 @@ public final class RecentSongsLoader extends SuspendLambda implements Function2 
                     retryDataBase.musicDao().getRecentAddedWithoutObserver();
                 }
             } else {
-                this.holder.i = 0;
+                this.holder.index = 0;
             }
         }
-        ((t) this.holder.songs).h((ArrayList) recentAddedWithoutObserver);
+        this.holder.getSongs().postValue((ArrayList) recentAddedWithoutObserver);
         return Unit.INSTANCE;
     }
 

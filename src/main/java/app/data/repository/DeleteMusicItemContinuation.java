@@ -2,19 +2,23 @@ package app.data.repository;
 
 import com.pelnotra.mp3player.foldermusicplayer.pro.database.MusicItem;
 
-import l.a.y;
+import kotlinx.coroutines.CoroutineScope;
 
-import p.k;
-import p.m.i.a.h;
-import p.o.b.p_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-@p.m.i.a.e(c = "com.pelnotra.mp3player.foldermusicplayer.pro.repository.AppRepository$deleteMusicItemFromDB$1", f = "AppRepository.kt", l = {}, m = "invokeSuspend")
-public final class DeleteMusicItemContinuation extends h implements p_2 {
-    public y scope;
+@DebugMetadata(c = "com.pelnotra.mp3player.foldermusicplayer.pro.repository.AppRepository$deleteMusicItemFromDB$1", f = "AppRepository.kt", l = {}, m = "invokeSuspend")
+public final class DeleteMusicItemContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+    public CoroutineScope scope;
     public final AppRepository repository;
     public final MusicItem musicItem;
 
-    public DeleteMusicItemContinuation(AppRepository appRepository, MusicItem musicItem, p.m.d completion) {
+    public DeleteMusicItemContinuation(AppRepository appRepository, MusicItem musicItem, Continuation completion) {
         super(2, completion);
         this.repository = appRepository;
         this.musicItem = musicItem;
@@ -22,29 +26,29 @@ public final class DeleteMusicItemContinuation extends h implements p_2 {
 
     // Creates a fresh copy bound to the given scope
     @Override
-    public final p.m.d<k> a(Object obj, p.m.d<?> completion) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
         if (completion != null) {
             DeleteMusicItemContinuation deleteMusicItemContinuation = new DeleteMusicItemContinuation(this.repository, this.musicItem, completion);
             // The constructor leaves scope unset; only the copies made here get one.
-            deleteMusicItemContinuation.scope = (y) obj;
-            return (p.m.d<k>) (p.m.d) deleteMusicItemContinuation;
+            deleteMusicItemContinuation.scope = (CoroutineScope) obj;
+            return (Continuation<Unit>) (Continuation) deleteMusicItemContinuation;
         }
-        p.o.c.h.e("completion");
+        Intrinsics.checkNotNullParameter(completion, "completion");
         throw null;
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        // Builds a bound copy with a, then runs its body at once, passing k.a.
-        return ((DeleteMusicItemContinuation) (Object) a(obj, (p.m.d) obj2)).f(k.a);
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a bound copy with create, then runs its body at once, passing Unit.INSTANCE.
+        return ((DeleteMusicItemContinuation) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Runs the body
     @Override
-    public final Object f(Object obj) {
-        c.d.a.d.a.m0(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         // A blocking database call that runs on whatever thread the launching scope uses.
         this.repository.getDatabase().musicDao().deleteMusicItem(this.musicItem);
-        return k.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,19 +4,23 @@ import com.pelnotra.mp3player.foldermusicplayer.pro.database.AppDatabase;
 
 import java.util.ArrayList;
 
-import l.a.y;
+import kotlinx.coroutines.CoroutineScope;
 
-import p.k;
-import p.m.i.a.h;
-import p.o.b.p_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-@p.m.i.a.e(c = "com.pelnotra.mp3player.foldermusicplayer.pro.repository.AppRepository$saveMusicItemInLocalDB$4", f = "AppRepository.kt", l = {}, m = "invokeSuspend")
-public final class SaveMusicItemsContinuation extends h implements p_2 {
-    public y scope;
+@DebugMetadata(c = "com.pelnotra.mp3player.foldermusicplayer.pro.repository.AppRepository$saveMusicItemInLocalDB$4", f = "AppRepository.kt", l = {}, m = "invokeSuspend")
+public final class SaveMusicItemsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+    public CoroutineScope scope;
     public final AppRepository repository;
     public final ArrayList items;
 
-    public SaveMusicItemsContinuation(AppRepository appRepository, ArrayList items, p.m.d completion) {
+    public SaveMusicItemsContinuation(AppRepository appRepository, ArrayList items, Continuation completion) {
         super(2, completion);
         this.repository = appRepository;
         this.items = items;
@@ -24,30 +28,30 @@ public final class SaveMusicItemsContinuation extends h implements p_2 {
 
     // Creates a fresh copy bound to the given scope
     @Override
-    public final p.m.d<k> a(Object obj, p.m.d<?> completion) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
         if (completion != null) {
             SaveMusicItemsContinuation saveMusicItemsContinuation = new SaveMusicItemsContinuation(this.repository, this.items, completion);
-            saveMusicItemsContinuation.scope = (y) obj;
-            return (p.m.d<k>) (p.m.d) saveMusicItemsContinuation;
+            saveMusicItemsContinuation.scope = (CoroutineScope) obj;
+            return (Continuation<Unit>) (Continuation) saveMusicItemsContinuation;
         }
-        p.o.c.h.e("completion");
+        Intrinsics.checkNotNullParameter(completion, "completion");
         throw null;
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        // Builds a bound copy with a, then runs its body at once, passing k.a.
-        return ((SaveMusicItemsContinuation) (Object) a(obj, (p.m.d) obj2)).f(k.a);
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a bound copy with create, then runs its body at once, passing Unit.INSTANCE.
+        return ((SaveMusicItemsContinuation) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Replaces the stored music items with the given list
     @Override
-    public final Object f(Object obj) {
-        c.d.a.d.a.m0(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         AppDatabase database = this.repository.getDatabase();
         // The clear must come before the save, or the newly saved rows would be removed too.
         database.musicDao().deleteMusicItem();
         database.musicDao().saveAllMusicItem(this.items);
-        return k.a;
+        return Unit.INSTANCE;
     }
 }

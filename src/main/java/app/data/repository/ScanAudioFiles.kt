@@ -6,6 +6,6 @@ import app.util.MediaUtils
 /**
  * Suspend entry point that hands all the work to MediaUtils.doSaveAudioFiles.
  */
-suspend fun scanAudioFiles(activity: Activity) {
+suspend fun ScanAudioFiles(activity: Activity) {
     MediaUtils.doSaveAudioFiles(activity)
 }

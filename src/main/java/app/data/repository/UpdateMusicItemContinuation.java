@@ -2,19 +2,23 @@ package app.data.repository;
 
 import com.pelnotra.mp3player.foldermusicplayer.pro.database.MusicItem;
 
-import l.a.y;
+import kotlinx.coroutines.CoroutineScope;
 
-import p.k;
-import p.m.i.a.h;
-import p.o.b.p_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-@p.m.i.a.e(c = "com.pelnotra.mp3player.foldermusicplayer.pro.repository.AppRepository$updateMusicItemInDB$2", f = "AppRepository.kt", l = {}, m = "invokeSuspend")
-public final class UpdateMusicItemContinuation extends h implements p_2 {
-    public y scope;
+@DebugMetadata(c = "com.pelnotra.mp3player.foldermusicplayer.pro.repository.AppRepository$updateMusicItemInDB$2", f = "AppRepository.kt", l = {}, m = "invokeSuspend")
+public final class UpdateMusicItemContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+    public CoroutineScope scope;
     public final AppRepository repository;
     public final MusicItem musicItem;
 
-    public UpdateMusicItemContinuation(AppRepository appRepository, MusicItem musicItem, p.m.d completion) {
+    public UpdateMusicItemContinuation(AppRepository appRepository, MusicItem musicItem, Continuation completion) {
         super(2, completion);
         this.repository = appRepository;
         this.musicItem = musicItem;
@@ -22,28 +26,28 @@ public final class UpdateMusicItemContinuation extends h implements p_2 {
 
     // Creates a fresh copy bound to the given scope
     @Override
-    public final p.m.d<k> a(Object obj, p.m.d<?> completion) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
         if (completion != null) {
             UpdateMusicItemContinuation updateMusicItemContinuation = new UpdateMusicItemContinuation(this.repository, this.musicItem, completion);
-            updateMusicItemContinuation.scope = (y) obj;
-            return (p.m.d<k>) (p.m.d) updateMusicItemContinuation;
+            updateMusicItemContinuation.scope = (CoroutineScope) obj;
+            return (Continuation<Unit>) (Continuation) updateMusicItemContinuation;
         }
-        p.o.c.h.e("completion");
+        Intrinsics.checkNotNullParameter(completion, "completion");
         throw null;
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        // Builds a bound copy with a, then runs its body at once, passing k.a.
-        return ((UpdateMusicItemContinuation) (Object) a(obj, (p.m.d) obj2)).f(k.a);
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a bound copy with create, then runs its body at once, passing Unit.INSTANCE.
+        return ((UpdateMusicItemContinuation) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Runs the body
     @Override
-    public final Object f(Object obj) {
-        c.d.a.d.a.m0(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         // A blocking DAO call on the thread of the launching scope.
         this.repository.getDatabase().musicDao().updateMusicItem(this.musicItem);
-        return k.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,19 +5,23 @@ import com.pelnotra.mp3player.foldermusicplayer.pro.database.MusicItem;
 
 import java.util.Date;
 
-import l.a.y;
+import kotlinx.coroutines.CoroutineScope;
 
-import p.k;
-import p.m.i.a.h;
-import p.o.b.p_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-@p.m.i.a.e(c = "com.pelnotra.mp3player.foldermusicplayer.pro.repository.AppRepository$updateRecentPlayInDB$1", f = "AppRepository.kt", l = {}, m = "invokeSuspend")
-public final class UpdateRecentPlayContinuation extends h implements p_2 {
-    public y scope;
+@DebugMetadata(c = "com.pelnotra.mp3player.foldermusicplayer.pro.repository.AppRepository$updateRecentPlayInDB$1", f = "AppRepository.kt", l = {}, m = "invokeSuspend")
+public final class UpdateRecentPlayContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+    public CoroutineScope scope;
     public final AppRepository repository;
     public final MusicItem musicItem;
 
-    public UpdateRecentPlayContinuation(AppRepository appRepository, MusicItem musicItem, p.m.d completion) {
+    public UpdateRecentPlayContinuation(AppRepository appRepository, MusicItem musicItem, Continuation completion) {
         super(2, completion);
         this.repository = appRepository;
         this.musicItem = musicItem;
@@ -25,26 +29,26 @@ public final class UpdateRecentPlayContinuation extends h implements p_2 {
 
     // Creates a fresh copy bound to the given scope
     @Override
-    public final p.m.d<k> a(Object obj, p.m.d<?> completion) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
         if (completion != null) {
             UpdateRecentPlayContinuation updateRecentPlayContinuation = new UpdateRecentPlayContinuation(this.repository, this.musicItem, completion);
-            updateRecentPlayContinuation.scope = (y) obj;
-            return (p.m.d<k>) (p.m.d) updateRecentPlayContinuation;
+            updateRecentPlayContinuation.scope = (CoroutineScope) obj;
+            return (Continuation<Unit>) (Continuation) updateRecentPlayContinuation;
         }
-        p.o.c.h.e("completion");
+        Intrinsics.checkNotNullParameter(completion, "completion");
         throw null;
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        // Builds a bound copy with a, then runs its body at once, passing k.a.
-        return ((UpdateRecentPlayContinuation) (Object) a(obj, (p.m.d) obj2)).f(k.a);
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a bound copy with create, then runs its body at once, passing Unit.INSTANCE.
+        return ((UpdateRecentPlayContinuation) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Stamps the song with the current time as its last play
     @Override
-    public final Object f(Object obj) {
-        c.d.a.d.a.m0(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         MusicDao musicDao = this.repository.getDatabase().musicDao();
         // Milliseconds since the epoch; for example, 1000 means one second after it.
         long time = new Date().getTime();
@@ -57,10 +61,10 @@ public final class UpdateRecentPlayContinuation extends h implements p_2 {
         }
         // A null item or a null URI ends here with an exception, and the DAO is never called.
         if (songUri == null) {
-            p.o.c.h.d();
+            Intrinsics.throwNpe();
             throw null;
         }
         musicDao.updateRecentPlay(time, songUri);
-        return k.a;
+        return Unit.INSTANCE;
     }
 }

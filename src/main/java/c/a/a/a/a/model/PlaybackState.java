@@ -3,7 +3,7 @@ package c.a.a.a.a.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p.o.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelled by constant name, so renaming a constant breaks reading older parcels.
@@ -29,7 +29,7 @@ public enum PlaybackState implements Parcelable {
         if (parcel != null) {
             parcel.writeString(name());
         } else {
-            h.e("parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             throw null;
         }
     }
@@ -42,7 +42,7 @@ public enum PlaybackState implements Parcelable {
                 // NullPointerException.
                 return (PlaybackState) Enum.valueOf(PlaybackState.class, parcel.readString());
             }
-            h.e("in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             throw null;
         }
 

@@ -3,7 +3,7 @@ package c.a.a.a.a.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p.o.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelled by constant name, so reordering is harmless but renaming breaks reading older parcels.
@@ -31,7 +31,7 @@ public enum SongMenuItem implements Parcelable {
         if (parcel != null) {
             parcel.writeString(name());
         } else {
-            h.e("parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // A null parcel never returns normally; at worst throw null raises
             // NullPointerException.
             throw null;
@@ -46,7 +46,7 @@ public enum SongMenuItem implements Parcelable {
                 // NullPointerException for a null one.
                 return (SongMenuItem) Enum.valueOf(SongMenuItem.class, parcel.readString());
             }
-            h.e("in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             throw null;
         }
 

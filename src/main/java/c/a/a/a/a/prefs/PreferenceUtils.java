@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.pelnotra.mp3player.foldermusicplayer.pro.R;
 
-import p.o.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every helper uses one private preference file named by the app_name string, so changing that
@@ -18,7 +18,7 @@ public final class PreferenceUtils {
     public static final boolean getBooleanPref(Context context, String key) {
         if (context != null) {
             SharedPreferences sharedPreferences = context.getSharedPreferences(context.getString(R.string.app_name), 0);
-            h.b(sharedPreferences, "context?.getSharedPrefer…xt.MODE_PRIVATE\n        )");
+            Intrinsics.checkExpressionValueIsNotNull(sharedPreferences, "context?.getSharedPrefer…xt.MODE_PRIVATE\n        )");
             return sharedPreferences.getBoolean(key, false);
         }
         return false;
@@ -30,7 +30,7 @@ public final class PreferenceUtils {
     public static final int getIntPref(Context context, String key, int defaultValue) {
         if (context != null) {
             SharedPreferences sharedPreferences = context.getSharedPreferences(context.getString(R.string.app_name), 0);
-            h.b(sharedPreferences, "context?.getSharedPrefer…xt.MODE_PRIVATE\n        )");
+            Intrinsics.checkExpressionValueIsNotNull(sharedPreferences, "context?.getSharedPrefer…xt.MODE_PRIVATE\n        )");
             return sharedPreferences.getInt(key, defaultValue);
         }
         return defaultValue;
@@ -42,7 +42,7 @@ public final class PreferenceUtils {
     public static final String getStringPref(Context context, String key) {
         if (context != null) {
             SharedPreferences sharedPreferences = context.getSharedPreferences(context.getString(R.string.app_name), 0);
-            h.b(sharedPreferences, "context?.getSharedPrefer…xt.MODE_PRIVATE\n        )");
+            Intrinsics.checkExpressionValueIsNotNull(sharedPreferences, "context?.getSharedPrefer…xt.MODE_PRIVATE\n        )");
             return sharedPreferences.getString(key, null);
         }
         return null;
@@ -54,9 +54,9 @@ public final class PreferenceUtils {
     public static final void putBooleanPref(Context context, String key, boolean value) {
         if (context != null) {
             SharedPreferences sharedPreferences = context.getSharedPreferences(context.getString(R.string.app_name), 0);
-            h.b(sharedPreferences, "context?.getSharedPrefer…xt.MODE_PRIVATE\n        )");
+            Intrinsics.checkExpressionValueIsNotNull(sharedPreferences, "context?.getSharedPrefer…xt.MODE_PRIVATE\n        )");
             SharedPreferences.Editor editor = sharedPreferences.edit();
-            h.b(editor, "getSharedPreference(context).edit()");
+            Intrinsics.checkExpressionValueIsNotNull(editor, "getSharedPreference(context).edit()");
             editor.putBoolean(key, value).apply();
         }
     }
@@ -64,9 +64,9 @@ public final class PreferenceUtils {
     public static final void putIntPref(Context context, String key, int value) {
         if (context != null) {
             SharedPreferences sharedPreferences = context.getSharedPreferences(context.getString(R.string.app_name), 0);
-            h.b(sharedPreferences, "context?.getSharedPrefer…xt.MODE_PRIVATE\n        )");
+            Intrinsics.checkExpressionValueIsNotNull(sharedPreferences, "context?.getSharedPrefer…xt.MODE_PRIVATE\n        )");
             SharedPreferences.Editor editor = sharedPreferences.edit();
-            h.b(editor, "getSharedPreference(context).edit()");
+            Intrinsics.checkExpressionValueIsNotNull(editor, "getSharedPreference(context).edit()");
             editor.putInt(key, value).apply();
         }
     }
@@ -74,9 +74,9 @@ public final class PreferenceUtils {
     public static final void putStringPref(Context context, String key, String value) {
         if (context != null) {
             SharedPreferences sharedPreferences = context.getSharedPreferences(context.getString(R.string.app_name), 0);
-            h.b(sharedPreferences, "context?.getSharedPrefer…xt.MODE_PRIVATE\n        )");
+            Intrinsics.checkExpressionValueIsNotNull(sharedPreferences, "context?.getSharedPrefer…xt.MODE_PRIVATE\n        )");
             SharedPreferences.Editor editor = sharedPreferences.edit();
-            h.b(editor, "getSharedPreference(context).edit()");
+            Intrinsics.checkExpressionValueIsNotNull(editor, "getSharedPreference(context).edit()");
             editor.putString(key, value).apply();
         }
     }
@@ -88,7 +88,7 @@ public final class PreferenceUtils {
         if (context != null) {
             putIntPref(context, "theme_position", position);
         } else {
-            h.e("mContext");
+            Intrinsics.checkNotNullParameter(context, "mContext");
             throw null;
         }
     }
@@ -105,13 +105,13 @@ public final class PreferenceUtils {
      */
     public static final SharedPreferences getPreferences(Context context) {
         SharedPreferences sharedPreferences = context.getSharedPreferences(context.getString(R.string.app_name), 0);
-        h.b(sharedPreferences, "context?.getSharedPrefer…xt.MODE_PRIVATE\n        )");
+        Intrinsics.checkExpressionValueIsNotNull(sharedPreferences, "context?.getSharedPrefer…xt.MODE_PRIVATE\n        )");
         return sharedPreferences;
     }
 
     public static final SharedPreferences.Editor getEditor(Context context) {
         SharedPreferences.Editor edit = getPreferences(context).edit();
-        h.b(edit, "getSharedPreference(context).edit()");
+        Intrinsics.checkExpressionValueIsNotNull(edit, "getSharedPreference(context).edit()");
         return edit;
     }
 

@@ -24,6 +24,13 @@ public abstract class AppDatabase extends RoomDatabase {
 
     public static final Companion Companion = new Companion(null);
 
+    /**
+     * Static form of Companion.getDataBase, for Kotlin callers.
+     */
+    public static AppDatabase getDataBase(Context context) {
+        return Companion.getDataBase(context);
+    }
+
 
     public static final class Companion {
         private Companion() {

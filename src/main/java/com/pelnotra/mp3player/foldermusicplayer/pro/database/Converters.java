@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 
 import java.util.List;
 
-import p.l.c_2;
+import kotlin.collections.ArraysKt;
 
 public final class Converters {
     /**
@@ -12,7 +12,7 @@ public final class Converters {
      */
     public final List<MusicItem> jsonToList(String str) {
         MusicItem[] fromJson = new Gson().fromJson(str, MusicItem[].class);
-        return c_2.e(fromJson);
+        return ArraysKt.asList(fromJson);
     }
 
     /**
