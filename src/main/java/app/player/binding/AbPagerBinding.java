@@ -47,15 +47,15 @@ public class AbPagerBinding extends RecyclerScreenBinding {
                 (BackgroundImageBinding) bindings[4],
                 (CommonRecycleViewBinding) bindings[5],
                 (RelativeLayout) bindings[2]);
-        // Each included binding that mapBindings found gets this binding stored in its m field.
+        // Each included binding that mapBindings found gets this binding stored in its mContainingBinding field.
         // The null checks skip an include that is absent.
         ViewDataBinding _old = this.backgroundImageBinding;
         if (_old != null) {
-            _old.m = this;
+            setContainedBinding(_old);
         }
         _old = this.commonRecycleBinding;
         if (_old != null) {
-            _old.m = this;
+            setContainedBinding(_old);
         }
         this.constraintRoot = (ConstraintLayout) bindings[0];
         // Clears the layout tags that were used to find these views, so the tags are free for
@@ -79,8 +79,8 @@ public class AbPagerBinding extends RecyclerScreenBinding {
             // whole pass.
             dirtyFlags = 0;
         }
-        backgroundImageBinding.d();
-        commonRecycleBinding.d();
+        backgroundImageBinding.executePendingBindings();
+        commonRecycleBinding.executePendingBindings();
     }
 
     @Override

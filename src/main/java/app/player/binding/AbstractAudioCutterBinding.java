@@ -38,11 +38,17 @@ public abstract class AbstractAudioCutterBinding extends ViewDataBinding {
 
   public final RelativeLayout subLayout;
 
+  public final WaveformView waveform;
+
+  public final EditText markStartEdit;
+
+  public final EditText markEndEdit;
+
   public AbstractAudioCutterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout bottomLayout, ImageView rewindButton, EditText markEndEdit,
-      EditText markStartEdit, ImageView playButton, ImageView forwardButton,
-      LinearLayout otherLayout, ImageBaseBinding backgroundImage, MarkerView startMarker,
-      TextView infoText, MarkerView endMarker, RelativeLayout subLayout, WaveformView waveform) {
+      LinearLayout bottomLayout, ImageView forwardButton, EditText markEndEdit,
+      EditText markStartEdit, ImageView playButton, ImageView rewindButton,
+      LinearLayout otherLayout, ImageBaseBinding backgroundImage, MarkerView endMarker,
+      TextView infoText, MarkerView startMarker, RelativeLayout subLayout, WaveformView waveform) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomLayout = bottomLayout;
     this.rewindButton = rewindButton;
@@ -53,5 +59,8 @@ public abstract class AbstractAudioCutterBinding extends ViewDataBinding {
     this.infoText = infoText;
     this.endMarker = endMarker;
     this.subLayout = subLayout;
+    this.waveform = waveform;
+    this.markStartEdit = markStartEdit;
+    this.markEndEdit = markEndEdit;
   }
 }

@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelnotra.mp3player.foldermusicplayer.pro.R;
@@ -49,15 +50,15 @@ public class AudioCutterBinding extends AbstractAudioCutterBinding {
 
   public final RelativeLayout controlsLayout;
 
-  public AudioCutterBinding(n.k.c_2 bindingComponent, View root) {
+  public AudioCutterBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
   }
 
-  private AudioCutterBinding(n.k.c_2 bindingComponent, View root, Object[] bindings) {
+  private AudioCutterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1, (LinearLayout) bindings[9], (ImageView) bindings[12], (EditText) bindings[14], (EditText) bindings[13], (ImageView) bindings[11], (ImageView) bindings[10], (LinearLayout) bindings[4], (ImageBaseBinding) bindings[3], (MarkerView) bindings[7], (TextView) bindings[8], (MarkerView) bindings[6], (RelativeLayout) bindings[2], (WaveformView) bindings[5]);
     // register this binding as the container of the included layout
     if (this.backgroundImage != null) {
-        this.backgroundImage.m = this;
+        setContainedBinding(this.backgroundImage);
     }
     this.rootLayout = (ConstraintLayout) bindings[0];
     // The tag was needed only for lookup by mapBindings, so it is cleared here.
@@ -67,12 +68,12 @@ public class AudioCutterBinding extends AbstractAudioCutterBinding {
     this.subLayout.setTag(null);
     // This keyed tag lets the binding be found again from the root view.
     root.setTag(R.id.dataBinding, this);
-    h();
+    invalidateAll();
   }
 
   @Override
   @SuppressWarnings("StatementWithEmptyBody")
-  public void c() {
+  public void executeBindings() {
     // Flags are snapshot and cleared under the lock. The pass then always forwards to the included
     // binding, since nothing here has expressions of its own.
     long dirtyFlags = 0;
@@ -80,31 +81,31 @@ public class AudioCutterBinding extends AbstractAudioCutterBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    backgroundImage.d();
+    backgroundImage.executePendingBindings();
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
     // Pending work in the included background also counts as pending here.
-    if (backgroundImage.f()) {
+    if (backgroundImage.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized(this) {
-        // A nonzero value makes f() report work, and the included binding is reset in the same
+        // A nonzero value makes hasPendingBindings() report work, and the included binding is reset in the same
         // call.
         mDirtyFlags = 2;
     }
-    backgroundImage.h();
-    m();
+    backgroundImage.invalidateAll();
+    requestRebind();
   }
 }

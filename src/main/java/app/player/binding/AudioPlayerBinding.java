@@ -1,6 +1,7 @@
 package app.player.binding;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,11 +10,17 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.util.AppUtils;
 import app.util.ArtworkUtils;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.pelnotra.mp3player.foldermusicplayer.pro.R;
 import com.pelnotra.mp3player.foldermusicplayer.pro.database.MusicItem;
@@ -49,14 +56,14 @@ public class AudioPlayerBinding extends BasePlayerBinding {
    /**
     * The array size 12 must cover every slot index used below, up to 11.
     */
-   public AudioPlayerBinding(n.k.c_2 bindingComponent, View root) {
+   public AudioPlayerBinding(DataBindingComponent bindingComponent, View root) {
       this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
    }
 
-   private AudioPlayerBinding(n.k.c_2 bindingComponent, View root, Object[] bindings) {
+   private AudioPlayerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // The superclass receives slots 2 through 11 in its own argument order; slots 0 and 1 are
       // kept in this class.
-      super(bindingComponent, root, 2, (LinearLayout)bindings[8], (ImageView)bindings[3], (RelativeLayout)bindings[9], (LinearLayout)bindings[4], (LinearLayout)bindings[10], (TextView)bindings[5], (BackgroundImageBinding)bindings[6], (CommonRecycleViewBinding)bindings[7], (RelativeLayout)bindings[2], (PlayerControlView)bindings[11]);
+      super(bindingComponent, root, 2, (LinearLayout)bindings[8], (ImageView)bindings[3], (RelativeLayout)bindings[9], (LinearLayout)bindings[4], (LinearLayout)bindings[10], (TextView)bindings[5], (ImageBaseBinding)bindings[6], (CommonRecycleViewBinding)bindings[7], (RelativeLayout)bindings[2], (PlayerControlView)bindings[11]);
       // -1 marks every bit dirty, but only until invalidateAll below replaces it with 8.
       this.mDirtyFlags = -1L;
       this.coverImage.setTag((Object)null);
@@ -65,12 +72,12 @@ public class AudioPlayerBinding extends BasePlayerBinding {
       ViewDataBinding binding = this.backgroundLayout;
       if (binding != null) {
          // Links the included binding to this one so its rebind requests go through this binding.
-         binding.mContainingBinding = this;
+         setContainedBinding(binding);
       }
 
       binding = this.sideLayout;
       if (binding != null) {
-         binding.mContainingBinding = this;
+         setContainedBinding(binding);
       }
 
       this.rootLayout = (ConstraintLayout)bindings[0];
@@ -95,7 +102,7 @@ public class AudioPlayerBinding extends BasePlayerBinding {
          this.mDirtyFlags = 0L;
       }
 
-      MusicItem item = this.musicItem;
+      MusicItem item = this.mMusicItem;
       // musicItem changed (4) or full rebind (8)
       long itemDirty = dirtyFlags & 12L;
       String albumImgUri;
@@ -113,24 +120,23 @@ public class AudioPlayerBinding extends BasePlayerBinding {
       if (itemDirty != 0L) {
          ImageView imageView = this.coverImage;
          AppUtils appUtils = AppUtils.INSTANCE;
-         c.c.a.g request;
+         RequestBuilder<Drawable> request;
          // An empty or invalid uri skips the art lookup and loads the compact disc drawable alone.
          if (appUtils.isValidString(albumImgUri) && appUtils.isNotNull(imageView)) {
             Context context = imageView.getContext();
             String path = ArtworkUtils.getRealPath(context, albumImgUri);
             // album art with the compact disc drawable as placeholder and fallback
-            request = c.c.a.b.d(imageView.getContext()).p(path).a(((c.c.a.p.e)c.c.a.p.e.w().l(R.drawable.compact_disc)).g(R.drawable.compact_disc));
+            request = Glide.with(imageView.getContext()).load(path).apply(((RequestOptions)RequestOptions.circleCropTransform().placeholder(R.drawable.compact_disc)).error(R.drawable.compact_disc));
             // 300 ms transition for the loaded image
-            c.c.a.i transition = new c.c.a.l.o.d.c_2();
-            transition.e = new c.c.a.p.i.a(300, false);
-            request.I = transition;
-            request.L = false;
+            DrawableTransitionOptions transition = new DrawableTransitionOptions();
+            transition.crossFade(300);
+            request = request.transition(transition);
          } else {
-            request = c.c.a.b.d(imageView.getContext()).o(R.drawable.compact_disc);
+            request = Glide.with(imageView.getContext()).load(R.drawable.compact_disc);
          }
 
-         request.A(imageView);
-         n.h.b.g0(this.durationText, title);
+         request.into(imageView);
+         TextViewBindingAdapter.setText(this.durationText, title);
       }
 
       // The included bindings are flushed on every pass, even when no bit of this binding is set.
@@ -178,7 +184,7 @@ public class AudioPlayerBinding extends BasePlayerBinding {
     */
    @Override
    public void setMusicItem(MusicItem item) {
-      this.musicItem = item;
+      this.mMusicItem = item;
       synchronized(this) {
          this.mDirtyFlags |= 4L;
       }

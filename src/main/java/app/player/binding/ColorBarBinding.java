@@ -40,12 +40,12 @@ public class ColorBarBinding extends ColorBarBaseBinding {
 
                 if (theme != null) {
                     // read theme.color
-                    androidxDatabindingViewDataBindingSafeUnboxThemeColor = theme.getColor();
+                    androidxDatabindingViewDataBindingSafeUnboxThemeColor = theme.color;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             if (this.colorLayout == null) {
-                p.o.c.h.e("view");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.colorLayout, "view");
                 throw null;
             }
             this.colorLayout.setBackgroundColor(androidxDatabindingViewDataBindingSafeUnboxThemeColor);

@@ -1,11 +1,14 @@
 package app.player.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+
+import com.pelnotra.mp3player.foldermusicplayer.pro.R;
 
 /**
  * Views of the context popup: a main layout and one row per action (play next, playlist, queue,
@@ -47,5 +50,12 @@ public abstract class ContextPopupBaseBinding extends ViewDataBinding {
         this.cpPlylistTxt = cpPlylistTxt;
         this.cpRingtoneMakerLay = cpRingtoneMakerLay;
         this.cpShareLay = cpShareLay;
+    }
+
+    /**
+     * Inflates setting_menu without a parent and returns its binding.
+     */
+    public static ContextPopupBaseBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.setting_menu, null, false, null);
     }
 }

@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 import com.pelnotra.mp3player.foldermusicplayer.pro.R;
-import lib.component.BindingComponent;
 
 /**
  * Binding for the context popup. It has no variables, so nothing is bound from data; the views are
@@ -36,12 +36,12 @@ public class ContextPopupBinding extends ContextPopupBaseBinding {
         requestRebind();
     }
 
-    public ContextPopupBinding(BindingComponent bindingComponent, View view) {
+    public ContextPopupBinding(DataBindingComponent bindingComponent, View view) {
         // Fourteen bound views: the root at 0 and the thirteen ids from viewIdMap at 1 to 13.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 14, null, viewIdMap));
     }
 
-    private ContextPopupBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ContextPopupBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Each index must match viewIdMap. For example, cp_add_to_play_next_lay is at 8 and goes
         // first, and cp_mp3_cutter_lay is at 13.
         super(bindingComponent, view, 0, (LinearLayout) bindings[8], (LinearLayout) bindings[5], (LinearLayout) bindings[9], (LinearLayout) bindings[11], (ImageView) bindings[3], (LinearLayout) bindings[2], (TextView) bindings[4], (LinearLayout) bindings[1], (LinearLayout) bindings[13], (ImageView) bindings[6], (TextView) bindings[7], (LinearLayout) bindings[12], (LinearLayout) bindings[10]);

@@ -1,9 +1,12 @@
 package app.player.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+
+import com.pelnotra.mp3player.foldermusicplayer.pro.R;
 
 /**
  * Base for the countdown dialog: a message, a seek bar, three text views and two plain views
@@ -44,8 +47,8 @@ public abstract class CountdownBaseBinding extends ViewDataBinding {
 
   public CountdownBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View negativeView, android.widget.LinearLayout buttonLayout,
-      android.widget.TextView messageText, android.widget.TextView neutralText,
-      android.widget.TextView negativeText, android.widget.TextView positiveText,
+      android.widget.TextView messageText, android.widget.TextView negativeText,
+      android.widget.TextView neutralText, android.widget.TextView positiveText,
       View positiveView, android.widget.SeekBar progressBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.negativeView = negativeView;
@@ -56,5 +59,12 @@ public abstract class CountdownBaseBinding extends ViewDataBinding {
     this.positiveText = positiveText;
     this.positiveView = positiveView;
     this.progressBar = progressBar;
+  }
+
+  /**
+   * Inflates custom_dialog_timer without a parent and returns its binding.
+   */
+  public static CountdownBaseBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.custom_dialog_timer, null, false, null);
   }
 }

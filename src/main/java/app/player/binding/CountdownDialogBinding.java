@@ -34,7 +34,7 @@ public class CountdownDialogBinding extends CountdownBaseBinding {
   }
   private CountdownDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Argument order decides the fields. Slot 5 fills negativeView and slot 7 fills positiveView.
-    // Slot 6 (the neg id) fills neutralText, and slot 8 (the neu id) fills negativeText.
+    // Slot 6 (the neg id) fills negativeText, and slot 8 (the neu id) fills neutralText.
     super(bindingComponent, root, 0
         , (android.view.View) bindings[5]
         , (android.widget.LinearLayout) bindings[1]

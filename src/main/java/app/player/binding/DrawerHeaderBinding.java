@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelnotra.mp3player.foldermusicplayer.pro.R;
@@ -29,23 +30,23 @@ public class DrawerHeaderBinding extends AbstractDrawerHeaderBinding {
 
   public long mDirtyFlags = -1L;
 
-  public DrawerHeaderBinding(n.k.c_2 bindingComponent, View root) {
+  public DrawerHeaderBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
-  private DrawerHeaderBinding(n.k.c_2 bindingComponent, View root, Object[] bindings) {
+  private DrawerHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the base constructor's parameter order, not slot order. For example, slot 6
     // (app_name) becomes the title and slot 5 (img_profile) the avatar.
     super(bindingComponent, root, 0, (TextView) bindings[6], (ImageView) bindings[1], (ImageView) bindings[5], (RelativeLayout) bindings[3], (View) bindings[4], (ImageView) bindings[2], (RelativeLayout) bindings[0]);
     // The tag was needed only for lookup by mapBindings, so it is cleared here.
     this.headerLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    h();
+    invalidateAll();
   }
 
   @Override
   @SuppressWarnings("StatementWithEmptyBody")
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -54,7 +55,7 @@ public class DrawerHeaderBinding extends AbstractDrawerHeaderBinding {
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -64,11 +65,11 @@ public class DrawerHeaderBinding extends AbstractDrawerHeaderBinding {
   }
 
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized(this) {
-        // A nonzero value makes f() report pending work until the first pass clears it.
+        // A nonzero value makes hasPendingBindings() report pending work until the first pass clears it.
         mDirtyFlags = 1;
     }
-    m();
+    requestRebind();
   }
 }

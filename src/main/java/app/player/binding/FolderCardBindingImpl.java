@@ -10,9 +10,14 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.BaseRequestOptions;
 import com.pelnotra.mp3player.foldermusicplayer.pro.R;
 
+import app.media.binding.MusicBindings;
 import app.model.FolderItem;
 import app.util.AppUtils;
 import app.util.ArtworkUtils;
@@ -97,25 +102,25 @@ public class FolderCardBindingImpl extends FolderCardBinding {
 
             ImageView imageView = this.iconImage;
 
-            c.c.a.p.a requestBuilder;
+            BaseRequestOptions<?> requestBuilder;
             // The uri is passed through ArtworkUtils.getRealPath only after it passes
             // isValidString. Otherwise the request is built from R.drawable.folder alone.
             if (AppUtils.INSTANCE.isValidString(albumImageUri) && AppUtils.INSTANCE.isNotNull(imageView)) {
                 Context context2 = imageView.getContext();
                 albumImageUri = ArtworkUtils.getRealPath(context2, albumImageUri);
 
-                requestBuilder = (c.c.a.g) c.c.a.b.d(imageView.getContext()).p(albumImageUri).c();
+                requestBuilder = (RequestBuilder<?>) Glide.with(imageView.getContext()).load(albumImageUri).centerCrop();
 
-                requestBuilder = ((c.c.a.g) ((c.c.a.g) requestBuilder).l(R.drawable.folder)).g(R.drawable.folder);
+                requestBuilder = ((RequestBuilder<?>) ((RequestBuilder<?>) requestBuilder).placeholder(R.drawable.folder)).error(R.drawable.folder);
             } else {
-                requestBuilder = c.c.a.b.d(imageView.getContext()).o(R.drawable.folder).c();
+                requestBuilder = Glide.with(imageView.getContext()).load(R.drawable.folder).centerCrop();
             }
-            ((c.c.a.g) requestBuilder).A(imageView);
+            ((RequestBuilder<?>) requestBuilder).into(imageView);
 
             // These text calls run even when the item is null, and they then receive null values.
-            n.h.b.g0(this.folderNameText, folderName);
-            c.d.a.d.a.A(this.folderPathText, songMediaUriId);
-            n.h.b.g0(this.sizeText, noOfSongs);
+            TextViewBindingAdapter.setText(this.folderNameText, folderName);
+            MusicBindings.setFolderPath(this.folderPathText, songMediaUriId);
+            TextViewBindingAdapter.setText(this.sizeText, noOfSongs);
         }
 
 

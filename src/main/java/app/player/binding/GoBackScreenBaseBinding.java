@@ -1,9 +1,13 @@
 package app.player.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+
+import com.pelnotra.mp3player.foldermusicplayer.pro.R;
 
 /**
  * Base for screens with a go-back bar and two lists placed in the left and right panels. The bar
@@ -24,5 +28,12 @@ public abstract class GoBackScreenBaseBinding extends ViewDataBinding {
         this.goBack = goBack;
         this.recycleFirst = recycleFirst;
         this.recycleSecond = recycleSecond;
+    }
+
+    /**
+     * Inflates folder_fragment into parent (attached when attachToParent is true) and returns its binding.
+     */
+    public static GoBackScreenBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.folder_fragment, parent, attachToParent, null);
     }
 }

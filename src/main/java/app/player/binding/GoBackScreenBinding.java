@@ -42,18 +42,18 @@ public class GoBackScreenBinding extends LinearScreenBinding {
                 (CommonRecycleViewBinding) bindings[5]);
         this.leftPanel.setTag(null);
         this.rightPanel.setTag(null);
-        // Each included binding that mapBindings found gets this binding stored in its m field.
+        // Each included binding that mapBindings found gets this binding stored in its mContainingBinding field.
         ViewDataBinding _old = this.goBackBinding;
         if (_old != null) {
-            _old.m = this;
+            setContainedBinding(_old);
         }
         _old = this.firstListBinding;
         if (_old != null) {
-            _old.m = this;
+            setContainedBinding(_old);
         }
         _old = this.secondListBinding;
         if (_old != null) {
-            _old.m = this;
+            setContainedBinding(_old);
         }
         this.linearRoot = (LinearLayout) bindings[0];
         this.linearRoot.setTag(null);
@@ -68,9 +68,9 @@ public class GoBackScreenBinding extends LinearScreenBinding {
             dirtyFlags = 0;
         }
         // Includes run in layout order: go-back bar, then the first list, then the second list.
-        goBackBinding.d();
-        firstListBinding.d();
-        secondListBinding.d();
+        goBackBinding.executePendingBindings();
+        firstListBinding.executePendingBindings();
+        secondListBinding.executePendingBindings();
     }
 
     @Override

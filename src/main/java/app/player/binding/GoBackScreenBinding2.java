@@ -3,10 +3,10 @@ package app.player.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelnotra.mp3player.foldermusicplayer.pro.R;
-import lib.component.BindingComponent;
 
 /**
  * Screen with a root LinearLayout and two side panels. The go-back bar is included under the root,
@@ -42,11 +42,11 @@ public class GoBackScreenBinding2 extends GoBackScreenBaseBinding {
         requestRebind();
     }
 
-    public GoBackScreenBinding2(BindingComponent bindingComponent, View view) {
+    public GoBackScreenBinding2(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 6, includes, null));
     }
 
-    private GoBackScreenBinding2(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private GoBackScreenBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Indexes match the includes table: the panels are at 1 and 2, the go-back bar at 3, and
         // the lists at 4 and 5.
         super(bindingComponent, view, 3, (LinearLayout) bindings[1], (LinearLayout) bindings[2], (GoBackLayoutBinding) bindings[3], (CommonRecycleViewBinding) bindings[4], (CommonRecycleViewBinding) bindings[5]);
@@ -55,15 +55,15 @@ public class GoBackScreenBinding2 extends GoBackScreenBaseBinding {
         // Each included child is linked so that its rebind requests go through this binding.
         ViewDataBinding goBackChild = this.goBack;
         if (goBackChild != null) {
-            goBackChild.mContainingBinding = this;
+            setContainedBinding(goBackChild);
         }
         ViewDataBinding firstList = this.recycleFirst;
         if (firstList != null) {
-            firstList.mContainingBinding = this;
+            setContainedBinding(firstList);
         }
         ViewDataBinding secondList = this.recycleSecond;
         if (secondList != null) {
-            secondList.mContainingBinding = this;
+            setContainedBinding(secondList);
         }
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag((Object) null);

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.pelnotra.mp3player.foldermusicplayer.pro.R;
 
-public class ImageBinding extends BackgroundImageBinding {
+public class ImageBinding extends ImageBaseBinding {
 
     public long mDirtyFlags = -1L;
 

@@ -7,16 +7,23 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.language.Language;
 import app.util.AppUtils;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.pelnotra.mp3player.foldermusicplayer.pro.R;
 
 /**
  * Row binding for one Language. The flag and name reach the views only when bit 0x1 (setModel) or
- * 0x2 (h) is set.
+ * 0x2 (invalidateAll) is set.
  */
 public class LanguageItemBinding extends ItemRowBaseBinding {
   public static final SparseIntArray sViewsWithIds;
@@ -27,29 +34,29 @@ public class LanguageItemBinding extends ItemRowBaseBinding {
   }
 
   /**
-   * All bits stay set only until the constructor's h() call replaces them with 2.
+   * All bits stay set only until the constructor's invalidateAll() call replaces them with 2.
    */
   public long mDirtyFlags = -1L;
 
   public final LinearLayout languageLayout;
 
-  public LanguageItemBinding(n.k.c_2 bindingComponent, View root) {
+  public LanguageItemBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
-  private LanguageItemBinding(n.k.c_2 bindingComponent, View root, Object[] bindings) {
+  private LanguageItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (ImageView) bindings[1], (LinearLayout) bindings[3], (TextView) bindings[2]);
     this.iconView.setTag(null);
     this.titleText.setTag(null);
     this.languageLayout = (LinearLayout) bindings[0];
     this.languageLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    h();
+    invalidateAll();
   }
 
   @Override
   @SuppressWarnings("StatementWithEmptyBody")
-  public void c() {
+  public void executeBindings() {
     // Snapshot and clear under the lock, so a setModel during this pass sets its bit for the next
     // one.
     long dirtyFlags = 0;
@@ -75,23 +82,22 @@ public class LanguageItemBinding extends ItemRowBaseBinding {
         // load the flag drawable into the icon without disk caching
         AppUtils utils = AppUtils.INSTANCE;
         if (utils.isValid(this.iconView) && utils.isValid(modelFlag)) {
-            c.c.a.g request = c.c.a.b.d(this.iconView.getContext()).m();
-            request.J = modelFlag;
-            request.M = true;
-            c.c.a.p.a options = request.a(c.c.a.p.e.x(c.c.a.l.m.k.a_4));
+            RequestBuilder<Drawable> request = Glide.with(this.iconView.getContext()).asDrawable();
+            request = request.load(modelFlag);
+            BaseRequestOptions<?> options = request.apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE));
             if (options != null) {
-                c.c.a.g builder = (c.c.a.g) options.c();
+                RequestBuilder<?> builder = (RequestBuilder<?>) options.centerCrop();
                 if (builder != null) {
-                    builder.A(this.iconView);
+                    builder.into(this.iconView);
                 }
             }
         }
-        n.h.b.g0(this.titleText, modelLanguage);
+        TextViewBindingAdapter.setText(this.titleText, modelLanguage);
     }
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -101,12 +107,12 @@ public class LanguageItemBinding extends ItemRowBaseBinding {
   }
 
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized(this) {
         // 2 lies in the 0x3 mask, so the first pass binds whatever model is set, including null.
         mDirtyFlags = 2;
     }
-    m();
+    requestRebind();
   }
 
   @Override
@@ -116,7 +122,7 @@ public class LanguageItemBinding extends ItemRowBaseBinding {
         // For example, flags of 0 become 0x1, and 0x1 & 0x3 is nonzero, so the next pass rebinds.
         mDirtyFlags |= 0x1L;
     }
-    a(4);
-    m();
+    notifyPropertyChanged(4);
+    requestRebind();
   }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,11 +33,11 @@ public class LanguageListBinding extends RecyclerLayoutBinding {
       viewsWithIds.put(R.id.asl_lang_rec_view, 4);
    }
 
-   public LanguageListBinding(n.k.c_2 bindingComponent, View root) {
+   public LanguageListBinding(DataBindingComponent bindingComponent, View root) {
       this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
    }
 
-   private LanguageListBinding(n.k.c_2 bindingComponent, View root, Object[] bindings) {
+   private LanguageListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // The superclass gets the recycler (slot 4), the background binding (slot 3) and the inner
       // layout (slot 2). Slots 0 and 1 stay here.
       super(bindingComponent, root, 1, (RecyclerView)bindings[4], (BackgroundImageBinding)bindings[3], (RelativeLayout)bindings[2]);
@@ -45,7 +46,7 @@ public class LanguageListBinding extends RecyclerLayoutBinding {
       ViewDataBinding binding = this.backgroundImage;
       if (binding != null) {
          // Links the included binding so its rebind requests go through this one.
-         binding.mContainingBinding = this;
+         setContainedBinding(binding);
       }
 
       this.rootLayout2 = (ConstraintLayout)bindings[0];

@@ -1,5 +1,6 @@
 package app.player.binding;
 
+import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,11 +8,13 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.common.ViewBindings;
 import app.media.binding.MusicBindings;
 import app.util.AppUtils;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.pelnotra.mp3player.foldermusicplayer.pro.R;
 
 /**
@@ -129,11 +132,10 @@ public class ListItemBinding extends BaseSongItemBinding {
       // Art comes from the song path only when AppUtils accepts both the path and the view.
       // Otherwise no request is made and the current image stays.
       if (appUtils.isValidPath(musicItemSongRealPath) && appUtils.canLoadImage(imageView)) {
-        c.c.a.g requestBuilder = c.c.a.b.d(imageView.getContext()).m();
+        RequestBuilder<Drawable> requestBuilder = Glide.with(imageView.getContext()).asDrawable();
         // the song file itself is the image model
-        requestBuilder.J = musicItemSongRealPath;
-        requestBuilder.M = true;
-        ((c.c.a.g) ((c.c.a.g) ((c.c.a.g) requestBuilder.c()).l(2131230990)).g(2131230990)).A(imageView);
+        requestBuilder = requestBuilder.load(musicItemSongRealPath);
+        ((RequestBuilder<?>) ((RequestBuilder<?>) ((RequestBuilder<?>) requestBuilder.centerCrop()).placeholder(2131230990)).error(2131230990)).into(imageView);
       }
             MusicBindings.setDuration(this.durationText, durationValue);
         // The item itself, which may be null, is passed so each helper decides the indicator, icon
@@ -142,7 +144,7 @@ public class ListItemBinding extends BaseSongItemBinding {
             MusicBindings.setStatusIcon(this.moreButton, musicItem, 2131230975);
             MusicBindings.setCardState(this.cardView, musicItem);
         MusicBindings.setSize(this.sizeText, sizeValue);
-        ViewBindings.setText(this.titleText, musicItemTitle);
+        TextViewBindingAdapter.setText(this.titleText, musicItemTitle);
     }
   }
   // dirty flag

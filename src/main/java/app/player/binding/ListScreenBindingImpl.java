@@ -44,11 +44,11 @@ public class ListScreenBindingImpl extends ListScreenBinding {
                 (ListView) bindings[4],
                 (BackgroundImageBinding) bindings[3],
                 (RelativeLayout) bindings[2]);
-        // The background binding, when mapBindings found it, gets this binding stored in its m
+        // The background binding, when mapBindings found it, gets this binding stored in its mContainingBinding
         // field.
         ViewDataBinding _old = this.backgroundImageBinding;
         if (_old != null) {
-            _old.m = this;
+            setContainedBinding(_old);
         }
         this.constraintRoot = (ConstraintLayout) bindings[0];
         this.constraintRoot.setTag(null);
@@ -66,7 +66,7 @@ public class ListScreenBindingImpl extends ListScreenBinding {
             dirtyFlags = 0;
         }
         // Clearing the flag and running the background include is the whole pass.
-        backgroundImageBinding.d();
+        backgroundImageBinding.executePendingBindings();
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 import com.pelnotra.mp3player.foldermusicplayer.pro.R;
 
@@ -22,12 +23,12 @@ public class LoadingBinding extends LoadingImageBinding {
       viewsWithIds.put(R.id.clav_loading_img, 1);
    }
 
-   public LoadingBinding(n.k.c_2 bindingComponent, View root) {
+   public LoadingBinding(DataBindingComponent bindingComponent, View root) {
       // Two slots are needed: the root in slot 0 and the image in slot 1.
       this(bindingComponent, root, mapBindings(bindingComponent, root, 2, (IncludedLayouts)null, sViewsWithIds));
    }
 
-   private LoadingBinding(n.k.c_2 bindingComponent, View root, Object[] bindings) {
+   private LoadingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (ImageView)bindings[1]);
       // -1 only lasts until invalidateAll below sets bit 1.
       this.mDirtyFlags = -1L;

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,7 +38,7 @@ public class MainActivityBinding extends MainDrawerBaseBinding {
   }
 
   /**
-   * All bits stay set only until the constructor's h() call replaces them with 8.
+   * All bits stay set only until the constructor's invalidateAll() call replaces them with 8.
    */
   public long mDirtyFlags = -1L;
 
@@ -45,18 +46,18 @@ public class MainActivityBinding extends MainDrawerBaseBinding {
 
   public final LinearLayout bottomBar;
 
-  public MainActivityBinding(n.k.c_2 bindingComponent, View root) {
+  public MainActivityBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
-  private MainActivityBinding(n.k.c_2 bindingComponent, View root, Object[] bindings) {
+  private MainActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 2, (ImageView) bindings[5], (ToolbarContentBinding) bindings[3], (DrawerLayout) bindings[6], (AbstractMusicItemBinding) bindings[4], (RecyclerView) bindings[8], (NavigationView) bindings[7], (LinearLayout) bindings[2]);
     // register this binding as the container of the included layouts
     if (this.toolbar != null) {
-        this.toolbar.m = this;
+        setContainedBinding(this.toolbar);
     }
     if (this.miniPlayer != null) {
-        this.miniPlayer.m = this;
+        setContainedBinding(this.miniPlayer);
     }
     this.contentLayout = (ConstraintLayout) bindings[0];
     this.contentLayout.setTag(null);
@@ -67,12 +68,12 @@ public class MainActivityBinding extends MainDrawerBaseBinding {
     this.footerLayout.setTag(null);
     // This keyed tag lets the binding be found again from the root view.
     root.setTag(R.id.dataBinding, this);
-    h();
+    invalidateAll();
   }
 
   @Override
   @SuppressWarnings("StatementWithEmptyBody")
-  public void c() {
+  public void executeBindings() {
     // Flags are copied and zeroed under the lock, so a setter racing with this pass sets a fresh
     // bit for the next pass instead of being lost.
     long dirtyFlags = 0;
@@ -81,43 +82,43 @@ public class MainActivityBinding extends MainDrawerBaseBinding {
       mDirtyFlags = 0;
     }
     MusicItem item = this.item;
-    // 0xc is 0x4 (setItem) or 0x8 (h). For example, after setItem the flags are 0x4, and 0x4 & 0xc
+    // 0xc is 0x4 (setItem) or 0x8 (invalidateAll). For example, after setItem the flags are 0x4, and 0x4 & 0xc
     // = 4, so the item is pushed.
     if ((dirtyFlags & 0xcL) != 0) {
         this.miniPlayer.setMusicItem(item);
     }
     // Both included bindings get this call on every pass, whatever the flags are.
-    toolbar.d();
-    miniPlayer.d();
+    toolbar.executePendingBindings();
+    miniPlayer.executePendingBindings();
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
     // Pending work in either included binding also counts as pending here.
-    if (toolbar.f()) {
+    if (toolbar.hasPendingBindings()) {
         return true;
     }
-    if (miniPlayer.f()) {
+    if (miniPlayer.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized(this) {
         // 8 lies inside the 0xc mask, so the next pass pushes the current item even if setItem was
         // never called.
         mDirtyFlags = 8;
     }
-    toolbar.h();
-    miniPlayer.h();
-    m();
+    toolbar.invalidateAll();
+    miniPlayer.invalidateAll();
+    requestRebind();
   }
 
   @Override
@@ -126,7 +127,7 @@ public class MainActivityBinding extends MainDrawerBaseBinding {
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
-    a(5);
-    m();
+    notifyPropertyChanged(5);
+    requestRebind();
   }
 }

@@ -5,10 +5,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelnotra.mp3player.foldermusicplayer.pro.R;
-import lib.component.BindingComponent;
 
 /**
  * Main screen with these includes: the background is inside the top layout, the go-back bar is
@@ -48,32 +48,32 @@ public class MainScreenBinding2 extends ScreenBaseBinding {
         requestRebind();
     }
 
-    public MainScreenBinding2(BindingComponent bindingComponent, View view) {
+    public MainScreenBinding2(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 10, includes, null));
     }
 
-    private MainScreenBinding2(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private MainScreenBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The indexes must match the includes table: 6 background, 7 go-back, 8 top list, 9 bottom
         // list. Plain views are at 4 and 5 for the panels and at 2 for the content area.
         super(bindingComponent, view, 4, (BackgroundImageBinding) bindings[6], (LinearLayout) bindings[4], (LinearLayout) bindings[5], (GoBackLayoutBinding) bindings[7], (CommonRecycleViewBinding) bindings[8], (CommonRecycleViewBinding) bindings[9], (RelativeLayout) bindings[2]);
         ViewDataBinding background = this.backgroundBinding;
         // Each included child is linked so that its rebind requests go through this binding.
         if (background != null) {
-            background.mContainingBinding = this;
+            setContainedBinding(background);
         }
         this.leftPanel.setTag((Object) null);
         this.rightPanel.setTag((Object) null);
         ViewDataBinding goBackChild = this.goBack;
         if (goBackChild != null) {
-            goBackChild.mContainingBinding = this;
+            setContainedBinding(goBackChild);
         }
         ViewDataBinding topList = this.recycleTop;
         if (topList != null) {
-            topList.mContainingBinding = this;
+            setContainedBinding(topList);
         }
         ViewDataBinding bottomList = this.recycleBottom;
         if (bottomList != null) {
-            bottomList.mContainingBinding = this;
+            setContainedBinding(bottomList);
         }
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag((Object) null);

@@ -8,11 +8,14 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.common.ViewBindings;
 import app.util.AppUtils;
 import app.util.ArtworkUtils;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.BaseRequestOptions;
 import com.pelnotra.mp3player.foldermusicplayer.pro.R;
 
 public class MiniPlayerBinding extends AbstractMusicItemBinding {
@@ -115,22 +118,22 @@ public class MiniPlayerBinding extends AbstractMusicItemBinding {
     if ((dirtyFlags & 0x3L) != 0) {
       ImageView imageView = this.iconView;
       AppUtils appUtils = AppUtils.INSTANCE;
-      c.c.a.p.a request;
+      BaseRequestOptions<?> request;
       // Artwork is requested only when AppUtils accepts both the uri and the view. Otherwise the
       // melody_tune drawable is loaded.
       if (appUtils.isValidPath(musicItemAlbumImgUri) && appUtils.canLoadImage(imageView)) {
         Context context = imageView.getContext();
-        String artworkPath = ArtworkUtils.getArtworkPath(context, musicItemAlbumImgUri);
-        request = ((c.c.a.g) ((c.c.a.g) c.c.a.b.d(imageView.getContext()).p(artworkPath).c())
-            .l(R.drawable.melody_tune)).g(R.drawable.melody_tune);
+        String artworkPath = ArtworkUtils.getRealPath(context, musicItemAlbumImgUri);
+        request = ((RequestBuilder<?>) ((RequestBuilder<?>) Glide.with(imageView.getContext()).load(artworkPath).centerCrop())
+            .placeholder(R.drawable.melody_tune)).error(R.drawable.melody_tune);
       } else {
         // no usable artwork: show the default tune image
-        request = c.c.a.b.d(imageView.getContext()).o(R.drawable.melody_tune).c();
+        request = Glide.with(imageView.getContext()).load(R.drawable.melody_tune).centerCrop();
       }
-      ((c.c.a.g) request).A(imageView);
+      ((RequestBuilder<?>) request).into(imageView);
       // titleView shows the artist and durationView shows the title.
-      ViewBindings.setText(this.titleView, musicItemArtist);
-      ViewBindings.setText(this.durationView, musicItemTitle);
+      TextViewBindingAdapter.setText(this.titleView, musicItemArtist);
+      TextViewBindingAdapter.setText(this.durationView, musicItemTitle);
     }
   }
   // dirty flag

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 import com.pelnotra.mp3player.foldermusicplayer.pro.R;
 
@@ -27,11 +28,11 @@ public class PlayInBackgroundLayoutBinding extends PlayInBackgroundBinding {
       sViewsWithIds.put(R.id.vpsml_play_in_bg_chk, 3);
    }
 
-   public PlayInBackgroundLayoutBinding(n.k.c_2 bindingComponent, View root) {
+   public PlayInBackgroundLayoutBinding(DataBindingComponent bindingComponent, View root) {
       this(bindingComponent, root, mapBindings(bindingComponent, root, 4, (IncludedLayouts)null, sViewsWithIds));
    }
 
-   private PlayInBackgroundLayoutBinding(n.k.c_2 bindingComponent, View root, Object[] bindings) {
+   private PlayInBackgroundLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // The check box (slot 3) comes before the text (slot 2), following the superclass argument
       // order.
       super(bindingComponent, root, 0, (LinearLayout)bindings[1], (CheckBox)bindings[3], (TextView)bindings[2]);

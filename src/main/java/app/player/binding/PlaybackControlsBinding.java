@@ -6,6 +6,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
 import com.pelnotra.mp3player.foldermusicplayer.pro.R;
@@ -35,12 +36,12 @@ public class PlaybackControlsBinding extends PlayerControlsBinding {
       sViewsWithIds.put(R.id.exo_duration, 10);
    }
 
-   public PlaybackControlsBinding(n.k.c_2 bindingComponent, View root) {
+   public PlaybackControlsBinding(DataBindingComponent bindingComponent, View root) {
       // There are no includes. 11 slots cover the root plus ids 1 to 10.
       this(bindingComponent, root, mapBindings(bindingComponent, root, 11, (IncludedLayouts)null, sViewsWithIds));
    }
 
-   private PlaybackControlsBinding(n.k.c_2 bindingComponent, View root, Object[] bindings) {
+   private PlaybackControlsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // The arguments follow the superclass signature, not the slot order. For example, duration
       // (slot 10) comes first and prev (slot 1) is sixth.
       super(bindingComponent, root, 0, (TextView)bindings[10], (ImageButton)bindings[6], (ImageButton)bindings[4], (ImageButton)bindings[3], (TextView)bindings[8], (ImageButton)bindings[1], (DefaultTimeBar)bindings[9], (ImageButton)bindings[5], (ImageButton)bindings[2], (ImageButton)bindings[7]);

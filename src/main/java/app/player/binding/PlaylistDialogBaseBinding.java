@@ -1,5 +1,6 @@
 package app.player.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -8,6 +9,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+
+import com.pelnotra.mp3player.foldermusicplayer.pro.R;
 
 /**
  * Views of the add-to-playlist dialog: the title, the playlist list, a name row with its edit
@@ -35,5 +38,12 @@ public abstract class PlaylistDialogBaseBinding extends ViewDataBinding {
         this.cancelButton = cancelButton;
         this.playlistList = playlistList;
         this.titleText = titleText;
+    }
+
+    /**
+     * Inflates add_to_playlist_layout without a parent and returns its binding.
+     */
+    public static PlaylistDialogBaseBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.add_to_playlist_layout, null, false, null);
     }
 }

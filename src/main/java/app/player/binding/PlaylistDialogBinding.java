@@ -9,9 +9,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 import com.pelnotra.mp3player.foldermusicplayer.pro.R;
-import lib.component.BindingComponent;
 
 /**
  * Binding for the playlist dialog. It has no variables, so a binding pass only clears the flag.
@@ -37,12 +37,12 @@ public class PlaylistDialogBinding extends PlaylistDialogBaseBinding {
         requestRebind();
     }
 
-    public PlaylistDialogBinding(BindingComponent bindingComponent, View view) {
+    public PlaylistDialogBinding(DataBindingComponent bindingComponent, View view) {
         // Nine bound views: the root at 0 and the eight ids from viewIdMap at 1 to 8.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 9, null, viewIdMap));
     }
 
-    private PlaylistDialogBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private PlaylistDialogBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Each index must match viewIdMap. For example, atpl_add_btn at 6 becomes addButton, and
         // atpl_add_to_playlist_btn at 8 becomes addToPlaylistButton.
         super(bindingComponent, view, 0, (Button) bindings[6], (EditText) bindings[5], (LinearLayout) bindings[4], (Button) bindings[8], (Button) bindings[7], (ListView) bindings[3], (LinearLayout) bindings[1], (TextView) bindings[2]);

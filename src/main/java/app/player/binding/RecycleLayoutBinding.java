@@ -3,10 +3,10 @@ package app.player.binding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelnotra.mp3player.foldermusicplayer.pro.R;
-import lib.component.BindingComponent;
 
 /**
  * Root ConstraintLayout with one included common_recycle_view bound as recyclerList. It has no
@@ -39,17 +39,17 @@ public class RecycleLayoutBinding extends RecyclerSingleBinding {
         requestRebind();
     }
 
-    public RecycleLayoutBinding(BindingComponent bindingComponent, View view) {
+    public RecycleLayoutBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 2, includes, null));
     }
 
-    private RecycleLayoutBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private RecycleLayoutBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Index 1 holds the included child binding, as set in the includes table below.
         super(bindingComponent, view, 1, (CommonRecycleViewBinding) bindings[1]);
         ViewDataBinding child = this.recyclerList;
         if (child != null) {
             // Linking the child routes its rebind requests through this binding.
-            child.mContainingBinding = this;
+            setContainedBinding(child);
         }
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag((Object) null);

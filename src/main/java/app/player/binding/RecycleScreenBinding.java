@@ -3,10 +3,10 @@ package app.player.binding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelnotra.mp3player.foldermusicplayer.pro.R;
-import lib.component.BindingComponent;
 
 /**
  * Same shape as RecycleLayoutBinding, but built on RecycleBaseBinding, so the included list is
@@ -39,16 +39,16 @@ public class RecycleScreenBinding extends RecycleBaseBinding {
         requestRebind();
     }
 
-    public RecycleScreenBinding(BindingComponent bindingComponent, View view) {
+    public RecycleScreenBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 2, includes, null));
     }
 
-    private RecycleScreenBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private RecycleScreenBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1, (CommonRecycleViewBinding) bindings[1]);
         ViewDataBinding child = this.recycleView;
         if (child != null) {
             // Linking the child routes its rebind requests through this binding.
-            child.mContainingBinding = this;
+            setContainedBinding(child);
         }
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag((Object) null);

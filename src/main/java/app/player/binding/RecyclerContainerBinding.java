@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,7 +14,7 @@ import com.pelnotra.mp3player.foldermusicplayer.pro.R;
  * Two slots: 0 is the root ConstraintLayout and 1 is the list found by id. No data is bound, so a
  * pass only clears flags.
  */
-public class RecyclerContainerBinding extends AbstractRecyclerBinding {
+public class RecyclerContainerBinding extends CommonRecycleViewBinding {
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -25,22 +26,22 @@ public class RecyclerContainerBinding extends AbstractRecyclerBinding {
 
   public final ConstraintLayout rootLayout;
 
-  public RecyclerContainerBinding(n.k.c_2 bindingComponent, View root) {
+  public RecyclerContainerBinding(DataBindingComponent bindingComponent, View root) {
     // 2 is the slot count. It must exceed the highest index in sViewsWithIds, which is 1 here.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
-  private RecyclerContainerBinding(n.k.c_2 bindingComponent, View root, Object[] bindings) {
+  private RecyclerContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    h();
+    invalidateAll();
   }
 
   @Override
   @SuppressWarnings("StatementWithEmptyBody")
-  public void c() {
+  public void executeBindings() {
     // The snapshot and clear happen under the lock. There are no expressions to apply afterwards.
     long dirtyFlags = 0;
     synchronized(this) {
@@ -50,7 +51,7 @@ public class RecyclerContainerBinding extends AbstractRecyclerBinding {
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -60,11 +61,11 @@ public class RecyclerContainerBinding extends AbstractRecyclerBinding {
   }
 
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized(this) {
-        // A nonzero value makes f() report pending work until the first pass clears it.
+        // A nonzero value makes hasPendingBindings() report pending work until the first pass clears it.
         mDirtyFlags = 1;
     }
-    m();
+    requestRebind();
   }
 }

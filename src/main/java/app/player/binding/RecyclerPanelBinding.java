@@ -3,6 +3,7 @@ package app.player.binding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelnotra.mp3player.foldermusicplayer.pro.R;
@@ -22,18 +23,18 @@ public class RecyclerPanelBinding extends RecyclerOnlyBinding {
       includes.setIncludes(0, new String[]{"common_recycle_view"}, new int[]{1}, new int[]{R.layout.common_recycle_view});
    }
 
-   public RecyclerPanelBinding(n.k.c_2 bindingComponent, View root) {
+   public RecyclerPanelBinding(DataBindingComponent bindingComponent, View root) {
       this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, null));
    }
 
-   private RecyclerPanelBinding(n.k.c_2 bindingComponent, View root, Object[] bindings) {
+   private RecyclerPanelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 1, (CommonRecycleViewBinding)bindings[1]);
       // -1 only lasts until invalidateAll below sets bit 2.
       this.mDirtyFlags = -1L;
       ViewDataBinding binding = this.recyclerList;
       if (binding != null) {
          // Links the included binding so its rebind requests go through this one.
-         binding.mContainingBinding = this;
+         setContainedBinding(binding);
       }
 
       this.rootLayout = (ConstraintLayout)bindings[0];

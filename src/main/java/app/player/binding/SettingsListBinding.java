@@ -3,6 +3,7 @@ package app.player.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelnotra.mp3player.foldermusicplayer.pro.R;
@@ -27,29 +28,29 @@ public class SettingsListBinding extends ListsPanelBinding {
       sIncludes.setIncludes(2, new String[]{"common_recycle_view"}, new int[]{5}, new int[]{R.layout.common_recycle_view});
    }
 
-   public SettingsListBinding(n.k.c_2 bindingComponent, View root) {
+   public SettingsListBinding(DataBindingComponent bindingComponent, View root) {
       // The id map is null because every view is reached through tags or includes.
       this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, null));
    }
 
-   private SettingsListBinding(n.k.c_2 bindingComponent, View root, Object[] bindings) {
+   private SettingsListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // The containers are slots 1 and 2, which also hold the two included lists.
       super(bindingComponent, root, 3, (GoBackLayoutBinding)bindings[3], (CommonRecycleViewBinding)bindings[4], (CommonRecycleViewBinding)bindings[5], (LinearLayout)bindings[1], (LinearLayout)bindings[2]);
       this.mDirtyFlags = -1L;
       ViewDataBinding binding = this.goBackLayout;
       if (binding != null) {
          // Each included binding is linked so its rebind requests go through this one.
-         binding.mContainingBinding = this;
+         setContainedBinding(binding);
       }
 
       binding = this.firstList;
       if (binding != null) {
-         binding.mContainingBinding = this;
+         setContainedBinding(binding);
       }
 
       binding = this.secondList;
       if (binding != null) {
-         binding.mContainingBinding = this;
+         setContainedBinding(binding);
       }
 
       this.rootLayout = (LinearLayout)bindings[0];

@@ -1,5 +1,6 @@
 package app.player.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -8,6 +9,8 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+
+import com.pelnotra.mp3player.foldermusicplayer.pro.R;
 
 /**
  * Options dialog with a title, six option layouts, five radio buttons, a check box, and OK and
@@ -92,5 +95,12 @@ public abstract class SettingsOptionsBinding extends ViewDataBinding {
         this.fifthRadio = fifthRadio;
 
         this.titleText = titleText;
+    }
+
+    /**
+     * Inflates songlist_sorting_layout without a parent and returns its binding.
+     */
+    public static SettingsOptionsBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.songlist_sorting_layout, null, false, null);
     }
 }

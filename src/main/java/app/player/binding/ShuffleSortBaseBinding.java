@@ -1,9 +1,12 @@
 package app.player.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+
+import com.pelnotra.mp3player.foldermusicplayer.pro.R;
 
 public abstract class ShuffleSortBaseBinding extends ViewDataBinding {
     public static final int NONE = 0;
@@ -43,5 +46,12 @@ public abstract class ShuffleSortBaseBinding extends ViewDataBinding {
         this.shuffleLayout = shuffleLayout;
         this.shuffleText = shuffleText;
         this.sortingLayout = sortingLayout;
+    }
+
+    /**
+     * Inflates sort_setting_menu_popup_layout without a parent and returns its binding.
+     */
+    public static ShuffleSortBaseBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sort_setting_menu_popup_layout, null, false, null);
     }
 }

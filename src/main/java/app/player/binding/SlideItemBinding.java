@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelnotra.mp3player.foldermusicplayer.pro.R;
@@ -24,21 +25,21 @@ public class SlideItemBinding extends PlayerControlsBaseBinding {
 
   public long mDirtyFlags = -1L;
 
-  public SlideItemBinding(n.k.c_2 bindingComponent, View root) {
+  public SlideItemBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
-  private SlideItemBinding(n.k.c_2 bindingComponent, View root, Object[] bindings) {
+  private SlideItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (ImageView) bindings[2], (ImageView) bindings[1], (RelativeLayout) bindings[0]);
     this.controlsLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    h();
+    invalidateAll();
   }
 
   @Override
   @SuppressWarnings("StatementWithEmptyBody")
-  public void c() {
-    // There are no expressions to apply. The snapshot only resets the flags so f() turns false.
+  public void executeBindings() {
+    // There are no expressions to apply. The snapshot only resets the flags so hasPendingBindings() turns false.
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -47,7 +48,7 @@ public class SlideItemBinding extends PlayerControlsBaseBinding {
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -57,11 +58,11 @@ public class SlideItemBinding extends PlayerControlsBaseBinding {
   }
 
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized(this) {
-        // Any nonzero value makes f() report pending work until the first pass.
+        // Any nonzero value makes hasPendingBindings() report pending work until the first pass.
         mDirtyFlags = 1;
     }
-    m();
+    requestRebind();
   }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.common.ViewBindings;
 
 import com.pelnotra.mp3player.foldermusicplayer.pro.R;
 
@@ -85,7 +85,7 @@ public class SongInfoBinding extends BaseSongInfoBinding {
                 }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        ViewBindings.setText(this.titleText, infoName);
+        TextViewBindingAdapter.setText(this.titleText, infoName);
     }
   }
   // dirty flag

@@ -1,5 +1,6 @@
 package app.player.binding;
 
+import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,11 +8,13 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.common.ViewBindings;
 import app.media.binding.MusicBindings;
 import app.util.AppUtils;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.pelnotra.mp3player.foldermusicplayer.pro.R;
 
 /**
@@ -129,11 +132,10 @@ public class SongItemBinding2 extends AbstractMusicRowBinding {
       // Art is loaded from the song path only when AppUtils accepts both the path and the view.
       // Otherwise no request is made and the view's current image is left as it is.
       if (appUtils.isValidPath(musicItemSongRealPath) && appUtils.canLoadImage(imageView)) {
-        c.c.a.g requestBuilder = c.c.a.b.d(imageView.getContext()).m();
+        RequestBuilder<Drawable> requestBuilder = Glide.with(imageView.getContext()).asDrawable();
         // the song file itself is the image model
-        requestBuilder.J = musicItemSongRealPath;
-        requestBuilder.M = true;
-        ((c.c.a.g) ((c.c.a.g) ((c.c.a.g) requestBuilder.c()).l(2131230990)).g(2131230990)).A(imageView);
+        requestBuilder = requestBuilder.load(musicItemSongRealPath);
+        ((RequestBuilder<?>) ((RequestBuilder<?>) ((RequestBuilder<?>) requestBuilder.centerCrop()).placeholder(2131230990)).error(2131230990)).into(imageView);
       }
             // titleView receives the duration, and durationView receives the title further down.
             MusicBindings.setDuration(this.titleView, durationValue);
@@ -143,7 +145,7 @@ public class SongItemBinding2 extends AbstractMusicRowBinding {
             MusicBindings.setStatusIcon(this.menuView, musicItem, 2131230975);
             MusicBindings.setCardState(this.cardView, musicItem);
         MusicBindings.setSize(this.titleSubView, sizeValue);
-        ViewBindings.setText(this.durationView, musicItemTitle);
+        TextViewBindingAdapter.setText(this.durationView, musicItemTitle);
     }
   }
   // dirty flag

@@ -7,13 +7,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.util.BindingAdapters;
 import com.pelnotra.mp3player.foldermusicplayer.pro.R;
 import com.pelnotra.mp3player.foldermusicplayer.pro.database.MusicItem;
-import lib.adapters.TextAdapters;
-import lib.component.BindingComponent;
+
+import app.media.binding.MusicBindings;
 
 /**
  * Song row bound to a MusicItem. Dirty bit 0 means a new item was set, bit 1 means everything was
@@ -41,13 +42,13 @@ public class SongItemBinding3 extends SongItemBaseBinding {
         requestRebind();
     }
 
-    public SongItemBinding3(BindingComponent bindingComponent, View view) {
+    public SongItemBinding3(DataBindingComponent bindingComponent, View view) {
         // Ten bound views. Only slots 8 and 9 come from viewIdMap; the rest are found by their
         // layout binding tags.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 10, null, viewIdMap));
     }
 
-    private SongItemBinding3(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private SongItemBinding3(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ImageView) bindings[1], (TextView) bindings[5], (TextView) bindings[6], (ImageView) bindings[3], (ImageView) bindings[2], (CardView) bindings[0], (LinearLayout) bindings[8], (ImageView) bindings[9], (TextView) bindings[7], (TextView) bindings[4]);
         // The binding tags are cleared once the views have been mapped. The two views found by id
         // have nothing to clear.
@@ -109,16 +110,16 @@ public class SongItemBinding3 extends SongItemBaseBinding {
             durationValue = 0;
         }
         if ((dirtyFlags & 3) != 0) {
-            BindingAdapters.loadAlbumImage(this.albumArt, albumImgUri);
-            BindingAdapters.setArtist(this.artistText, artist);
-            BindingAdapters.setDuration(this.durationText, durationValue);
+            MusicBindings.loadAlbumImage(this.albumArt, albumImgUri);
+            MusicBindings.setArtist(this.artistText, artist);
+            MusicBindings.setDuration(this.durationText, durationValue);
             // The playing indicator, menu icon and card state get the whole item, which may be
             // null, rather than a single field of it.
-            BindingAdapters.setPlayingIndicator(this.waveImage, item, R.raw.bar);
-            BindingAdapters.setMenuIcon(this.settingImage, item, R.drawable.menu_dot);
-            BindingAdapters.setCardState(this.cardView, item);
-            BindingAdapters.setSize(this.sizeText, sizeValue);
-            TextAdapters.setText(this.titleText, title);
+            MusicBindings.setPlayingIndicator(this.waveImage, item, R.raw.bar);
+            MusicBindings.setStatusIcon(this.settingImage, item, R.drawable.menu_dot);
+            MusicBindings.setCardState(this.cardView, item);
+            MusicBindings.setSize(this.sizeText, sizeValue);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 

@@ -9,9 +9,12 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pelnotra.mp3player.foldermusicplayer.pro.R;
 import com.pelnotra.mp3player.foldermusicplayer.pro.database.MusicItem;
+
+import app.media.binding.MusicBindings;
 
 /**
  * Binds a MusicItem to one song row: artwork, title, artist, duration, size, favorite, menu and
@@ -108,14 +111,14 @@ public class SongItemBindingImpl extends SongItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // favoriteImage, menuImage and songCard receive the whole item, which may be null,
             // instead of single fields.
-            c.d.a.d.a.Q(this.albumImage, albumImgUri);
-            c.d.a.d.a.s(this.artistText, artistName);
-            c.d.a.d.a.R(this.durationText, duration);
-            c.d.a.d.a.f0(this.favoriteImage, fileNameValue, R.raw.bar);
-            c.d.a.d.a.d0(this.menuImage, fileNameValue, 2131230975);
-            c.d.a.d.a.b0(this.songCard, fileNameValue);
-            c.d.a.d.a.C(this.sizeText, size);
-            n.h.b.g0(this.titleText, title);
+            MusicBindings.loadAlbumImage(this.albumImage, albumImgUri);
+            MusicBindings.setArtist(this.artistText, artistName);
+            MusicBindings.setDuration(this.durationText, duration);
+            MusicBindings.setPlayingIndicator(this.favoriteImage, fileNameValue, R.raw.bar);
+            MusicBindings.setStatusIcon(this.menuImage, fileNameValue, 2131230975);
+            MusicBindings.setCardState(this.songCard, fileNameValue);
+            MusicBindings.setSize(this.sizeText, size);
+            TextViewBindingAdapter.setText(this.titleText, title);
 
         }
 

@@ -6,10 +6,11 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.model.MenuItemInfo;
 import com.pelnotra.mp3player.foldermusicplayer.pro.R;
-import lib.adapters.TextAdapters;
-import lib.component.BindingComponent;
 
 /**
  * Binds one MenuItemInfo to an image, its container and a title. Dirty bit 0 means a new album was
@@ -38,11 +39,11 @@ public class ThumbItemBinding extends AlbumItemBinding {
         requestRebind();
     }
 
-    public ThumbItemBinding(BindingComponent bindingComponent, View view) {
+    public ThumbItemBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, null));
     }
 
-    private ThumbItemBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ThumbItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Three bound views: the container is the root at 0, the image is at 1 and the title text
         // is at 2.
         super(bindingComponent, view, 0, (ImageView) bindings[1], (RelativeLayout) bindings[0], (TextView) bindings[2]);
@@ -65,7 +66,7 @@ public class ThumbItemBinding extends AlbumItemBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        MenuItemInfo album = this.mAlbum;
+        MenuItemInfo album = this.album;
         // bit 0: album changed, bit 1: everything invalidated
         if ((dirtyFlags & 3) == 0 || album == null) {
             drawable = null;
@@ -79,7 +80,7 @@ public class ThumbItemBinding extends AlbumItemBinding {
         if ((dirtyFlags & 3) != 0) {
             this.albumImage.setImageDrawable(selectedIcon);
             this.albumImage.setBackground(drawable);
-            TextAdapters.setText(this.positionText, mTitle);
+            TextViewBindingAdapter.setText(this.positionText, mTitle);
         }
     }
 
@@ -87,7 +88,7 @@ public class ThumbItemBinding extends AlbumItemBinding {
     public void setAlbum(MenuItemInfo album) {
         // The field is written before the dirty bit is raised, so the pass triggered below reads
         // the new album.
-        this.mAlbum = album;
+        this.album = album;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

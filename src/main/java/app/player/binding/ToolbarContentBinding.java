@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ToolbarContentBinding extends ViewDataBinding {
 
-    public final ContentMainBinding contentBinding;
+    public final AbstractMainContentBinding contentBinding;
     public final Toolbar toolbar;
 
     public ToolbarContentBinding(Object obj, View view, int i,
-                                 ContentMainBinding contentBinding
+                                 AbstractMainContentBinding contentBinding
             , Toolbar toolbar) {
         super(obj, view, i);
         this.contentBinding = contentBinding;

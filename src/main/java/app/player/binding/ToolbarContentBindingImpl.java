@@ -37,12 +37,12 @@ public class ToolbarContentBindingImpl extends ToolbarContentBinding {
     private ToolbarContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 equals the single included binding.
         super(bindingComponent, root, 1,
-                (ContentMainBinding) bindings[1],
+                (AbstractMainContentBinding) bindings[1],
                 (Toolbar) bindings[2]);
-        // The content binding, when mapBindings found it, gets this binding stored in its m field.
+        // The content binding, when mapBindings found it, gets this binding stored in its mContainingBinding field.
         ViewDataBinding _old = this.contentBinding;
         if (_old != null) {
-            _old.m = this;
+            setContainedBinding(_old);
         }
         this.coordinatorRoot = (CoordinatorLayout) bindings[0];
         this.coordinatorRoot.setTag(null);
@@ -57,7 +57,7 @@ public class ToolbarContentBindingImpl extends ToolbarContentBinding {
             dirtyFlags = 0;
         }
         // Clearing the flag and running the content include is the whole pass.
-        contentBinding.d();
+        contentBinding.executePendingBindings();
     }
 
     @Override

@@ -7,10 +7,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import app.media.binding.MusicBindings;
 import app.model.FolderItem;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.pelnotra.mp3player.foldermusicplayer.pro.R;
 
 /**
@@ -27,15 +32,15 @@ public class VideoFolderGridBinding extends BaseVideoFolderGridBinding {
   }
 
   /**
-   * All bits stay set only until the constructor's h() call replaces them with 2.
+   * All bits stay set only until the constructor's invalidateAll() call replaces them with 2.
    */
   public long mDirtyFlags = -1L;
 
-  public VideoFolderGridBinding(n.k.c_2 bindingComponent, View root) {
+  public VideoFolderGridBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
-  private VideoFolderGridBinding(n.k.c_2 bindingComponent, View root, Object[] bindings) {
+  private VideoFolderGridBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (ImageView) bindings[1], (ImageView) bindings[6], (TextView) bindings[2], (TextView) bindings[4], (LinearLayout) bindings[5], (CardView) bindings[0], (TextView) bindings[3]);
     this.thumbnailView.setTag(null);
     this.titleView.setTag(null);
@@ -43,12 +48,12 @@ public class VideoFolderGridBinding extends BaseVideoFolderGridBinding {
     this.cardView.setTag(null);
     this.nameView.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    h();
+    invalidateAll();
   }
 
   @Override
   @SuppressWarnings("StatementWithEmptyBody")
-  public void c() {
+  public void executeBindings() {
     // Snapshot and clear under the lock, so a setFolder during this pass sets its bit for the next
     // one.
     long dirtyFlags = 0;
@@ -74,15 +79,15 @@ public class VideoFolderGridBinding extends BaseVideoFolderGridBinding {
     }
     // The folder icon is reloaded on every rebind, whatever the folder's fields hold.
     if ((dirtyFlags & 0x3L) != 0) {
-        ((c.c.a.g) c.c.a.b.d(this.thumbnailView.getContext()).o(R.drawable.video_folder_icon).c()).A(this.thumbnailView);
-        n.h.b.g0(this.titleView, folderFolderName);
-        c.d.a.d.a.A(this.countView, folderSongMediaUriId);
-        n.h.b.g0(this.nameView, folderNoOfSong);
+        ((RequestBuilder<?>) Glide.with(this.thumbnailView.getContext()).load(R.drawable.video_folder_icon).centerCrop()).into(this.thumbnailView);
+        TextViewBindingAdapter.setText(this.titleView, folderFolderName);
+        MusicBindings.setFolderPath(this.countView, folderSongMediaUriId);
+        TextViewBindingAdapter.setText(this.nameView, folderNoOfSong);
     }
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -92,13 +97,13 @@ public class VideoFolderGridBinding extends BaseVideoFolderGridBinding {
   }
 
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized(this) {
         // 2 lies in the 0x3 mask, so the first pass fills the views even before setFolder is
         // called.
         mDirtyFlags = 2;
     }
-    m();
+    requestRebind();
   }
 
   @Override
@@ -108,7 +113,7 @@ public class VideoFolderGridBinding extends BaseVideoFolderGridBinding {
         // Bit 0x1 is inside the 0x3 mask, so the next pass rereads all three folder fields.
         mDirtyFlags |= 0x1L;
     }
-    a(9);
-    m();
+    notifyPropertyChanged(9);
+    requestRebind();
   }
 }

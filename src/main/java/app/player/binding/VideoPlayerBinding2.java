@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.pelnotra.mp3player.foldermusicplayer.pro.R;
 
@@ -26,11 +28,11 @@ public class VideoPlayerBinding2 extends PlayerViewBinding {
       sViewsWithIds.put(R.id.position_textview, 3);
    }
 
-   public VideoPlayerBinding2(n.k.c_2 bindingComponent, View root) {
+   public VideoPlayerBinding2(DataBindingComponent bindingComponent, View root) {
       this(bindingComponent, root, mapBindings(bindingComponent, root, 4, (IncludedLayouts)null, sViewsWithIds));
    }
 
-   private VideoPlayerBinding2(n.k.c_2 bindingComponent, View root, Object[] bindings) {
+   private VideoPlayerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // The text (slot 3) comes before the texture view (slot 2), following the superclass
       // argument order.
       super(bindingComponent, root, 0, (PlayerView)bindings[1], (TextView)bindings[3], (TextureView)bindings[2]);

@@ -3,6 +3,8 @@ package com.pelnotra.mp3player.foldermusicplayer.pro;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.player.binding.AbPagerBinding;
@@ -58,17 +60,14 @@ import app.util2.StringUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.k.b;
-import n.k.c_2;
-
 /**
  * Turns an inflated layout's root view into its generated binding class. It uses two keys: the
  * R.layout id and the root view's tag string. Both must agree with the tables in this file.
  */
-public class DataBinderMapperImpl extends b {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
-     * Maps each R.layout id to a dense index from 1 to 48, and the switch in b() is keyed on that
+     * Maps each R.layout id to a dense index from 1 to 48, and the switch in getDataBinder() is keyed on that
      * index. A layout added here needs a matching case there, or it falls through to null without
      * an error. The capacity of 48 equals the number of entries.
      */
@@ -132,8 +131,8 @@ public class DataBinderMapperImpl extends b {
      * binding library's base-adapters mapper.
      */
     @Override
-    public List<b> a() {
-        ArrayList<b> result = new ArrayList<b>(1);
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
@@ -144,7 +143,7 @@ public class DataBinderMapperImpl extends b {
      * does not match the expected string throws IllegalArgumentException.
      */
     @Override
-    public ViewDataBinding b(c_2 bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // SparseIntArray.get returns 0 for a key it does not hold, and every stored value is 1 or
         // more. So 0 means "not one of this mapper's layouts" and is never a real case label.
         int localizedLayoutId = LAYOUT_ID_LOOKUP.get(layoutId);
@@ -477,14 +476,14 @@ public class DataBinderMapperImpl extends b {
      * the first view's tag for known layouts.
      */
     @Override
-    public ViewDataBinding c(c_2 bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // A null or empty array returns null before the lookup, so views[0] below is always in
         // bounds.
         if(views == null || views.length == 0) {
             return null;
         }
         int localizedLayoutId = LAYOUT_ID_LOOKUP.get(layoutId);
-        // Same rule as in b(): 0 from the lookup means the layout is not handled here, and the tag
+        // Same rule as in getDataBinder(View): 0 from the lookup means the layout is not handled here, and the tag
         // check is skipped.
         if(localizedLayoutId > 0) {
             // Only the first element's tag is inspected. Tags on views[1] and later are not read
@@ -497,5 +496,45 @@ public class DataBinderMapperImpl extends b {
         // For a known layout, a non-null tag on the first view leads here too. The only outcome of
         // this method other than null is the missing-tag exception.
         return null;
+    }
+
+    /**
+     * The layout names in index order: the name at position i has index i + 1 in LAYOUT_ID_LOOKUP.
+     */
+    private static final String[] LAYOUT_NAMES = {
+        "activity_background", "activity_choose_contact_for_set_ringtone", "activity_equalizer",
+        "activity_exo_player_view", "activity_main", "activity_mp3_cutter",
+        "activity_mp3_cutter_songs", "activity_player", "activity_select_language",
+        "activity_select_theme", "activity_video_player", "activity_videos",
+        "add_to_playlist_layout", "album_fragment", "app_bar_main", "background_fragment",
+        "background_image_layout", "background_pager_item_layout", "common_recycle_view",
+        "content_main", "custom_dialog_timer", "custom_exoplayer_player_view",
+        "custom_loading_anim_view", "drawer_item_layout", "favorite_fragment", "folder_fragment",
+        "folder_item_grid_row", "folder_item_list_row", "go_back_layout", "grid_adapter_list_row",
+        "language_adapter_list_row", "nav_header_main", "play_row", "playlist_adapter_list_row",
+        "playlist_fragment", "recent_added_fragment", "recent_played_fragment", "setting_menu",
+        "song_item_grid_row", "song_item_list_row", "songlist_sorting_layout", "songs_fragment",
+        "sort_setting_menu_popup_layout", "video_folder_item_grid_row",
+        "video_folder_item_list_row", "video_item_grid_row", "video_item_list_row",
+        "video_player_setting_menu_layout"
+    };
+
+    /**
+     * Turns a root tag such as "layout/activity_main_0" into its R.layout id, or 0 when the tag
+     * names none of this mapper's layouts.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+            return 0;
+        }
+        String name = tag.substring("layout/".length(), tag.length() - 2);
+        for (int i = 0; i < LAYOUT_NAMES.length; i++) {
+            if (LAYOUT_NAMES[i].equals(name)) {
+                int position = LAYOUT_ID_LOOKUP.indexOfValue(i + 1);
+                return position >= 0 ? LAYOUT_ID_LOOKUP.keyAt(position) : 0;
+            }
+        }
+        return 0;
     }
 }
