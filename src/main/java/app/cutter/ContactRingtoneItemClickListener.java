@@ -12,7 +12,9 @@ import app.util.AppUtils;
 import com.pelnotra.mp3player.foldermusicplayer.pro.R;
 import com.pelnotra.mp3player.foldermusicplayer.pro.ui.navigation_drawer.mp3_cutter.ChooseContactForSetRingtoneActivity;
 
-import p.o.c.h;
+import androidx.cursoradapter.widget.CursorAdapter;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContactRingtoneItemClickListener implements AdapterView.OnItemClickListener {
     public final ChooseContactForSetRingtoneActivity activity;
@@ -24,10 +26,10 @@ public final class ContactRingtoneItemClickListener implements AdapterView.OnIte
     @Override
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         ChooseContactForSetRingtoneActivity activity = this.activity;
-        n.i.a.a adapter = activity.adapter;
+        CursorAdapter adapter = activity.adapter;
         if (adapter != null) {
-            // Reads the cursor at its current row. The position and id arguments are not used.
-            Cursor cursor = adapter.getCursor();
+            // Reads the cursor at the tapped row.
+            Cursor cursor = (Cursor) adapter.getItem(position);
             // getColumnIndexOrThrow throws if the cursor lacks _id or display_name.
             String contactId = cursor.getString(cursor.getColumnIndexOrThrow("_id"));
             String displayName = cursor.getString(cursor.getColumnIndexOrThrow("display_name"));
@@ -48,7 +50,7 @@ public final class ContactRingtoneItemClickListener implements AdapterView.OnIte
             activity.finish();
         } else {
             // A null adapter throws.
-            h.d();
+            Intrinsics.throwNpe();
             throw null;
         }
     }

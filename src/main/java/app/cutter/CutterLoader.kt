@@ -32,12 +32,12 @@ class CutterLoader(private val activity: Mp3CutterActivity, private val callback
                 activity.handler!!.post {
                     // Create a dummy exception for UI
                     val ex = Exception()
-                    activity.showError(ex, errorMessage)
+                    activity.showErrorDialog(ex, errorMessage)
                 }
                 return
             } else {
                 // Playback is built only once the engine exists.
-                activity.cutterPlayback = CutterPlayback(engine, activity.options)
+                activity.player = CutterPlayer(engine, activity.options)
             }
         } catch (e: Exception) {
             activity.progressDialog!!.dismiss()
@@ -45,7 +45,7 @@ class CutterLoader(private val activity: Mp3CutterActivity, private val callback
             activity.errorMessage = e.toString()
             activity.runOnUiThread { activity.binding?.infoText?.text = activity.errorMessage }
             activity.handler!!.post {
-                activity.showError(
+                activity.showErrorDialog(
                     e,
                     activity.resources.getText(R.string.read_error)
                 )
@@ -54,9 +54,9 @@ class CutterLoader(private val activity: Mp3CutterActivity, private val callback
         }
         // Success path: the dialog goes first, then status is shown or the activity finishes.
         activity.progressDialog!!.dismiss()
-        if (activity.showResult) {
+        if (activity.keepLoading) {
             activity.handler!!.post { activity.updateStatus() }
-        } else if (activity.finishOnDone) {
+        } else if (activity.finishRequested) {
             activity.activity.finish()
         }
     }

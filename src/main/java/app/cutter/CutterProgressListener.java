@@ -6,7 +6,7 @@ import app.cutter.engine.CutterEngine;
 
 import com.pelnotra.mp3player.foldermusicplayer.pro.ui.navigation_drawer.mp3_cutter.Mp3CutterActivity;
 
-import p.o.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CutterProgressListener implements CutterEngine.ProgressListener {
     public final Mp3CutterActivity activity;
@@ -31,7 +31,7 @@ public final class CutterProgressListener implements CutterEngine.ProgressListen
                 this.activity.lastProgressTime = now;
             } else {
                 // A null dialog throws, but only when an update is due.
-                h.d();
+                Intrinsics.throwNpe();
                 throw null;
             }
         }

@@ -9,7 +9,9 @@ import app.permission.ui.PermissionManager;
 
 import com.pelnotra.mp3player.foldermusicplayer.pro.ui.navigation_drawer.mp3_cutter.Mp3CutterActivity;
 
-import p.o.c.h;
+import java.util.Arrays;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * arg1 carries the dialog choice: 0 saves, 1 assigns to a contact, and anything else finishes the
@@ -31,13 +33,13 @@ public final class CutterResponseHandler extends Handler {
                 // Saving needs storage in the mounted state. Read-only, shared or any other state
                 // only shows a toast with the literal key text.
                 String state = Environment.getExternalStorageState();
-                if (h.a(state, "mounted_ro")) {
+                if (Intrinsics.areEqual(state, "mounted_ro")) {
                     tempActivity = this.activity;
                     tempActivity.showToast("sdcard_readonly");
-                } else if (h.a(state, "shared")) {
+                } else if (Intrinsics.areEqual(state, "shared")) {
                     tempActivity = this.activity;
                     tempActivity.showToast("sdcard_shared");
-                } else if (!h.a(state, "mounted")) {
+                } else if (!Intrinsics.areEqual(state, "mounted")) {
                     tempActivity = this.activity;
                     tempActivity.showToast("no_sdcard");
                 } else if (new PermissionManager(Mp3CutterActivity.getActivityContext(this.activity), this.activity).requestWriteSettings(12)) {
@@ -56,14 +58,14 @@ public final class CutterResponseHandler extends Handler {
 
                 // Both contact permissions are requested together under code 13. The contact
                 // chooser opens only when the call returns true.
-                if (permissionManager.requestPermissions(context, p.l.c_2.e(arrayOfString), 13)) {
+                if (permissionManager.requestPermissions(context, Arrays.asList(arrayOfString), 13)) {
                     Mp3CutterActivity cutterActivity = this.activity;
-                    cutterActivity.chooseContact(cutterActivity.savedFile);
+                    cutterActivity.chooseContact(cutterActivity.savedUri);
                 }
             }
         } else {
             // A null message throws.
-            h.e("response");
+            Intrinsics.checkNotNullParameter(response, "response");
             throw null;
         }
     }

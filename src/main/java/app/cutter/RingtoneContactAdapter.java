@@ -11,14 +11,14 @@ import android.widget.TextView;
 import com.pelnotra.mp3player.foldermusicplayer.pro.R;
 import com.pelnotra.mp3player.foldermusicplayer.pro.ui.navigation_drawer.mp3_cutter.ChooseContactForSetRingtoneActivity;
 
-import n.i.a.d;
+import androidx.cursoradapter.widget.SimpleCursorAdapter;
 
-import p.o.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every row gets the same text style and the same two icons, whatever the cursor holds.
  */
-public final class RingtoneContactAdapter extends d {
+public final class RingtoneContactAdapter extends SimpleCursorAdapter {
     public final ChooseContactForSetRingtoneActivity activity;
 
     public RingtoneContactAdapter(ChooseContactForSetRingtoneActivity activity, Context context, int layout, Cursor c, String[] from, int[] to, int flags) {
@@ -30,7 +30,7 @@ public final class RingtoneContactAdapter extends d {
     public View getView(int position, View convertView, ViewGroup parent) {
         // A null parent throws at once.
         if (parent == null) {
-            h.e("parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             throw null;
         }
         View row = super.getView(position, convertView, parent);
@@ -57,7 +57,7 @@ public final class RingtoneContactAdapter extends d {
             }
         }
         // A null row is not styled and throws here.
-        h.b(row, "row");
+        Intrinsics.checkExpressionValueIsNotNull(row, "row");
         return row;
     }
 }

@@ -23,8 +23,8 @@ import com.pelnotra.mp3player.foldermusicplayer.pro.ui.navigation_drawer.mp3_cut
 
 import java.util.ArrayList;
 
-import n.p.c0;
-import n.p.e0;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * saveMode decides which list the dialog shows and what a pick sends back through the response
@@ -79,15 +79,15 @@ public class SaveFileDialog extends Dialog {
     closeButton.setOnClickListener(dismissClickListener);
 
 
-    // The context must be castable to e0, or construction throws ClassCastException.
-    ThemeViewModel viewModel = new c0((e0) context).a(ThemeViewModel.class);
+    // The context must be castable to ViewModelStoreOwner, or construction throws ClassCastException.
+    ThemeViewModel viewModel = new ViewModelProvider((ViewModelStoreOwner) context).get(ThemeViewModel.class);
     int themeColor=viewModel.getThemeColor(context);
     // themeColor is a color resource id, so it is resolved through ress here.
     titleLayout.setBackgroundColor(ress.getColor(themeColor));
 
     // Mode 0 lists save file types with an editable name. Mode 1 lists ringtone assignments with
     // the name field hidden. Any other result leaves models null and the list without an adapter.
-    switch (n.f.a.g.b(this.saveMode)) {
+    switch (this.saveMode - 1) {
       case 0: {
         titleText.setText(ress.getString(R.string.file_save_title));
 
@@ -145,7 +145,7 @@ public class SaveFileDialog extends Dialog {
         // "song MP3".
         filenameEdit.setText(SaveFileDialog.this.fileName + " " + filetype);
 
-        switch (n.f.a.g.b(SaveFileDialog.this.saveMode)) {
+        switch (SaveFileDialog.this.saveMode - 1) {
           case 0: {
             // Mode 0 sends the edited name as obj and the picked row as arg1. Mode 1 sends the row
             // only.

@@ -1,6 +1,6 @@
 package com.pelnotra.mp3player.foldermusicplayer.pro.ui.navigation_drawer.mp3_cutter
 
-import com.pelnotra.mp3player.foldermusicplayer.pro.ui.navigation_drawer.mp3_cutter.soundfile.CutterEngine
+import app.cutter.engine.CutterEngine
 
 /**
  * Progress callback that always returns true

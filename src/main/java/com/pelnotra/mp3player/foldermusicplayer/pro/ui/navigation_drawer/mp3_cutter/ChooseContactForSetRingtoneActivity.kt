@@ -15,12 +15,15 @@ import androidx.databinding.DataBindingUtil
 import androidx.loader.app.LoaderManager
 import androidx.loader.content.CursorLoader
 import androidx.loader.content.Loader
-import c.d.a.b.b0
+import com.google.android.exoplayer2.ExoPlayer
 import com.pelnotra.mp3player.foldermusicplayer.pro.R
-import app.player.binding.ImageBaseBinding
+import app.player.binding.BackgroundImageBinding
 import app.player.binding.ListScreenBinding
 import com.pelnotra.mp3player.foldermusicplayer.pro.service.PlayerMusicService
 import app.listeners.PlayerActivity2
+import app.cutter.ContactRingtoneItemClickListener
+import app.cutter.RingtoneContactAdapter
+import app.cutter.RingtoneContactViewBinder
 
 /**
  * The class handle ring-tone to contacts distribution
@@ -35,7 +38,7 @@ class ChooseContactForSetRingtoneActivity : PlayerActivity2(), LoaderManager.Loa
         binding = DataBindingUtil.setContentView<ListScreenBinding>(this, R.layout.activity_choose_contact_for_set_ringtone)
         listView = binding?.listView
         enableHomeButton()
-        val ivLayout: ImageBaseBinding? = binding?.backgroundImageBinding
+        val ivLayout: BackgroundImageBinding? = binding?.backgroundImageBinding
         applyBackground(ivLayout?.imageView, null, false, null)
         try {
             // The adapter starts with no cursor. The columns map in order: CUSTOM_RINGTONE to the
@@ -54,7 +57,7 @@ class ChooseContactForSetRingtoneActivity : PlayerActivity2(), LoaderManager.Loa
                 ), 0
             )
             adapter = contactAdapter
-            contactAdapter.setViewBinder(RingtoneContactViewBinder)
+            contactAdapter.setViewBinder(RingtoneContactViewBinder.INSTANCE)
             listView?.setAdapter(contactAdapter)
             listView?.setOnItemClickListener(ContactRingtoneItemClickListener(this))
             // Loader id 0 with null args means the first load has no filter. Rows arrive through
@@ -126,18 +129,20 @@ class ChooseContactForSetRingtoneActivity : PlayerActivity2(), LoaderManager.Loa
         adapter!!.swapCursor(null)
     }
 
-    override fun bindPlayerUi(exoPlayer: b0, service: PlayerMusicService?) {
+    override fun bindPlayerUi(exoPlayer: ExoPlayer, service: PlayerMusicService?) {
         // Nothing to bind on this screen
     }
 
     /**
      * Tag for debugging
      */
+    @JvmField
     val tag: String = ChooseContactForSetRingtoneActivity::class.java.getSimpleName()
 
     /**
      * Uri of the ring-tone
      */
+    @JvmField
     var ringtoneUri: Uri? = null
 
     /**
@@ -148,6 +153,7 @@ class ChooseContactForSetRingtoneActivity : PlayerActivity2(), LoaderManager.Loa
     /**
      * Cursor adapter for ListView
      */
+    @JvmField
     var adapter: SimpleCursorAdapter? = null
 
     /**

@@ -11,6 +11,8 @@ import androidx.appcompat.app.AlertDialog
 import com.pelnotra.mp3player.foldermusicplayer.pro.R
 import app.permission.ui.PermissionManager
 import app.util.AppUtils
+import app.cutter.CutterResponseHandler
+import app.cutter.SaveFileDialog
 import java.io.File
 
 /**
