@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 import app.listener.MusicListClickListener;
-import app.music.player.folder.core.ui.drawer.tracks.DrawerSongListAdapter;
+import app.ui.songs.SongListAdapter;
 
 /**
  * Routes a click through the DrawerSongListAdapter of a GridViewHolder. Actions 0 and 1 behave the
@@ -29,12 +29,12 @@ public final class ArtistItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                DrawerSongListAdapter songListAdapter = ((DrawerSongListAdapter.GridViewHolder) this.holder).adapter;
+                SongListAdapter songListAdapter = ((SongListAdapter.GridViewHolder) this.holder).adapter;
                 MusicListClickListener musicListClickListener = (MusicListClickListener) this.listener;
                 songListAdapter.dispatchSongClick(musicListClickListener, view, this.position);
                 return;
             case 1:
-                DrawerSongListAdapter songListAdapter2 = ((DrawerSongListAdapter.GridViewHolder) this.holder).adapter;
+                SongListAdapter songListAdapter2 = ((SongListAdapter.GridViewHolder) this.holder).adapter;
                 MusicListClickListener musicListClickListener2 = (MusicListClickListener) this.listener;
                 songListAdapter2.dispatchSongClick(musicListClickListener2, view, this.position);
                 return;

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 import app.listener.MusicListClickListener;
-import app.music.player.folder.core.ui.main.songs.SongListAdapter;
+import app.songlist.SongListAdapter;
 
 /**
  * Routes a click through the SongListAdapter of a GridViewHolder. Actions 0 and 1 behave the same.

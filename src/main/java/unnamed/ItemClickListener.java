@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 import app.listener.MusicListClickListener;
-import app.music.player.folder.core.ui.main.songs.SongListAdapter;
+import app.songlist.SongListAdapter;
 
 /**
  * Routes a song-list row click through the holder's SongListAdapter. Both actions do the same

@@ -39,7 +39,7 @@ public final class PlaylistActionListener implements View.OnClickListener {
                 // A null listener makes the click a no-op. A null binding sends a null view.
                 if (folderClickListener != null) {
                     ViewDataBinding viewDataBinding = ((FolderAdapter.GridViewHolder) this.holder).binding;
-                    View view2 = viewDataBinding != null ? viewDataBinding.g : null;
+                    View view2 = viewDataBinding != null ? viewDataBinding.getRoot() : null;
                     folderClickListener.onFolderClick(view2, this.position, (FolderItem) this.item, PlaylistAction.DELETE_PLAY_LIST);
                     return;
                 }
@@ -48,7 +48,7 @@ public final class PlaylistActionListener implements View.OnClickListener {
                 FolderClickListener folderClickListener2 = (FolderClickListener) this.listener;
                 if (folderClickListener2 != null) {
                     ViewDataBinding viewDataBinding2 = ((FolderAdapter.GridViewHolder) this.holder).binding;
-                    View view3 = viewDataBinding2 != null ? viewDataBinding2.g : null;
+                    View view3 = viewDataBinding2 != null ? viewDataBinding2.getRoot() : null;
                     folderClickListener2.onFolderClick(view3, this.position, (FolderItem) this.item, PlaylistAction.OPEN_FOLDER);
                     return;
                 }

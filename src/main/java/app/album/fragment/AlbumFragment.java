@@ -7,8 +7,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -33,15 +38,11 @@ import com.pelnotra.mp3player.foldermusicplayer.pro.ui.MainActivity;
 
 import java.util.ArrayList;
 
-import l.a.i0;
-
-import n.f.a.g;
-import n.m.c.e;
-import n.p.b0;
-import n.p.c0;
-import n.p.u;
-
-import p.o.c.h;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Shows either the album list in the left panel or one album's songs in the right panel. Song mode
@@ -63,12 +64,12 @@ public final class AlbumFragment extends Fragment implements FolderClickListener
    * so songs or albums it already holds are reused.
    */
   @Override
-  public void A(Bundle bundle) {
-    H = true;
-    e fragmentActivity = d();
-    b0 _viewModel = new c0(this).a(AlbumViewModel.class);
+  public void onActivityCreated(Bundle bundle) {
+    super.onActivityCreated(bundle);
+    FragmentActivity fragmentActivity = getActivity();
+    ViewModel _viewModel = new ViewModelProvider(this).get(AlbumViewModel.class);
 
-    h.b(_viewModel, "ViewModelProvider(this).\u2026bumViewModel::class.java)");
+    Intrinsics.checkExpressionValueIsNotNull(_viewModel, "ViewModelProvider(this).\u2026bumViewModel::class.java)");
 
     viewModel = (AlbumViewModel) _viewModel;
 
@@ -88,10 +89,10 @@ public final class AlbumFragment extends Fragment implements FolderClickListener
     // Every album emission rebuilds the layout manager and adapter, so a changed grid preference
     // applies on the next emission. The adapter reads viewModel.albums, which AlbumLoader sets to
     // the same list it posts.
-    viewModel.albumsLiveData.e(v(), new u() {
+    viewModel.albumsLiveData.observe(getViewLifecycleOwner(), new Observer() {
 
       @Override
-      public void a(Object t) {
+      public void onChanged(Object t) {
         ArrayList<FolderItem> folderItems = (ArrayList) t;
         if (activity != null) {
           if (binding != null) {
@@ -109,7 +110,7 @@ public final class AlbumFragment extends Fragment implements FolderClickListener
           }
 
             boolean isDisplayInGrid = false;
-            e context = d();
+            FragmentActivity context = getActivity();
           if (context != null) {
             // The grid preference lives in preferences named by the app_name string under
             // "is_list_as_grid". It defaults to a list; grid mode uses two columns.
@@ -121,7 +122,7 @@ public final class AlbumFragment extends Fragment implements FolderClickListener
           if (albumRecycler != null) {
             albumRecycler.setLayoutManager(
                 isDisplayInGrid ? (RecyclerView.LayoutManager) new StaggeredGridLayoutManager(2, RecyclerView.VERTICAL)
-                    : new LinearLayoutManager(RecyclerView.VERTICAL, false));
+                    : new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
           }
           albumAdapter = new FolderAdapter(activity, viewModel.albums, AlbumFragment.this, isDisplayInGrid, 2);
           if (albumRecycler != null) {
@@ -133,10 +134,10 @@ public final class AlbumFragment extends Fragment implements FolderClickListener
     });
 
     // Any song emission rebuilds the song adapter instead of reusing it.
-    viewModel.songsLiveData.e(v(), new u() {
+    viewModel.songsLiveData.observe(getViewLifecycleOwner(), new Observer() {
 
       @Override
-      public void a(Object t) {
+      public void onChanged(Object t) {
         ArrayList<MusicItem> musicItems = (ArrayList) t;
         refreshList(true);
       }
@@ -148,13 +149,13 @@ public final class AlbumFragment extends Fragment implements FolderClickListener
    * missing. Returns null when there is no binding or root view.
    */
   @Override
-  public View D(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+  public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
     if (layoutInflater == null) {
-      h.e("inflater");
+      Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
       throw null;
     }
-    binding = (LinearScreenBinding) ViewDataBinding
-        .g(layoutInflater, R.layout.album_fragment, viewGroup, false, null);
+    binding = (LinearScreenBinding) DataBindingUtil
+        .inflate(layoutInflater, R.layout.album_fragment, viewGroup, false);
     albumRecycler = binding != null
         ? binding.firstListBinding != null ? binding.firstListBinding.recyclerView : null : null;
     songRecycler = binding != null
@@ -179,7 +180,7 @@ public final class AlbumFragment extends Fragment implements FolderClickListener
     }
 
     if (binding != null) {
-      View root = binding.g;
+      View root = binding.getRoot();
       if (root != null) {
         return root;
       }
@@ -189,13 +190,13 @@ public final class AlbumFragment extends Fragment implements FolderClickListener
   }
 
   @Override
-  public void C(Bundle bundle) {
-    super.C(bundle);
+  public void onCreate(Bundle bundle) {
+    super.onCreate(bundle);
   }
 
   @Override
-  public void F() {
-    H = true;
+  public void onStart() {
+    super.onStart();
   }
 
   @Override
@@ -213,7 +214,7 @@ public final class AlbumFragment extends Fragment implements FolderClickListener
         }
       }
     } else {
-      h.e("fItem");
+      Intrinsics.checkNotNullParameter(folderItem, "fItem");
       throw null;
     }
   }
@@ -240,18 +241,18 @@ public final class AlbumFragment extends Fragment implements FolderClickListener
                 activity.showSongOptions(view,position,arrayList.get(position),false);
               break;
             case R.id.silr_main_lay:
-              AppUtils.INSTANCE.logMessage(tag, StringUtils.newBuilder("position is ", position, " and size is ")
+              AppUtils.INSTANCE.logMessage(tag, StringUtils.buildString("position is ", position, " and size is ")
                   .append(arrayList.size()).toString());
               activity.openPlayer(new MusicItemList(position, arrayList));
               break;
           }
         }
       } else {
-        h.e("musicItems");
+        Intrinsics.checkNotNullParameter(arrayList, "musicItems");
         throw null;
       }
     } else {
-      h.e("view");
+      Intrinsics.checkNotNullParameter(view, "view");
       throw null;
     }
   }
@@ -263,7 +264,7 @@ public final class AlbumFragment extends Fragment implements FolderClickListener
   public final void setupSongList() {
       boolean isDisplayInGrid = false;
       if (this.activity != null) {
-          e context = d();
+          FragmentActivity context = getActivity();
         if (context != null) {
           SharedPreferences sharedPreferences = context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE);
           isDisplayInGrid = sharedPreferences.getBoolean("is_list_as_grid", false);
@@ -278,7 +279,7 @@ public final class AlbumFragment extends Fragment implements FolderClickListener
         if (songRecycler != null) {
           songRecycler.setLayoutManager(
                   isDisplayInGrid ? (RecyclerView.LayoutManager) new StaggeredGridLayoutManager(2,RecyclerView.VERTICAL)
-              : new LinearLayoutManager(RecyclerView.VERTICAL, false));
+              : new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         }
         if (songRecycler != null) {
           songRecycler.setAdapter(songAdapter);
@@ -286,7 +287,7 @@ public final class AlbumFragment extends Fragment implements FolderClickListener
 
         SongListAdapter songListAdapter = songAdapter;
         if (songListAdapter != null) {
-          e activity = d();
+          FragmentActivity activity = getActivity();
           songListAdapter.updateSongs(activity, viewModel.songs, this, isDisplayInGrid, 1);
         }
 
@@ -296,7 +297,7 @@ public final class AlbumFragment extends Fragment implements FolderClickListener
           if (itemCount != null) {
             songListAdapter2.notifyRangeChanged(0, itemCount);
           } else {
-            h.d();
+            Intrinsics.throwNpe();
             throw null;
           }
         }
@@ -351,8 +352,16 @@ public final class AlbumFragment extends Fragment implements FolderClickListener
     }
     if (activity != null) {
       // The load runs only when activity is set.
-      c.d.a.d.a.N(n.m.a.r(viewModel), i0.b_3, 0, new AlbumLoader(activity, null, viewModel), 2, null);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new AlbumLoader(activity, null, viewModel));
     }
+  }
+
+  public final void closeInnerList() {
+    loadAlbums();
+  }
+
+  public final void updateList(int fragUpdateEnum, String str) {
+    updateFragment(fragUpdateEnum, str);
   }
 
   /**
@@ -374,8 +383,8 @@ public final class AlbumFragment extends Fragment implements FolderClickListener
                     if (fragUpdateEnum != 6) {
                       if (fragUpdateEnum != 8) {
                         if (fragUpdateEnum == 2) {
-                          c.d.a.d.a.N(n.m.a.r(viewModel), null, 0,
-                              new AlbumSongsRefresher(activity, null, viewModel), 3, null);
+                          BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                              new AlbumSongsRefresher(activity, viewModel).getRefresh());
                         } else if (fragUpdateEnum == 7) {
                           if (str != null) {
                             SongListAdapter songListAdapter = songAdapter;
@@ -387,47 +396,47 @@ public final class AlbumFragment extends Fragment implements FolderClickListener
                             viewModel.loadAlbumSongs(activity);
                         }
                         AppUtils.INSTANCE.logMessage(tag, StringUtils.newBuilder(" call => ")
-                            .append(g.d(fragUpdateEnum)).append(' ').toString());
+                            .append(fragUpdateEnum).append(' ').toString());
                         return;
                       }
                       refreshList(true);
                       AppUtils.INSTANCE.logMessage(tag, StringUtils.newBuilder(" call => ")
-                          .append(g.d(fragUpdateEnum)).append(' ').toString());
+                          .append(fragUpdateEnum).append(' ').toString());
                       return;
                     }
                     refreshList(false);
                     scrollToPlayingSong();
                     AppUtils.INSTANCE.logMessage(tag, StringUtils.newBuilder(" call => ")
-                        .append(g.d(fragUpdateEnum)).append(' ').toString());
+                        .append(fragUpdateEnum).append(' ').toString());
                     return;
                   }
                   refreshList(false);
                   AppUtils.INSTANCE.logMessage(tag, StringUtils.newBuilder(" call => ")
-                      .append(g.d(fragUpdateEnum)).append(' ').toString());
+                      .append(fragUpdateEnum).append(' ').toString());
                   return;
                 } else {
                     viewModel.loadAlbumSongs(activity);
                   AppUtils.INSTANCE.logMessage(tag, StringUtils.newBuilder(" call => ")
-                      .append(g.d(fragUpdateEnum)).append(' ').toString());
+                      .append(fragUpdateEnum).append(' ').toString());
                   return;
                 }
               }
               refreshList(true);
               AppUtils.INSTANCE.logMessage(tag, StringUtils.newBuilder(" call => ")
-                  .append(g.d(fragUpdateEnum)).append(' ').toString());
+                  .append(fragUpdateEnum).append(' ').toString());
               return;
             }
           }
             viewModel.loadAlbumSongs(activity);
           AppUtils.INSTANCE.logMessage(tag, StringUtils.newBuilder(" call => ")
-              .append(g.d(fragUpdateEnum)).append(' ').toString());
+              .append(fragUpdateEnum).append(' ').toString());
           return;
         }
         loadAlbums();
       }
       return;
     } else {
-      h.e("fragUpdateEnum");
+      Intrinsics.throwJavaNpe("fragUpdateEnum");
       throw null;
     }
   }
@@ -465,7 +474,7 @@ public final class AlbumFragment extends Fragment implements FolderClickListener
           if (itemCount != null) {
             songListAdapter2.notifyRangeChanged(0, itemCount);
           } else {
-            h.d();
+            Intrinsics.throwNpe();
             throw null;
           }
         }

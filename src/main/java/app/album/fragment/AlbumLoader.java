@@ -11,44 +11,47 @@ import com.pelnotra.mp3player.foldermusicplayer.pro.database.MusicDao;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.a.y;
+import androidx.lifecycle.MutableLiveData;
 
-import n.p.t;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import p.k;
-import p.m.i.a.h;
-import p.o.b.p_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Loads the album list from the database for loadAlbums and publishes it through the view model.
  */
-public final class AlbumLoader extends h implements p_2 {
+public final class AlbumLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
-  public y scope;
+  public CoroutineScope scope;
   public final Activity activity;
   public final AlbumViewModel viewModel;
 
   @Override
-  public final p.m.d<k> a(Object obj, p.m.d<?> dVar) {
+  public final Continuation<Unit> create(Object obj, Continuation<?> dVar) {
     if (dVar != null) {
       // Each run gets a fresh instance sharing the same activity and view model. A null dVar
       // throws.
       AlbumLoader albumLoader = new AlbumLoader(activity, dVar, viewModel);
-      albumLoader.scope = (y) obj;
+      albumLoader.scope = (CoroutineScope) obj;
 
-      return (p.m.d<k>) (p.m.d) albumLoader;
+      return (Continuation<Unit>) (Continuation) albumLoader;
     } else {
-      p.o.c.h.e("completion");
+      Intrinsics.checkNotNullParameter(dVar, "completion");
       throw null;
     }
   }
 
   @Override
-  public final Object f(Object obj) {
-    c.d.a.d.a.m0(obj);
+  public final Object invokeSuspend(Object obj) {
+    ResultKt.throwOnFailure(obj);
     Application application = activity.getApplication();
-    p.o.c.h.b(application, "act.application");
-    new t();
+    Intrinsics.checkExpressionValueIsNotNull(application, "act.application");
+    new MutableLiveData();
     AppDatabase dataBase = AppDatabase.Companion.getDataBase(application);
     // A null database throws, while a null DAO or null list leaves the view model unchanged.
     if (dataBase != null) {
@@ -65,8 +68,8 @@ public final class AlbumLoader extends h implements p_2 {
           albumViewModel.retryCount = i;
           if (i < 3) {
             Application application2 = activity.getApplication();
-            p.o.c.h.b(application2, "act.application");
-            new t();
+            Intrinsics.checkExpressionValueIsNotNull(application2, "act.application");
+            new MutableLiveData();
             AppDatabase dataBase2 = AppDatabase.Companion.getDataBase(application2);
             if (dataBase2 != null) {
               MusicDao musicDao2 = dataBase2.musicDao();
@@ -74,7 +77,7 @@ public final class AlbumLoader extends h implements p_2 {
                 musicDao2.getAlbumsItemWithoutObserver();
               }
             } else {
-              p.o.c.h.d();
+              Intrinsics.throwNpe();
               throw null;
             }
           }
@@ -84,27 +87,27 @@ public final class AlbumLoader extends h implements p_2 {
         AlbumViewModel albumViewModel2 = viewModel;
         // albums and the posted value are the same list instance.
         albumViewModel2.albums = (ArrayList<FolderItem>) albumsItemWithoutObserver;
-        albumViewModel2.albumsLiveData.h(albumViewModel2.albums);
+        albumViewModel2.albumsLiveData.postValue(albumViewModel2.albums);
       }
     } else {
-      p.o.c.h.d();
+      Intrinsics.throwNpe();
       throw null;
     }
 
-    return k.a;
+    return Unit.INSTANCE;
   }
 
-  public AlbumLoader(Activity activity2, p.m.d dVar, AlbumViewModel albumViewModel) {
+  public AlbumLoader(Activity activity2, Continuation dVar, AlbumViewModel albumViewModel) {
     super(2, dVar);
     activity = activity2;
     viewModel = albumViewModel;
   }
 
   @Override
-  public final Object d(Object obj, Object obj2) {
-    AlbumLoader albumLoader = (AlbumLoader) (Object) a(obj, (p.m.d) obj2);
-    k kVar = k.a;
-    albumLoader.f(kVar);
+  public final Object invoke(Object obj, Object obj2) {
+    AlbumLoader albumLoader = (AlbumLoader) (Object) create(obj, (Continuation) obj2);
+    Unit kVar = Unit.INSTANCE;
+    albumLoader.invokeSuspend(kVar);
     return kVar;
   }
 }

@@ -12,13 +12,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class AlbumViewModel : ViewModel() {
-    val albumsLiveData = MutableLiveData<ArrayList<FolderItem>>()
-    var albums = ArrayList<FolderItem>()
-    val songsLiveData = MutableLiveData<ArrayList<MusicItem>>()
-    var songs = ArrayList<MusicItem>()
-    var loading = false
-    var albumName: String? = null
-    var retryCount = 0
+    @JvmField val albumsLiveData = MutableLiveData<ArrayList<FolderItem>>()
+    @JvmField var albums = ArrayList<FolderItem>()
+    @JvmField val songsLiveData = MutableLiveData<ArrayList<MusicItem>>()
+    @JvmField var songs = ArrayList<MusicItem>()
+    @JvmField var loading = false
+    val isInnerListOpen: Boolean get() = loading
+    @JvmField var albumName: String? = null
+    @JvmField var retryCount = 0
 
     fun loadAlbumSongs(activity: Activity) {
         viewModelScope.launch(Dispatchers.IO) {

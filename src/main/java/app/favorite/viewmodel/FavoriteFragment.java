@@ -10,7 +10,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -33,11 +38,9 @@ import app.viewmodel.ShareViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.f.a.g;
-import n.m.c.e;
-import n.p.c0;
-import n.p.t;
-import n.p.u;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows the favourite songs list and forwards item clicks to the host. List and click work only
@@ -60,23 +63,23 @@ public final class FavoriteFragment extends Fragment implements MusicListClickLi
 
 
     @Override
-    public void A(Bundle savedInstanceState) {
-        super.A(savedInstanceState);
-        viewModel = (FavoriteViewModel) new c0(this).a(FavoriteViewModel.class);
-        shareViewModel = (ShareViewModel) new c0(this).a(ShareViewModel.class);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        viewModel = (FavoriteViewModel) new ViewModelProvider(this).get(FavoriteViewModel.class);
+        shareViewModel = (ShareViewModel) new ViewModelProvider(this).get(ShareViewModel.class);
         LiveData<ArrayList<MusicItem>> favoritesLiveData = viewModel.favoritesLiveData;
         // The favourites stream may be null. Each value it delivers rebuilds the whole list,
         // including a new adapter.
         if (favoritesLiveData != null) {
-            favoritesLiveData.e(v(), new u<ArrayList<MusicItem>>() {
+            favoritesLiveData.observe(getViewLifecycleOwner(), new Observer<ArrayList<MusicItem>>() {
                 @Override
-                public void a(ArrayList<MusicItem> response) {
+                public void onChanged(ArrayList<MusicItem> response) {
                     refreshList(true);
                 }
             });
         }
 
-        Activity activity = d();
+        Activity activity = getActivity();
         if (activity instanceof MainActivity) {
             mainActivity = (MainActivity) activity;
 
@@ -87,20 +90,20 @@ public final class FavoriteFragment extends Fragment implements MusicListClickLi
             }
         }
 
-        Activity activity1 = d();
+        Activity activity1 = getActivity();
         Application application = activity1.getApplication();
-        new t<>();
+        new MutableLiveData<>();
         LiveData<List<MusicItem>> liveData = AppDatabase.Companion.getDataBase(application).musicDao().getFavoriteSongs();
 
         if (liveData != null) {
             // mainActivity, not this fragment, is passed as the owner here. A backup is saved only
             // for a non-null, non-empty favourites list that arrives while the fragment still has
             // a host.
-            liveData.e(mainActivity, new u<List<MusicItem>>() {
+            liveData.observe(mainActivity, new Observer<List<MusicItem>>() {
                 @Override
-                public void a(List<MusicItem> list) {
+                public void onChanged(List<MusicItem> list) {
                     if (list != null && list.size() > 0) {
-                        e hostActivity = FavoriteFragment.this.d();
+                        FragmentActivity hostActivity = FavoriteFragment.this.getActivity();
                         if (hostActivity != null) {
                             shareViewModel.saveBackup(hostActivity);
                         }
@@ -123,12 +126,12 @@ public final class FavoriteFragment extends Fragment implements MusicListClickLi
         } else {
             this.recyclerView = null;
         }
-        return inflate != null ? inflate.g : null;
+        return inflate != null ? inflate.getRoot() : null;
     }
 
     @Override
-    public void F() {
-        super.F();
+    public void onStart() {
+        super.onStart();
 
     }
 
@@ -166,7 +169,7 @@ public final class FavoriteFragment extends Fragment implements MusicListClickLi
     public final void setupRecyclerView() {
 
         if (mainActivity != null) {
-            Context context = d();
+            Context context = getActivity();
             boolean z = false;
             if (context != null) {
                 // Same preference file and key that refreshList reads.
@@ -184,7 +187,7 @@ public final class FavoriteFragment extends Fragment implements MusicListClickLi
             RecyclerView rv = this.recyclerView;
             if (rv != null) {
                 // In StaggeredGridLayoutManager(2, 1), 2 is the span count and 1 is VERTICAL.
-                rv.setLayoutManager(z ? new StaggeredGridLayoutManager(2, 1) : new LinearLayoutManager(1, false));
+                rv.setLayoutManager(z ? new StaggeredGridLayoutManager(2, 1) : new LinearLayoutManager(getContext(), 1, false));
             }
             RecyclerView rv1 = this.recyclerView;
             if (rv1 != null) {
@@ -193,14 +196,14 @@ public final class FavoriteFragment extends Fragment implements MusicListClickLi
 
             SongListAdapter adapter2 = this.adapter;
             if (adapter2 != null) {
-                adapter2.updateSongs(d(), this.viewModel.favorites, this, z, 1);
+                adapter2.updateSongs(getActivity(), this.viewModel.favorites, this, z, 1);
             }
 
 
             SongListAdapter songListAdapter = this.adapter;
             if (songListAdapter != null) {
                 Integer itemCount = songListAdapter.getItemCount();
-                songListAdapter.d(0, itemCount);
+                songListAdapter.notifyItemRangeChanged(0, itemCount);
             }
             // After a rebuild, the list jumps back to the playing song.
             scrollToCurrentSong();
@@ -239,6 +242,10 @@ public final class FavoriteFragment extends Fragment implements MusicListClickLi
         }
     }
 
+    public final void updateList(int i, String str) {
+        updateFragment(i, str);
+    }
+
     // i is the kind of update; an empty list is always reloaded
     public final void updateFragment(int i, String str) {
 
@@ -258,8 +265,8 @@ public final class FavoriteFragment extends Fragment implements MusicListClickLi
 
                 FavoriteViewModel favoriteViewModel = this.viewModel;
                 // Kind 2 hands a FavoriteSongsRefresher, built from the host and this view model,
-                // to c.d.a.d.a.N.
-                c.d.a.d.a.N(n.m.a.r(favoriteViewModel), null, 0, new FavoriteSongsRefresher(mainActivity, null, favoriteViewModel), 3, null);
+                // to BuildersKt.launch.
+                BuildersKt.launch(ViewModelKt.getViewModelScope(favoriteViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavoriteSongsRefresher(mainActivity, favoriteViewModel).getRefresh());
             } else if (i == 7) {
 
                 // Filtering is skipped when there is no query text or no adapter yet.
@@ -270,7 +277,7 @@ public final class FavoriteFragment extends Fragment implements MusicListClickLi
                 viewModel.loadFavorites(mainActivity);
             }
             // Logged for every kind, but only when a host is present.
-            AppUtils.INSTANCE.logMessage(this.tag, " call => " + g.d(i) + ' ');
+            AppUtils.INSTANCE.logMessage(this.tag, " call => " + i + ' ');
         }
     }
 
@@ -299,7 +306,7 @@ public final class FavoriteFragment extends Fragment implements MusicListClickLi
             SongListAdapter songListAdapter = adapter;
             if (songListAdapter != null) {
                 Integer itemCount = songListAdapter.getItemCount();
-                songListAdapter.d(0, itemCount);
+                songListAdapter.notifyItemRangeChanged(0, itemCount);
             }
         }
     }

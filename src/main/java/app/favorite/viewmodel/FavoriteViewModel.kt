@@ -11,8 +11,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class FavoriteViewModel : ViewModel() {
-    val favoritesLiveData = MutableLiveData<ArrayList<MusicItem>>()
-    var favorites = ArrayList<MusicItem>()
+    @JvmField val favoritesLiveData = MutableLiveData<ArrayList<MusicItem>>()
+    @JvmField var favorites = ArrayList<MusicItem>()
     var retryCount = 0
 
     fun loadFavorites(activity: Activity) {

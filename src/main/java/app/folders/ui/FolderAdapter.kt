@@ -10,10 +10,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import app.listener.FolderClickListener
 import app.model.FolderItem
-import app.player.binding.FolderItemGridRowBinding
-import app.player.binding.FolderItemListRowBinding
+import app.player.binding.FolderItemBinding
+import app.player.binding.FolderCardBinding
 import app.util.AppUtils
 import com.pelnotra.mp3player.foldermusicplayer.pro.R
+import unnamed.PlaylistActionListener
 
 /**
  * Binds one fixed layout per adapter: isGrid chooses grid or list rows for every item, and
@@ -70,13 +71,13 @@ class FolderAdapter(
             if (AppUtils.isValidString(folderItem.folderPath)) {
                 folderItem.folderName = folderItem.folderPath
             }
-            viewHolder.binding.folderItem = folderItem
+            viewHolder.binding.setFolderItem(folderItem)
             val layoutParams =
                 viewHolder.binding.folderNameLayout.layoutParams as RelativeLayout.LayoutParams
             val layoutParams2 =
                 viewHolder.binding.folderPathLayout.layoutParams as RelativeLayout.LayoutParams
             // Layout depends on the ordinal of the folder/album/playlist mode
-            when (n.f.a.g.b(viewHolder.folderAlbumPlayListEnum)) {
+            when (viewHolder.folderAlbumPlayListEnum - 1) {
                 // Only this mode shows the path, pinning the name block to the top and the path
                 // block to the bottom.
                 0 -> {
@@ -127,8 +128,8 @@ class FolderAdapter(
             if (AppUtils.isValidString(folderItem2.folderPath)) {
                 folderItem2.folderName = folderItem2.folderPath
             }
-            viewHolder.binding.folderItem = folderItem2
-            when (n.f.a.g.b(viewHolder.folderAlbumPlayListEnum)) {
+            viewHolder.binding.setFolderItem(folderItem2)
+            when (viewHolder.folderAlbumPlayListEnum - 1) {
                 0 -> viewHolder.binding.folderPathText.visibility = View.VISIBLE
                 2 -> {
                     viewHolder.binding.deleteImage.visibility = View.VISIBLE
@@ -166,12 +167,12 @@ class FolderAdapter(
      * adapter.
      */
     class GridViewHolder(
-        val binding: FolderItemGridRowBinding,
+        @JvmField val binding: FolderItemBinding,
         val folderAlbumPlayListEnum: Int
     ) : ViewHolder(binding.root)
 
     class ListViewHolder(
-        val binding: FolderItemListRowBinding,
+        @JvmField val binding: FolderCardBinding,
         val folderAlbumPlayListEnum: Int
     ) : ViewHolder(binding.root)
 

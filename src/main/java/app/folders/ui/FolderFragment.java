@@ -30,7 +30,11 @@ import com.pelnotra.mp3player.foldermusicplayer.pro.ui.MainActivity;
 
 import java.util.ArrayList;
 
-import l.a.i0;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Two screens share this fragment: the folder list in firstLayout and the songs of one folder in
@@ -109,11 +113,11 @@ public final class FolderFragment extends Fragment implements FolderClickListene
         viewModel.folderListLiveData.observe(getViewLifecycleOwner(), data -> {
             MainActivity act = mainActivity;
             if (act != null) {
-                if (binding != null && binding.secondLayout != null) {
-                    binding.secondLayout.setVisibility(View.GONE);
+                if (binding != null && binding.rightPanel != null) {
+                    binding.rightPanel.setVisibility(View.GONE);
                 }
-                if (binding != null && binding.firstLayout != null) {
-                    binding.firstLayout.setVisibility(View.VISIBLE);
+                if (binding != null && binding.leftPanel != null) {
+                    binding.leftPanel.setVisibility(View.VISIBLE);
                 }
 
                 if (folderRecyclerView != null) {
@@ -281,8 +285,16 @@ public final class FolderFragment extends Fragment implements FolderClickListene
         if (act != null) {
             // The load starts only while attached to MainActivity. Its result reaches the UI
             // through folderListLiveData.
-            c.d.a.d.a.N(n.m.a.r(viewModel), i0.b_3, 0, new FolderLoader(act, null, viewModel), 2, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FolderLoader(act, null, viewModel));
         }
+    }
+
+    public final void closeInnerList() {
+        loadFolders();
+    }
+
+    public final void updateList(int fragUpdateEnum, String songName) {
+        updateFragment(fragUpdateEnum, songName);
     }
 
     /*
@@ -316,7 +328,7 @@ public final class FolderFragment extends Fragment implements FolderClickListene
             // Type 6 rebinds in place and then scrolls back to the playing song.
             scrollToCurrentSong();
         } else if (fragUpdateEnum == 2) {
-            c.d.a.d.a.N(n.m.a.r(viewModel), null, 0, new FolderUpdateTask(act, null, viewModel), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new FolderSongsLoadCoroutine(act, viewModel).invokeSuspend(continuation));
         } else if (fragUpdateEnum == 7) {
             if (songName != null) {
                 if (musicAdapter != null) {
@@ -328,7 +340,7 @@ public final class FolderFragment extends Fragment implements FolderClickListene
         } else {
             viewModel.loadFolderSongs(act);
         }
-        AppUtils.INSTANCE.logMessage(tag, " call => " + n.f.a.g.d(fragUpdateEnum) + ' ');
+        AppUtils.INSTANCE.logMessage(tag, " call => " + fragUpdateEnum + ' ');
     }
 
     public final void refreshFolderList(boolean updatePlayerToggleBtn) {
@@ -357,11 +369,11 @@ public final class FolderFragment extends Fragment implements FolderClickListene
 
         // This runs even without mainActivity: the song screen and back row are always shown and
         // the folder list hidden.
-        if (binding != null && binding.secondLayout != null) {
-            binding.secondLayout.setVisibility(View.VISIBLE);
+        if (binding != null && binding.rightPanel != null) {
+            binding.rightPanel.setVisibility(View.VISIBLE);
         }
-        if (binding != null && binding.firstLayout != null) {
-            binding.firstLayout.setVisibility(View.GONE);
+        if (binding != null && binding.leftPanel != null) {
+            binding.leftPanel.setVisibility(View.GONE);
         }
         if (binding != null && binding.goBack != null && binding.goBack.rootLayout != null) {
             binding.goBack.rootLayout.setVisibility(View.VISIBLE);

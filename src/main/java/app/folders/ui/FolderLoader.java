@@ -10,6 +10,7 @@ import app.model.FolderItem;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -17,12 +18,12 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import n.p.t;
+import androidx.lifecycle.MutableLiveData;
 
 /*
     Coroutine that reads the folder list from the database and publishes it to the view model
 * */
-public final class FolderLoader extends SuspendLambda implements Function2 {
+public final class FolderLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public CoroutineScope scope;
     public final Activity activity;
     public final FolderViewModel viewModel;
@@ -42,9 +43,9 @@ public final class FolderLoader extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        c.d.a.d.a.m0(result);
+        ResultKt.throwOnFailure(result);
         Application application = activity.getApplication();
-        new t<>();
+        new MutableLiveData<>();
         AppDatabase.Companion companion = AppDatabase.Companion;
         AppDatabase dataBase = companion.getDataBase(application);
         // This is a one-shot read rather than an observed query, so later database changes need
@@ -56,7 +57,7 @@ public final class FolderLoader extends SuspendLambda implements Function2 {
                 // Re-runs the folder query while the retry count stays below 3
                 if (++viewModel.retryCount < 3) {
                     Application retryApplication = activity.getApplication();
-                    new t<>();
+                    new MutableLiveData<>();
                     AppDatabase retryDataBase = companion.getDataBase(retryApplication);
                     retryDataBase.musicDao().getFoldersItemWithoutObserver();
                 }

@@ -13,16 +13,17 @@ import kotlinx.coroutines.launch
 
 class FolderViewModel : ViewModel() {
 
-    var isLoaded = false
-    var folderPath: String? = null
-    var folderListLiveData = MutableLiveData<ArrayList<FolderItem>>()
-    var folderList = ArrayList<FolderItem>()
-    var folderSongsLiveData = MutableLiveData<ArrayList<MusicItem>>()
-    var folderSongs = ArrayList<MusicItem>()
+    @JvmField var isLoaded = false
+    val isInnerListOpen: Boolean get() = isLoaded
+    @JvmField var folderPath: String? = null
+    @JvmField var folderListLiveData = MutableLiveData<ArrayList<FolderItem>>()
+    @JvmField var folderList = ArrayList<FolderItem>()
+    @JvmField var folderSongsLiveData = MutableLiveData<ArrayList<MusicItem>>()
+    @JvmField var folderSongs = ArrayList<MusicItem>()
     /**
      * Counts consecutive empty results across calls; a non-empty result resets it.
      */
-    private var retryCount = 0
+    @JvmField var retryCount = 0
 
     fun loadFolderSongs(activity: Activity) {
 
@@ -55,7 +56,7 @@ class FolderViewModel : ViewModel() {
 
                 // An empty result still reaches this point, so observers receive an empty list.
                 folderSongs = SongSorter(activity).sortSongs(activity, allMusicListLiveData as ArrayList<MusicItem>)
-                folderSongsLiveData.value = folderSongs
+                folderSongsLiveData.postValue(folderSongs)
 
             }
         }

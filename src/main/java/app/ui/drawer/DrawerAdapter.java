@@ -10,21 +10,24 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.listener.ValueListener;
 import app.model.MenuItemInfo;
 import app.player.binding.AbstractDrawerHeaderBinding;
 import app.player.binding.AlbumItemBinding;
-import c.c.a.g;
-import c.c.a.p.e;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.signature.ObjectKey;
 
 import com.pelnotra.mp3player.foldermusicplayer.pro.R;
 
 import java.util.ArrayList;
 
-import p.o.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation drawer list: one header row at position 0, then one row per drawerItems entry.
@@ -44,7 +47,7 @@ public final class DrawerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         if (holder == null) {
-            h.e("holder");
+            Intrinsics.checkNotNullParameter(holder, "holder");
             throw null;
         }
         if (holder instanceof NavHeaderViewHolder) {
@@ -56,8 +59,8 @@ public final class DrawerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
 
             if (title != null) {
-                View view = binding.g;
-                h.b(view, "mBinding.root");
+                View view = binding.getRoot();
+                Intrinsics.checkExpressionValueIsNotNull(view, "mBinding.root");
                 title.setText(String.valueOf(view.getContext().getString(R.string.app_name)));
             }
 
@@ -65,37 +68,35 @@ public final class DrawerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
 
             if (layout != null) {
-                layout.setBackground(n.b.d.a.a.b(layout.getContext(), R.drawable.circle_vector_icon));
+                layout.setBackground(AppCompatResources.getDrawable(layout.getContext(), R.drawable.circle_vector_icon));
             }
             View header = viewHolder.binding.profileView;
 
             if (header != null) {
-                header.setBackground(n.b.d.a.a.b(header.getContext(), R.drawable.ic_user));
+                header.setBackground(AppCompatResources.getDrawable(header.getContext(), R.drawable.ic_user));
             }
             AbstractDrawerHeaderBinding headerBinding = viewHolder.binding;
             ImageView avatarImage = headerBinding.avatarImage;
-            View rootView = headerBinding.g;
-            h.b(rootView, "mBinding.root");
+            View rootView = headerBinding.getRoot();
+            Intrinsics.checkExpressionValueIsNotNull(rootView, "mBinding.root");
             Context context = rootView.getContext();
 
             if (context != null && avatarImage != null) {
                 // Same preferences file as the background pager: named by app_name, mode 0.
                 SharedPreferences preferences = context.getSharedPreferences(context.getString(R.string.app_name), 0);
-                h.b(preferences, "context?.getSharedPrefer\u2026xt.MODE_PRIVATE\n        )");
+                Intrinsics.checkExpressionValueIsNotNull(preferences, "context?.getSharedPrefer\u2026xt.MODE_PRIVATE\n        )");
                 String imagePath = preferences.getString("profile_image", null);
                 // Without a saved profile_image, avatarImage is left as it is.
                 if (imagePath != null) {
                     Uri uri = Uri.parse(imagePath);
                     if (uri != null) {
-                        g request = c.c.a.b.d(context).m();
-                        request.J = uri;
-                        request.M = true;
+                        RequestBuilder request = Glide.with(context).load(uri);
                         // A new timestamp string is passed on every bind. ic_user is given to both
                         // m and h.
-                        request.a(e.w()
-                                .q(new c.c.a.q.c_2(String.valueOf(System.currentTimeMillis())))
-                                .m(n.b.d.a.a.b(context, R.drawable.ic_user))
-                                .h(n.b.d.a.a.b(context, R.drawable.ic_user))).A(avatarImage);
+                        request.apply(RequestOptions.circleCropTransform()
+                                .signature(new ObjectKey(String.valueOf(System.currentTimeMillis())))
+                                .placeholder(AppCompatResources.getDrawable(context, R.drawable.ic_user))
+                                .error(AppCompatResources.getDrawable(context, R.drawable.ic_user))).into(avatarImage);
                     }
                 }
             }
@@ -108,7 +109,7 @@ public final class DrawerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // drawerItems index 2.
             Object item = drawerItems.get(position - 1);
 
-            h.b(item, "drawerItems.get(position-1)");
+            Intrinsics.checkExpressionValueIsNotNull(item, "drawerItems.get(position-1)");
             MenuItemInfo menuItemInfo = (MenuItemInfo) item;
 
             viewHolder.binding.setAlbum(menuItemInfo);
@@ -125,23 +126,23 @@ public final class DrawerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (parent == null) {
-            h.e("parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             throw null;
         } else {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             RecyclerView.ViewHolder viewHolder;
             // Any view type other than 19 inflates an item row.
             if (viewType == 19) {
-                AbstractDrawerHeaderBinding headerBinding = (AbstractDrawerHeaderBinding) ViewDataBinding.g(inflater, R.layout.nav_header_main, parent, false, null);
-                h.b(headerBinding, "NavHeaderMainBinding.inf\u2026(inflater, parent, false)");
+                AbstractDrawerHeaderBinding headerBinding = (AbstractDrawerHeaderBinding) DataBindingUtil.inflate(inflater, R.layout.nav_header_main, parent, false);
+                Intrinsics.checkExpressionValueIsNotNull(headerBinding, "NavHeaderMainBinding.inf\u2026(inflater, parent, false)");
                 viewHolder = new NavHeaderViewHolder(headerBinding);
 
 
             } else {
 
                 LayoutInflater itemInflater = LayoutInflater.from(parent.getContext());
-                AlbumItemBinding itemBinding = (AlbumItemBinding) ViewDataBinding.g(itemInflater, R.layout.drawer_item_layout, parent, false, null);
-                h.b(itemBinding, "DrawerItemLayoutBinding.\u2026.context), parent, false)");
+                AlbumItemBinding itemBinding = (AlbumItemBinding) DataBindingUtil.inflate(itemInflater, R.layout.drawer_item_layout, parent, false);
+                Intrinsics.checkExpressionValueIsNotNull(itemBinding, "DrawerItemLayoutBinding.\u2026.context), parent, false)");
                 viewHolder = new DrawerItemViewHolder(itemBinding);
 
             }
@@ -177,7 +178,7 @@ public final class DrawerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         final DrawerAdapter adapter = DrawerAdapter.this;
 
         public NavHeaderViewHolder(AbstractDrawerHeaderBinding binding) {
-            super(binding.g);
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -194,7 +195,7 @@ public final class DrawerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         final DrawerAdapter adapter = DrawerAdapter.this;
 
         public DrawerItemViewHolder(AlbumItemBinding binding) {
-            super(binding.g);
+            super(binding.getRoot());
             this.binding = binding;
         }
 

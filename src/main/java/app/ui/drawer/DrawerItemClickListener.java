@@ -14,7 +14,7 @@ public final class DrawerItemClickListener implements View.OnClickListener {
 
         // Reports the holder's e() together with the item captured at bind time. The next bind
         // replaces this listener.
-        holder.adapter.navListener.onValueChanged(holder.e(), item);
+        holder.adapter.navListener.onValueChanged(holder.getAdapterPosition(), item);
     }
 
     public DrawerItemClickListener(DrawerAdapter.DrawerItemViewHolder holder, MenuItemInfo item) {

@@ -5,20 +5,24 @@ import android.content.DialogInterface;
 import c.a.a.a.a.model.PlaylistAction;
 import app.model.FolderItem;
 
-import l.a.i0;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelKt;
 
-import p.o.c.h;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Confirm button of the playlist delete dialog. It keeps the activity, fragment and item. The name
  * and action arguments are not stored.
  */
 public final class DeleteClickListener implements DialogInterface.OnClickListener {
-    public final n.m.c.e activity;
+    public final FragmentActivity activity;
     public final PlaylistFragment fragment;
     public final FolderItem folderItem;
 
-    public DeleteClickListener(n.m.c.e activity, String playlistName, PlaylistFragment playlistFragment, PlaylistAction playlistAction, FolderItem fItem) {
+    public DeleteClickListener(FragmentActivity activity, String playlistName, PlaylistFragment playlistFragment, PlaylistAction playlistAction, FolderItem fItem) {
         this.activity = activity;
         this.fragment = playlistFragment;
         this.folderItem = fItem;
@@ -35,19 +39,19 @@ public final class DeleteClickListener implements DialogInterface.OnClickListene
         // exception, as does a null item.
         PlaylistViewModel playlistViewModel = this.fragment.viewModel;
         if (playlistViewModel != null) {
-            n.m.c.e currentActivity = this.activity;
-            h.b(currentActivity, "it");
+            FragmentActivity currentActivity = this.activity;
+            Intrinsics.checkExpressionValueIsNotNull(currentActivity, "it");
             FolderItem folderItem = this.folderItem;
             if (folderItem == null) {
-                h.e("fItem");
+                Intrinsics.checkNotNullParameter(folderItem, "fItem");
                 throw null;
             }
             // The removal runs as PlaylistRemoveTask for this item, with the fragment's view model
             // and the activity.
-            c.d.a.d.a.N(n.m.a.r(playlistViewModel), i0.b_3, 0, new PlaylistRemoveTask(currentActivity, null, playlistViewModel, folderItem), 2, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(playlistViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PlaylistRemoveTask(currentActivity, null, playlistViewModel, folderItem));
             return;
         }
-        h.g("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 }

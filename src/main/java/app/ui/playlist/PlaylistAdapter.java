@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.player.binding.BaseSongInfoBinding;
 
@@ -14,7 +14,7 @@ import com.pelnotra.mp3player.foldermusicplayer.pro.R;
 
 import java.util.ArrayList;
 
-import p.o.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter over the list reference passed in, which is not copied: the row count and rows follow
@@ -30,11 +30,11 @@ public final class PlaylistAdapter extends BaseAdapter {
      */
     public PlaylistAdapter(Context mContext, ArrayList<PlaylistItem> playList) {
         if (mContext == null) {
-            h.e("mContext");
+            Intrinsics.checkNotNullParameter(mContext, "mContext");
             throw null;
         }
         if (playList == null) {
-            h.e("playList");
+            Intrinsics.checkNotNullParameter(playList, "playList");
             throw null;
         }
         this.context = mContext;
@@ -49,7 +49,7 @@ public final class PlaylistAdapter extends BaseAdapter {
     @Override
     public Object getItem(int i) {
         PlaylistItem playlistItem = this.playList.get(i);
-        h.b(playlistItem, "playList?.get(position)");
+        Intrinsics.checkExpressionValueIsNotNull(playlistItem, "playList?.get(position)");
         return playlistItem;
     }
 
@@ -64,11 +64,11 @@ public final class PlaylistAdapter extends BaseAdapter {
     public View getView(int i, View view, ViewGroup viewGroup) {
         // Every call inflates a fresh row and binds the item at position i. The recycled view
         // passed in is not reused.
-        BaseSongInfoBinding mPlaylistAdapterListRowBinding = (BaseSongInfoBinding) ViewDataBinding.g(LayoutInflater.from(this.context), R.layout.playlist_adapter_list_row, viewGroup, false, null);
-        h.b(mPlaylistAdapterListRowBinding, "PlaylistAdapterListRowBi…m(mContext),parent,false)");
-        mPlaylistAdapterListRowBinding.setPlaylistItem(this.playList.get(i));
-        View view2 = mPlaylistAdapterListRowBinding.g;
-        h.b(view2, "mPlaylistAdapterListRowBinding?.root");
+        BaseSongInfoBinding mPlaylistAdapterListRowBinding = (BaseSongInfoBinding) DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.playlist_adapter_list_row, viewGroup, false);
+        Intrinsics.checkExpressionValueIsNotNull(mPlaylistAdapterListRowBinding, "PlaylistAdapterListRowBi…m(mContext),parent,false)");
+        mPlaylistAdapterListRowBinding.setInfo(this.playList.get(i));
+        View view2 = mPlaylistAdapterListRowBinding.getRoot();
+        Intrinsics.checkExpressionValueIsNotNull(view2, "mPlaylistAdapterListRowBinding?.root");
         return view2;
     }
 }

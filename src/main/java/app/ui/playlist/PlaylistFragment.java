@@ -11,9 +11,16 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -25,7 +32,7 @@ import app.listener.MusicListClickListener;
 import app.model.FolderItem;
 import app.model.MusicItemList;
 import app.player.binding.AbstractRecyclerBinding;
-import app.player.binding.GoBackBarBaseBinding;
+import app.player.binding.GoBackLayoutBinding;
 import app.player.binding.ListsPanelBinding;
 import app.ui.songs.SongFilter;
 import app.ui.songs.SongListAdapter;
@@ -41,14 +48,11 @@ import com.pelnotra.mp3player.foldermusicplayer.pro.ui.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.a.i0;
-
-import n.p.b0;
-import n.p.c0;
-import n.p.t;
-import n.p.u;
-
-import p.o.c.h;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Shows two panels in one layout: the playlist names (first container) and the songs of one opened
@@ -70,33 +74,33 @@ public final class PlaylistFragment extends Fragment implements FolderClickListe
 
     public PlaylistFragment() {
         String simpleName = PlaylistFragment.class.getSimpleName();
-        h.b(simpleName, "PlaylistFragment::class.java.simpleName");
+        Intrinsics.checkExpressionValueIsNotNull(simpleName, "PlaylistFragment::class.java.simpleName");
         // The simple class name is used as the log tag.
         this.tag = simpleName;
     }
 
     @Override
-    public void A(Bundle bundle) {
-        super.H = true;
-        b0 viewModelResult = new c0(this).a(PlaylistViewModel.class);
-        h.b(viewModelResult, "ViewModelProvider(this).…istViewModel::class.java)");
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+        ViewModel viewModelResult = new ViewModelProvider(this).get(PlaylistViewModel.class);
+        Intrinsics.checkExpressionValueIsNotNull(viewModelResult, "ViewModelProvider(this).…istViewModel::class.java)");
         this.viewModel = (PlaylistViewModel) viewModelResult;
-        b0 shareViewModelResult = new c0(this).a(ShareViewModel.class);
-        h.b(shareViewModelResult, "ViewModelProvider(this).…areViewModel::class.java)");
+        ViewModel shareViewModelResult = new ViewModelProvider(this).get(ShareViewModel.class);
+        Intrinsics.checkExpressionValueIsNotNull(shareViewModelResult, "ViewModelProvider(this).…areViewModel::class.java)");
         this.shareViewModel = (ShareViewModel) shareViewModelResult;
-        Activity activity = this.d();
+        Activity activity = this.getActivity();
         // mainActivity stays null when the host is not a MainActivity. Most later steps check it
         // and then do nothing, so the initial load below is skipped too.
         if (activity != null && (activity instanceof MainActivity)) {
             this.mainActivity = (MainActivity) activity;
             PlaylistViewModel playlistViewModel = this.viewModel;
             if (playlistViewModel == null) {
-                h.g("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             } else if (!playlistViewModel.loaded || !AppUtils.INSTANCE.isValidString(playlistViewModel.playlistId)) {
                 PlaylistViewModel playlistViewModel2 = this.viewModel;
                 if (playlistViewModel2 == null) {
-                    h.g("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 } else if (playlistViewModel2.playlists.size() == 0) {
                     resetFilter();
@@ -104,7 +108,7 @@ public final class PlaylistFragment extends Fragment implements FolderClickListe
             } else {
                 PlaylistViewModel playlistViewModel3 = this.viewModel;
                 if (playlistViewModel3 == null) {
-                    h.g("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 } else if (playlistViewModel3.songs.size() == 0) {
                     this.updateFragment(1, null);
@@ -113,15 +117,15 @@ public final class PlaylistFragment extends Fragment implements FolderClickListe
         }
         PlaylistViewModel playlistViewModel4 = this.viewModel;
         if (playlistViewModel4 == null) {
-            h.g("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         } else {
             // On each playlists emission, the playlist panel is shown, the song panel is hidden,
             // and a new FolderAdapter is built with the current grid setting. Emissions are
             // ignored while mainActivity is null.
-            playlistViewModel4.playlistsLiveData.e(this.v(), new u() {
+            playlistViewModel4.playlistsLiveData.observe(this.getViewLifecycleOwner(), new Observer() {
                 @Override
-                public void a(Object t) {
+                public void onChanged(Object t) {
                     ArrayList<FolderItem> arrayList = (ArrayList<FolderItem>) t;
                     MainActivity mainActivity2 = PlaylistFragment.this.mainActivity;
                     if (mainActivity2 != null) {
@@ -139,14 +143,14 @@ public final class PlaylistFragment extends Fragment implements FolderClickListe
                         if (recyclerView3 != null) {
                             recyclerView3.setItemAnimator(null);
                         }
-                        Context context = PlaylistFragment.this.d();
+                        Context context = PlaylistFragment.this.getActivity();
                         boolean isGrid = false;
                         if (context != null) {
                             // The layout preference is read again on every emission, so a changed
                             // grid/list choice takes effect on the next update. It defaults to
                             // list when the key is missing.
                             SharedPreferences sharedPref = context.getSharedPreferences(context.getString(R.string.app_name), 0);
-                            h.b(sharedPref, "context?.getSharedPrefer…xt.MODE_PRIVATE\n        )");
+                            Intrinsics.checkExpressionValueIsNotNull(sharedPref, "context?.getSharedPrefer…xt.MODE_PRIVATE\n        )");
                             isGrid = sharedPref.getBoolean("is_list_as_grid", false);
                         }
                         RecyclerView recyclerView4 = PlaylistFragment.this.playlistRecyclerView;
@@ -155,7 +159,7 @@ public final class PlaylistFragment extends Fragment implements FolderClickListe
                         if (recyclerView4 != null) {
                             // Grid means a two-column vertical staggered grid. Otherwise rows are
                             // laid out as a single list.
-                            recyclerView4.setLayoutManager(isGrid ? new StaggeredGridLayoutManager(2, 1) : new LinearLayoutManager(1, false));
+                            recyclerView4.setLayoutManager(isGrid ? new StaggeredGridLayoutManager(2, 1) : new LinearLayoutManager(getContext(), 1, false));
                         }
                         PlaylistViewModel playlistViewModel = PlaylistFragment.this.viewModel;
                         if (playlistViewModel != null) {
@@ -168,19 +172,19 @@ public final class PlaylistFragment extends Fragment implements FolderClickListe
                             }
                             return;
                         }
-                        h.g("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                 }
             });
             PlaylistViewModel playlistViewModel5 = this.viewModel;
             if (playlistViewModel5 == null) {
-                h.g("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             } else {
-                playlistViewModel5.songsLiveData.e(this.v(), new u() {
+                playlistViewModel5.songsLiveData.observe(this.getViewLifecycleOwner(), new Observer() {
                     @Override
-                    public void a(Object t) {
+                    public void onChanged(Object t) {
                         ArrayList<MusicItem> arrayList = (ArrayList<MusicItem>) t;
                         // Every songs emission fully rebuilds the song list, which also switches
                         // to the song panel and scrolls to the playing song.
@@ -189,15 +193,15 @@ public final class PlaylistFragment extends Fragment implements FolderClickListe
                 });
                 PlaylistViewModel playlistViewModel6 = this.viewModel;
                 if (playlistViewModel6 == null) {
-                    h.g("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 } else {
-                    Activity activity2 = this.d();
+                    Activity activity2 = this.getActivity();
                     if (activity2 != null) {
-                        h.b(activity2, "activity!!");
+                        Intrinsics.checkExpressionValueIsNotNull(activity2, "activity!!");
                         Application application = activity2.getApplication();
-                        h.b(application, "it.application");
-                        new t<List<FolderItem>>();
+                        Intrinsics.checkExpressionValueIsNotNull(application, "it.application");
+                        new MutableLiveData<List<FolderItem>>();
                         // Playlist names come from the database and are observed with the activity
                         // as owner, so this observer lasts as long as the activity rather than the
                         // fragment's view.
@@ -207,22 +211,22 @@ public final class PlaylistFragment extends Fragment implements FolderClickListe
                             if (playListName != null) {
                                 MainActivity mainActivity2 = this.mainActivity;
                                 if (mainActivity2 != null) {
-                                    playListName.e(mainActivity2, new u() {
+                                    playListName.observe(mainActivity2, new Observer() {
                                         @Override
-                                        public final void a(Object t) {
+                                        public final void onChanged(Object t) {
                                             List<FolderItem> listPlayListName = (List<FolderItem>) t;
                                             // A backup is saved on each emission with at least one
                                             // playlist. A null or empty list saves nothing.
                                             if (listPlayListName != null && listPlayListName.size() > 0) {
-                                                n.m.c.e it = PlaylistFragment.this.d();
+                                                FragmentActivity it = PlaylistFragment.this.getActivity();
                                                 if (it != null) {
                                                     ShareViewModel shareModel = PlaylistFragment.this.shareViewModel;
                                                     if (shareModel != null) {
-                                                        h.b(it, "it");
+                                                        Intrinsics.checkExpressionValueIsNotNull(it, "it");
                                                         shareModel.saveBackup(it);
                                                         return;
                                                     }
-                                                    h.g("shareViewModel");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("shareViewModel");
                                                     throw null;
                                                 }
                                             }
@@ -233,15 +237,15 @@ public final class PlaylistFragment extends Fragment implements FolderClickListe
                                 // A missing activity, database or MainActivity at this point ends
                                 // with an exception. A null LiveData just returns without
                                 // observing.
-                                h.d();
+                                Intrinsics.throwNpe();
                                 throw null;
                             }
                             return;
                         }
-                        h.d();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
-                    h.d();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             }
@@ -249,12 +253,12 @@ public final class PlaylistFragment extends Fragment implements FolderClickListe
     }
 
     @Override
-    public View D(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         if (layoutInflater == null) {
-            h.e("inflater");
+            Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
             throw null;
         }
-        this.binding = (ListsPanelBinding) ViewDataBinding.g(layoutInflater, R.layout.playlist_fragment, viewGroup, false, null);
+        this.binding = (ListsPanelBinding) DataBindingUtil.inflate(layoutInflater, R.layout.playlist_fragment, viewGroup, false);
         ListsPanelBinding listsPanelBinding = this.binding;
         AbstractRecyclerBinding firstListBinding;
         this.playlistRecyclerView = (listsPanelBinding == null || (firstListBinding = listsPanelBinding.firstList) == null) ? null : firstListBinding.recyclerView;
@@ -266,7 +270,7 @@ public final class PlaylistFragment extends Fragment implements FolderClickListe
         }
         this.songRecyclerView = recyclerView3;
         ListsPanelBinding listsPanelBinding3 = this.binding;
-        GoBackBarBaseBinding goBackBarBaseBinding3;
+        GoBackLayoutBinding goBackBarBaseBinding3;
         LinearLayout linearLayout;
         if (!(listsPanelBinding3 == null || (goBackBarBaseBinding3 = listsPanelBinding3.goBackLayout) == null || (linearLayout = goBackBarBaseBinding3.rootLayout) == null)) {
             // Going back closes the open playlist and also clears the activity's search text.
@@ -283,20 +287,20 @@ public final class PlaylistFragment extends Fragment implements FolderClickListe
         }
         ListsPanelBinding listsPanelBinding4 = this.binding;
         if (listsPanelBinding4 != null) {
-            return listsPanelBinding4.g;
+            return listsPanelBinding4.getRoot();
         }
         return null;
     }
 
     @Override
-    public void F() {
-        this.H = true;
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
     public void onFolderClick(View view, int i, FolderItem fItem, PlaylistAction playlistAction) {
         if (fItem == null) {
-            h.e("fItem");
+            Intrinsics.checkNotNullParameter(fItem, "fItem");
             throw null;
         }
         String str = fItem.folderPath;
@@ -304,7 +308,7 @@ public final class PlaylistFragment extends Fragment implements FolderClickListe
             if (playlistAction.ordinal() != 1) {
                 PlaylistViewModel playlistViewModel = this.viewModel;
                 if (playlistViewModel == null) {
-                    h.g("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 } else {
                     // loaded and playlistId must be set before updateFragment(1), because it
@@ -319,17 +323,17 @@ public final class PlaylistFragment extends Fragment implements FolderClickListe
                     }
                 }
             } else {
-                n.m.c.e activity2 = this.d();
+                FragmentActivity activity2 = this.getActivity();
                 if (activity2 != null) {
-                    h.b(activity2, "it");
+                    Intrinsics.checkExpressionValueIsNotNull(activity2, "it");
                     // Deletion waits for confirmation. The message is built as "<delete>
                     // <playlist> (<name>)" from string resources and the folder path.
-                    n.b.c.i.a createAlertDialog = AppUtils.INSTANCE.createAlertDialog(activity2);
-                    createAlertDialog.a.e = this.u(R.string.are_you_sure);
-                    createAlertDialog.a.g = this.u(R.string.delete) + ' ' + this.u(R.string.playlist) + " (" + str + ')';
-                    createAlertDialog.f(this.u(R.string.delete), new DeleteClickListener(activity2, str, this, playlistAction, fItem));
-                    createAlertDialog.d(this.u(R.string.cancel), new CancelClickListener());
-                    createAlertDialog.i();
+                    AlertDialog.Builder createAlertDialog = AppUtils.INSTANCE.createAlertDialog(activity2);
+                    createAlertDialog.setTitle(this.getString(R.string.are_you_sure));
+                    createAlertDialog.setMessage(this.getString(R.string.delete) + ' ' + this.getString(R.string.playlist) + " (" + str + ')');
+                    createAlertDialog.setPositiveButton(this.getString(R.string.delete), new DeleteClickListener(activity2, str, this, playlistAction, fItem));
+                    createAlertDialog.setNegativeButton(this.getString(R.string.cancel), new CancelClickListener());
+                    createAlertDialog.show();
                 }
             }
         }
@@ -338,7 +342,7 @@ public final class PlaylistFragment extends Fragment implements FolderClickListe
     @Override
     public void onMusicListClick(View view, int i, ArrayList<MusicItem> arrayList) {
         if (view == null) {
-            h.e("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         } else if (arrayList != null) {
             MainActivity mainActivity2 = this.mainActivity;
@@ -366,7 +370,7 @@ public final class PlaylistFragment extends Fragment implements FolderClickListe
                 mainActivity2.openPlayer(new MusicItemList(i, arrayList));
             }
         } else {
-            h.e("musicItems");
+            Intrinsics.checkNotNullParameter(arrayList, "musicItems");
             throw null;
         }
     }
@@ -378,11 +382,11 @@ public final class PlaylistFragment extends Fragment implements FolderClickListe
     public final void setupRecyclerView() {
         MainActivity mainActivity2 = this.mainActivity;
         if (mainActivity2 != null) {
-            Context context = this.d();
+            Context context = this.getActivity();
             boolean isGrid = false;
             if (context != null) {
                 SharedPreferences sharedPref = context.getSharedPreferences(context.getString(R.string.app_name), 0);
-                h.b(sharedPref, "context?.getSharedPrefer…xt.MODE_PRIVATE\n        )");
+                Intrinsics.checkExpressionValueIsNotNull(sharedPref, "context?.getSharedPrefer…xt.MODE_PRIVATE\n        )");
                 isGrid = sharedPref.getBoolean("is_list_as_grid", false);
             }
             this.songAdapter = new SongListAdapter();
@@ -394,7 +398,7 @@ public final class PlaylistFragment extends Fragment implements FolderClickListe
             AppUtils.INSTANCE.optimizeRecyclerView(recyclerView2);
             this.songRecyclerView = recyclerView2;
             if (recyclerView2 != null) {
-                recyclerView2.setLayoutManager(isGrid ? new StaggeredGridLayoutManager(2, 1) : new LinearLayoutManager(1, false));
+                recyclerView2.setLayoutManager(isGrid ? new StaggeredGridLayoutManager(2, 1) : new LinearLayoutManager(getContext(), 1, false));
             }
             RecyclerView songListRecyclerView = this.songRecyclerView;
             if (songListRecyclerView != null) {
@@ -402,12 +406,12 @@ public final class PlaylistFragment extends Fragment implements FolderClickListe
             }
             SongListAdapter songListAdapter = this.songAdapter;
             if (songListAdapter != null) {
-                Context context2 = this.d();
+                Context context2 = this.getActivity();
                 PlaylistViewModel playlistViewModel = this.viewModel;
                 if (playlistViewModel != null) {
                     songListAdapter.setSongs(context2, playlistViewModel.songs, (MusicListClickListener) this, isGrid, 1);
                 } else {
-                    h.g("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             }
@@ -419,7 +423,7 @@ public final class PlaylistFragment extends Fragment implements FolderClickListe
                     // 12). A null count ends with an exception.
                     songListAdapter2.notifyRangeChanged(0, songCount.intValue());
                 } else {
-                    h.d();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             }
@@ -462,13 +466,13 @@ public final class PlaylistFragment extends Fragment implements FolderClickListe
         // name panel happens in the playlists observer, not here.
         PlaylistViewModel playlistViewModel = this.viewModel;
         if (playlistViewModel == null) {
-            h.g("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         playlistViewModel.loaded = false;
         playlistViewModel.playlistId = null;
         ListsPanelBinding listsPanelBinding = this.binding;
-        GoBackBarBaseBinding goBackBarBaseBinding;
+        GoBackLayoutBinding goBackBarBaseBinding;
         LinearLayout linearLayout;
         if (!(listsPanelBinding == null || (goBackBarBaseBinding = listsPanelBinding.goBackLayout) == null || (linearLayout = goBackBarBaseBinding.rootLayout) == null)) {
             linearLayout.setVisibility(8);
@@ -479,12 +483,20 @@ public final class PlaylistFragment extends Fragment implements FolderClickListe
             if (playlistViewModel2 != null) {
                 // The load starts only with a MainActivity, yet loaded and playlistId are cleared
                 // and the go-back bar hidden in any case.
-                c.d.a.d.a.N(n.m.a.r(playlistViewModel2), i0.b_3, 0, new PlaylistNamesLoadTask(mainActivity2, null, playlistViewModel2), 2, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(playlistViewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PlaylistNamesLoadTask(mainActivity2, null, playlistViewModel2));
                 return;
             }
-            h.g("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
+    }
+
+    public final void closeInnerList() {
+        resetFilter();
+    }
+
+    public final void updateList(int i, String str) {
+        updateFragment(i, str);
     }
 
     public final void updateFragment(int i, String str) {
@@ -498,7 +510,7 @@ public final class PlaylistFragment extends Fragment implements FolderClickListe
             if (mainActivity2 != null) {
                 PlaylistViewModel playlistViewModel = this.viewModel;
                 if (playlistViewModel == null) {
-                    h.g("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 } else if (playlistViewModel.loaded) {
                     AppUtils appUtils = AppUtils.INSTANCE;
@@ -510,7 +522,7 @@ public final class PlaylistFragment extends Fragment implements FolderClickListe
                         } else {
                             PlaylistViewModel songsViewModel = this.viewModel;
                             if (songsViewModel == null) {
-                                h.g("viewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                             loadSongs = songsViewModel.songs.size() == 0;
@@ -520,7 +532,7 @@ public final class PlaylistFragment extends Fragment implements FolderClickListe
                         if (loadSongs || i == 5) {
                             loader = this.viewModel;
                             if (loader == null) {
-                                h.g("viewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                         } else if (i == 3 || i == 8) {
@@ -533,10 +545,10 @@ public final class PlaylistFragment extends Fragment implements FolderClickListe
                         } else if (i == 2) {
                             PlaylistViewModel playlistViewModel4 = this.viewModel;
                             if (playlistViewModel4 == null) {
-                                h.g("viewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
-                            c.d.a.d.a.N(n.m.a.r(playlistViewModel4), null, 0, new PlaylistReloadTask(mainActivity2, null, playlistViewModel4), 3, null);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(playlistViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> PlaylistLoadJobKt.loadPlaylistJob(playlistViewModel4, mainActivity2, continuation));
                         } else if (i == 7) {
                             if (str != null) {
                                 SongListAdapter songListAdapter = this.songAdapter;
@@ -547,7 +559,7 @@ public final class PlaylistFragment extends Fragment implements FolderClickListe
                         } else {
                             loader = this.viewModel;
                             if (loader == null) {
-                                h.g("viewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                         }
@@ -557,7 +569,7 @@ public final class PlaylistFragment extends Fragment implements FolderClickListe
                             loader.loadPlaylistSongs(mainActivity2);
                         }
 
-                        appUtils.logMessage(this.tag, " call => " + n.f.a.g.d(i) + ' ');
+                        appUtils.logMessage(this.tag, " call => " + i + ' ');
                         return;
                     }
                 }
@@ -566,7 +578,7 @@ public final class PlaylistFragment extends Fragment implements FolderClickListe
             }
             return;
         }
-        h.e("fragUpdateEnum");
+        Intrinsics.throwJavaNpe("fragUpdateEnum");
         throw null;
     }
 
@@ -583,7 +595,7 @@ public final class PlaylistFragment extends Fragment implements FolderClickListe
                 this.setupRecyclerView();
             } else {
                 sharedPref = context.getSharedPreferences(context.getString(R.string.app_name), 0);
-                h.b(sharedPref, "context?.getSharedPrefer…xt.MODE_PRIVATE\n        )");
+                Intrinsics.checkExpressionValueIsNotNull(sharedPref, "context?.getSharedPrefer…xt.MODE_PRIVATE\n        )");
 
                 // The current grid setting is passed to the existing adapter, while the layout
                 // manager keeps its previous kind.
@@ -596,7 +608,7 @@ public final class PlaylistFragment extends Fragment implements FolderClickListe
                 if (currentAdapter != null) {
                     PlaylistViewModel playlistViewModel = this.viewModel;
                     if (playlistViewModel == null) {
-                        h.g("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     } else {
                         currentAdapter.setSongs(context, playlistViewModel.songs, this, isGrid, 1);
@@ -608,7 +620,7 @@ public final class PlaylistFragment extends Fragment implements FolderClickListe
                     if (currentAdapterSongCount != null) {
                         updatedAdapter.notifyRangeChanged(0, currentAdapterSongCount.intValue());
                     } else {
-                        h.d();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                 }
@@ -627,13 +639,13 @@ public final class PlaylistFragment extends Fragment implements FolderClickListe
             firstContainer.setVisibility(8);
         }
         ListsPanelBinding listsPanelBinding3 = this.binding;
-        GoBackBarBaseBinding goBackBarBaseBinding3;
+        GoBackLayoutBinding goBackBarBaseBinding3;
         LinearLayout rootLayout;
         if (!(listsPanelBinding3 == null || (goBackBarBaseBinding3 = listsPanelBinding3.goBackLayout) == null || (rootLayout = goBackBarBaseBinding3.rootLayout) == null)) {
             rootLayout.setVisibility(0);
         }
         ListsPanelBinding listsPanelBinding4 = this.binding;
-        GoBackBarBaseBinding goBackBarBaseBinding4;
+        GoBackLayoutBinding goBackBarBaseBinding4;
         TextView titleText;
         if (!(listsPanelBinding4 == null || (goBackBarBaseBinding4 = listsPanelBinding4.goBackLayout) == null || (titleText = goBackBarBaseBinding4.titleText) == null)) {
             MainActivity mainActivity2 = this.mainActivity;

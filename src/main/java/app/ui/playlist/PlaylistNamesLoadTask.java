@@ -10,53 +10,56 @@ import app.model.FolderItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.a.y;
+import kotlinx.coroutines.CoroutineScope;
 
-import n.p.t;
+import androidx.lifecycle.MutableLiveData;
 
-import p.k;
-import p.m.i.a.h;
-import p.o.b.p_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the playlist name list from the database and hands it to the view model. Each run works
  * on a fresh copy made by a(), bound to the value passed in.
  */
-public final class PlaylistNamesLoadTask extends h implements p_2 {
-    public y scope;
+public final class PlaylistNamesLoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
+    public CoroutineScope scope;
     public final Activity act;
     public final PlaylistViewModel viewModel;
 
     @Override
-    public final p.m.d<k> a(Object value, p.m.d<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // A null completion fails through h.e, so a task is never made without one.
         if (completion != null) {
             PlaylistNamesLoadTask task = new PlaylistNamesLoadTask(act, completion, viewModel);
-            task.scope = (y) value;
-            return (p.m.d<k>) (p.m.d) task;
+            task.scope = (CoroutineScope) value;
+            return (Continuation<Unit>) (Continuation) task;
         }
-        p.o.c.h.e("completion");
+        Intrinsics.checkNotNullParameter(completion, "completion");
         throw null;
     }
 
     @Override
-    public final Object d(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         // Makes the bound copy first and runs f on that copy, not on this instance.
-        return ((PlaylistNamesLoadTask) a(scope, (p.m.d) completion)).f(k.a);
+        return ((PlaylistNamesLoadTask) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public PlaylistNamesLoadTask(Activity act, p.m.d completion, PlaylistViewModel viewModel) {
+    public PlaylistNamesLoadTask(Activity act, Continuation completion, PlaylistViewModel viewModel) {
         super(2, completion);
         this.act = act;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object f(Object result) {
-        c.d.a.d.a.m0(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         Application application = this.act.getApplication();
-        p.o.c.h.b(application, "act.application");
-        new t<>();
+        Intrinsics.checkExpressionValueIsNotNull(application, "act.application");
+        new MutableLiveData<>();
         AppDatabase dataBase = AppDatabase.Companion.getDataBase(application);
         // A null database fails through h.d instead of returning quietly.
         if (dataBase != null) {
@@ -70,14 +73,14 @@ public final class PlaylistNamesLoadTask extends h implements p_2 {
                     playlistViewModel.retryCount = i;
                     if (i < 3) {
                         Application application2 = this.act.getApplication();
-                        p.o.c.h.b(application2, "act.application");
+                        Intrinsics.checkExpressionValueIsNotNull(application2, "act.application");
                         Application application3 = application2;
-                        new t<>();
+                        new MutableLiveData<>();
                         AppDatabase dataBase2 = AppDatabase.Companion.getDataBase(application3);
                         if (dataBase2 != null) {
                             dataBase2.musicDao().getPlaylistNameListWithoutObserver();
                         } else {
-                            p.o.c.h.d();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
                     }
@@ -90,11 +93,11 @@ public final class PlaylistNamesLoadTask extends h implements p_2 {
                 // The cast needs the DAO list to be an ArrayList. The list is published even when
                 // it is empty, so observers always hear once per non-null query.
                 playlistViewModel2.playlists = (ArrayList) playlist;
-                playlistViewModel2.playlistsLiveData.h(playlistViewModel2.playlists);
+                playlistViewModel2.playlistsLiveData.postValue(playlistViewModel2.playlists);
             }
-            return k.a;
+            return Unit.INSTANCE;
         }
-        p.o.c.h.d();
+        Intrinsics.throwNpe();
         throw null;
     }
 }

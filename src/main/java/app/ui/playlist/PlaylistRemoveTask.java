@@ -8,41 +8,44 @@ import com.pelnotra.mp3player.foldermusicplayer.pro.database.MusicDao;
 
 import app.model.FolderItem;
 
-import l.a.y;
+import kotlinx.coroutines.CoroutineScope;
 
-import n.p.t;
+import androidx.lifecycle.MutableLiveData;
 
-import p.k;
-import p.m.i.a.h;
-import p.o.b.p_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deletes one playlist from the database and from the view model's in-memory list, then
  * republishes that list.
  */
-public final class PlaylistRemoveTask extends h implements p_2 {
-    public y scope;
+public final class PlaylistRemoveTask extends SuspendLambda implements Function2<Object, Object, Object> {
+    public CoroutineScope scope;
     public final Activity act;
     public final PlaylistViewModel viewModel;
     public final FolderItem playListItem;
 
     @Override
-    public final p.m.d<k> a(Object value, p.m.d<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         if (completion != null) {
             PlaylistRemoveTask task = new PlaylistRemoveTask(act, completion, viewModel, playListItem);
-            task.scope = (y) value;
-            return (p.m.d<k>) (p.m.d) task;
+            task.scope = (CoroutineScope) value;
+            return (Continuation<Unit>) (Continuation) task;
         }
-        p.o.c.h.e("completion");
+        Intrinsics.checkNotNullParameter(completion, "completion");
         throw null;
     }
 
     @Override
-    public final Object d(Object scope, Object completion) {
-        return ((PlaylistRemoveTask) a(scope, (p.m.d) completion)).f(k.a);
+    public final Object invoke(Object scope, Object completion) {
+        return ((PlaylistRemoveTask) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public PlaylistRemoveTask(Activity act, p.m.d completion, PlaylistViewModel viewModel, FolderItem playListItem) {
+    public PlaylistRemoveTask(Activity act, Continuation completion, PlaylistViewModel viewModel, FolderItem playListItem) {
         super(2, completion);
         this.act = act;
         this.viewModel = viewModel;
@@ -50,15 +53,15 @@ public final class PlaylistRemoveTask extends h implements p_2 {
     }
 
     @Override
-    public final Object f(Object result) {
-        c.d.a.d.a.m0(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // The playlist is keyed by folderPath. When it is null nothing is deleted or published.
         String playlistName = this.playListItem.folderPath;
         if (playlistName != null) {
             Application application = this.act.getApplication();
-            p.o.c.h.b(application, "act.application");
+            Intrinsics.checkExpressionValueIsNotNull(application, "act.application");
             Application application2 = application;
-            new t<>();
+            new MutableLiveData<>();
             AppDatabase.Companion companion = AppDatabase.Companion;
             AppDatabase dataBase = companion.getDataBase(application2);
             if (dataBase != null) {
@@ -72,12 +75,12 @@ public final class PlaylistRemoveTask extends h implements p_2 {
                 // published.
                 this.viewModel.playlists.remove(this.playListItem);
                 PlaylistViewModel playlistViewModel = this.viewModel;
-                playlistViewModel.playlistsLiveData.h(playlistViewModel.playlists);
+                playlistViewModel.playlistsLiveData.postValue(playlistViewModel.playlists);
             } else {
-                p.o.c.h.d();
+                Intrinsics.throwNpe();
                 throw null;
             }
         }
-        return k.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,13 +12,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class PlaylistViewModel:ViewModel() {
-    var playlistId:String? = null
-    val playlistsLiveData = MutableLiveData<ArrayList<FolderItem>>()
-    var playlists = ArrayList<FolderItem>()
-    val songsLiveData = MutableLiveData<ArrayList<MusicItem>>()
-    var songs = ArrayList<MusicItem>()
-    var retryCount = 0
-    var loaded = false
+    @JvmField var playlistId:String? = null
+    @JvmField val playlistsLiveData = MutableLiveData<ArrayList<FolderItem>>()
+    @JvmField var playlists = ArrayList<FolderItem>()
+    @JvmField val songsLiveData = MutableLiveData<ArrayList<MusicItem>>()
+    @JvmField var songs = ArrayList<MusicItem>()
+    @JvmField var retryCount = 0
+    @JvmField var loaded = false
+    val isInnerListOpen: Boolean get() = loaded
     fun loadPlaylistSongs(activity: Activity) {
         viewModelScope.launch(Dispatchers.IO) {
             // Nothing is loaded or published while no playlist id is set.
@@ -48,7 +49,7 @@ class PlaylistViewModel:ViewModel() {
                 activity,
                 result as ArrayList<MusicItem>
             )
-            songsLiveData.value = songs
+            songsLiveData.postValue(songs)
         }
     }
 }

@@ -9,54 +9,56 @@ import com.pelnotra.mp3player.foldermusicplayer.pro.database.MusicItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.a.y;
+import kotlinx.coroutines.CoroutineScope;
 
-import n.p.t;
+import androidx.lifecycle.MutableLiveData;
 
-import p.k;
-import p.m.d;
-import p.m.i.a.h;
-import p.o.b.p_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the recently added songs from the database into RecentAddedViewModel.
  */
-public final class LoadRecentAddedTask extends h implements p_2 {
-    public y scope;
+public final class LoadRecentAddedTask extends SuspendLambda implements Function2<Object, Object, Object> {
+    public CoroutineScope scope;
     public final Activity act;
     public final RecentAddedViewModel viewModel;
 
     @Override
-    public final d<k> a(Object value, d<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // A null completion fails through h.e.
         if (completion != null) {
             LoadRecentAddedTask task = new LoadRecentAddedTask(act, completion, viewModel);
-            task.scope = (y) value;
-            return (d<k>) (d) task;
+            task.scope = (CoroutineScope) value;
+            return (Continuation<Unit>) (Continuation) task;
         }
-        p.o.c.h.e("completion");
+        Intrinsics.checkNotNullParameter(completion, "completion");
         throw null;
     }
 
     @Override
-    public final Object d(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         // f runs on the new copy made by a(), not on this instance.
-        return ((LoadRecentAddedTask) a(scope, (d) completion)).f(k.a);
+        return ((LoadRecentAddedTask) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public LoadRecentAddedTask(Activity act, d completion, RecentAddedViewModel viewModel) {
+    public LoadRecentAddedTask(Activity act, Continuation completion, RecentAddedViewModel viewModel) {
         super(2, completion);
         this.act = act;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object f(Object result) {
-        c.d.a.d.a.m0(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         Application application = this.act.getApplication();
-        p.o.c.h.b(application, "act.application");
+        Intrinsics.checkExpressionValueIsNotNull(application, "act.application");
         Application application2 = application;
-        new t<>();
+        new MutableLiveData<>();
         AppDatabase dataBase = AppDatabase.Companion.getDataBase(application2);
         // A null database fails through h.d.
         if (dataBase != null) {
@@ -70,14 +72,14 @@ public final class LoadRecentAddedTask extends h implements p_2 {
                     recentAddedViewModel.retryCount = i;
                     if (i < 3) {
                         Application application3 = this.act.getApplication();
-                        p.o.c.h.b(application3, "act.application");
+                        Intrinsics.checkExpressionValueIsNotNull(application3, "act.application");
                         Application application4 = application3;
-                        new t<>();
+                        new MutableLiveData<>();
                         AppDatabase dataBase2 = AppDatabase.Companion.getDataBase(application4);
                         if (dataBase2 != null) {
                             dataBase2.musicDao().getRecentAddedWithoutObserver();
                         } else {
-                            p.o.c.h.d();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
                     }
@@ -89,11 +91,11 @@ public final class LoadRecentAddedTask extends h implements p_2 {
                 // The DAO list must be an ArrayList for this cast. Empty lists are published too,
                 // so the fragment's observer still rebuilds its adapter.
                 recentAddedViewModel2.recentItems = (ArrayList) recentItems;
-                recentAddedViewModel2.liveItems.h(recentAddedViewModel2.recentItems);
+                recentAddedViewModel2.liveItems.postValue(recentAddedViewModel2.recentItems);
             }
-            return k.a;
+            return Unit.INSTANCE;
         }
-        p.o.c.h.d();
+        Intrinsics.throwNpe();
         throw null;
     }
 }

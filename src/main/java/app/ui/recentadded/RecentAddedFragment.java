@@ -7,8 +7,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -28,13 +32,7 @@ import com.pelnotra.mp3player.foldermusicplayer.pro.ui.MainActivity;
 
 import java.util.ArrayList;
 
-import n.f.a.g;
-import n.m.c.e;
-import n.p.b0;
-import n.p.c0;
-import n.p.u;
-
-import p.o.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the recently added songs. The list data lives in RecentAddedViewModel, so it outlives a
@@ -51,25 +49,25 @@ public final class RecentAddedFragment extends Fragment implements MusicListClic
     public RecentAddedFragment() {
 
         String simpleName = RecentAddedFragment.class.getSimpleName();
-        h.b(simpleName, "RecentAddedFragment::class.java.simpleName");
+        Intrinsics.checkExpressionValueIsNotNull(simpleName, "RecentAddedFragment::class.java.simpleName");
         this.tag = simpleName;
     }
 
     @Override
-    public void A(Bundle savedInstanceState) {
-        this.H = true;
-        b0 provided = new c0(this).a(RecentAddedViewModel.class);
-        h.b(provided, "ViewModelProvider(this).…dedViewModel::class.java)");
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        ViewModel provided = new ViewModelProvider(this).get(RecentAddedViewModel.class);
+        Intrinsics.checkExpressionValueIsNotNull(provided, "ViewModelProvider(this).…dedViewModel::class.java)");
         this.viewModel = (RecentAddedViewModel) provided;
         // Every publish from the view model rebuilds the adapter through refreshList(true), not an
         // in-place update.
-        this.viewModel.liveItems.e(v(), new u() {
+        this.viewModel.liveItems.observe(getViewLifecycleOwner(), new Observer() {
             @Override
-            public void a(Object items) {
+            public void onChanged(Object items) {
                 refreshList(true);
             }
         });
-        e activity = d();
+        FragmentActivity activity = getActivity();
         // The fragment only works inside MainActivity. With any other host, mainActivity stays
         // null and the methods below do nothing.
         if (activity != null && (activity instanceof MainActivity)) {
@@ -84,39 +82,39 @@ public final class RecentAddedFragment extends Fragment implements MusicListClic
                 }
                 return;
             }
-            h.g("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }
 
     @Override
-    public View D(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         AbstractRecyclerBinding abstractRecyclerBinding;
         if (layoutInflater != null) {
-            this.binding = (RecyclerOnlyBinding) ViewDataBinding.g(layoutInflater, R.layout.recent_added_fragment, viewGroup, false, null);
+            this.binding = (RecyclerOnlyBinding) DataBindingUtil.inflate(layoutInflater, R.layout.recent_added_fragment, viewGroup, false);
             RecyclerOnlyBinding recyclerOnlyBinding = this.binding;
             // Stays null when the binding or its nested recycler binding is missing. Every later
             // use checks for null.
             this.recyclerView = (recyclerOnlyBinding == null || (abstractRecyclerBinding = recyclerOnlyBinding.recyclerList) == null) ? null : abstractRecyclerBinding.recyclerView;
             RecyclerOnlyBinding recyclerOnlyBinding2 = this.binding;
             if (recyclerOnlyBinding2 != null) {
-                return recyclerOnlyBinding2.g;
+                return recyclerOnlyBinding2.getRoot();
             }
             return null;
         }
-        h.e("inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         throw null;
     }
 
     @Override
-    public void F() {
-        this.H = true;
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
     public void onMusicListClick(View v, int position, ArrayList<MusicItem> musicItems) {
         if (v == null) {
-            h.e("view");
+            Intrinsics.checkNotNullParameter(v, "view");
             throw null;
         } else if (musicItems != null) {
             MainActivity activity = this.mainActivity;
@@ -143,7 +141,7 @@ public final class RecentAddedFragment extends Fragment implements MusicListClic
                 }
             }
         } else {
-            h.e("musicItems");
+            Intrinsics.checkNotNullParameter(musicItems, "musicItems");
             throw null;
         }
     }
@@ -161,7 +159,7 @@ public final class RecentAddedFragment extends Fragment implements MusicListClic
             }
             Context it = mainActivity2;
             SharedPreferences sharedPreferences = it.getSharedPreferences(it.getString(R.string.app_name), 0);
-            h.b(sharedPreferences, "context?.getSharedPrefer…xt.MODE_PRIVATE\n        )");
+            Intrinsics.checkExpressionValueIsNotNull(sharedPreferences, "context?.getSharedPrefer…xt.MODE_PRIVATE\n        )");
             // The grid setting is read again here, so a toggle takes effect without a new adapter.
             boolean isListInGrid = sharedPreferences.getBoolean("is_list_as_grid", false);
             RecyclerView recyclerView3 = this.recyclerView;
@@ -174,7 +172,7 @@ public final class RecentAddedFragment extends Fragment implements MusicListClic
                 if (recentAddedViewModel != null) {
                     songListAdapter.updateSongs(it, recentAddedViewModel.recentItems, this, isListInGrid, 1);
                 } else {
-                    h.g("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             }
@@ -186,7 +184,7 @@ public final class RecentAddedFragment extends Fragment implements MusicListClic
                 if (itemCount != null) {
                     songListAdapter2.refreshItems(num, itemCount);
                 } else {
-                    h.d();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             }
@@ -199,7 +197,7 @@ public final class RecentAddedFragment extends Fragment implements MusicListClic
     public final void setupList() {
         boolean listAsGrid;
         if (this.mainActivity != null) {
-            Context context = d();
+            Context context = getActivity();
             if (context != null) {
                 // Without a context the list falls back to linear layout, the same as the
                 // preference default.
@@ -216,7 +214,7 @@ public final class RecentAddedFragment extends Fragment implements MusicListClic
             RecyclerView recyclerView3 = this.recyclerView;
             if (recyclerView3 != null) {
                 // Grid mode uses two vertical columns.
-                recyclerView3.setLayoutManager(listAsGrid ? new StaggeredGridLayoutManager(2, 1) : new LinearLayoutManager(1, false));
+                recyclerView3.setLayoutManager(listAsGrid ? new StaggeredGridLayoutManager(2, 1) : new LinearLayoutManager(getContext(), 1, false));
             }
             RecyclerView recyclerView4 = this.recyclerView;
             if (recyclerView4 != null) {
@@ -224,12 +222,12 @@ public final class RecentAddedFragment extends Fragment implements MusicListClic
             }
             SongListAdapter songListAdapter = this.adapter;
             if (songListAdapter != null) {
-                e activity = d();
+                FragmentActivity activity = getActivity();
                 RecentAddedViewModel recentAddedViewModel = this.viewModel;
                 if (recentAddedViewModel != null) {
                     songListAdapter.updateSongs(activity, recentAddedViewModel.recentItems, this, listAsGrid, 1);
                 } else {
-                    h.g("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             }
@@ -239,7 +237,7 @@ public final class RecentAddedFragment extends Fragment implements MusicListClic
                 if (itemCount != null) {
                     songListAdapter2.refreshItems(0, itemCount.intValue());
                 } else {
-                    h.d();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             }
@@ -278,6 +276,10 @@ public final class RecentAddedFragment extends Fragment implements MusicListClic
         }
     }
 
+    public final void updateList(int fragUpdateEnum, String query) {
+        updateFragment(fragUpdateEnum, query);
+    }
+
     /**
      * 0 fails through h.e. 1 always reloads. For other values an empty list also forces a reload
      * before the switch below is checked.
@@ -289,21 +291,21 @@ public final class RecentAddedFragment extends Fragment implements MusicListClic
                 if (fragUpdateEnum == 1) {
                     RecentAddedViewModel str = this.viewModel;
                     if (str == null) {
-                        h.g("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     str.loadRecentAdded(activity);
                 } else {
                     RecentAddedViewModel recentAddedViewModel2 = this.viewModel;
                     if (recentAddedViewModel2 == null) {
-                        h.g("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     } else if (recentAddedViewModel2.recentItems.size() == 0) {
                         RecentAddedViewModel recentAddedViewModel3 = this.viewModel;
                         if (recentAddedViewModel3 != null) {
                             recentAddedViewModel3.loadRecentAdded(activity);
                         } else {
-                            h.g("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                     } else {
@@ -316,7 +318,7 @@ public final class RecentAddedFragment extends Fragment implements MusicListClic
                             if (recentAddedViewModel4 != null) {
                                 recentAddedViewModel4.loadRecentAdded(activity);
                             } else {
-                                h.g("viewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                         } else if (fragUpdateEnum == 4) {
@@ -329,7 +331,7 @@ public final class RecentAddedFragment extends Fragment implements MusicListClic
                             if (recentAddedViewModel5 != null) {
                                 recentAddedViewModel5.loadRecentAdded(activity);
                             } else {
-                                h.g("viewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                         } else if (fragUpdateEnum == 7) {
@@ -345,17 +347,17 @@ public final class RecentAddedFragment extends Fragment implements MusicListClic
                             if (recentAddedViewModel6 != null) {
                                 recentAddedViewModel6.loadRecentAdded(activity);
                             } else {
-                                h.g("viewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                         }
                     }
                 }
                 // Logged only when the activity is set, after whichever branch ran.
-                AppUtils.INSTANCE.logMessage(this.tag, " call => " + g.d(fragUpdateEnum) + " ");
+                AppUtils.INSTANCE.logMessage(this.tag, " call => " + fragUpdateEnum + " ");
             }
         } else {
-            h.e("fragUpdateEnum");
+            Intrinsics.throwJavaNpe("fragUpdateEnum");
             throw null;
         }
     }

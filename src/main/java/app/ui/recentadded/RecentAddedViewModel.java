@@ -6,18 +6,20 @@ import com.pelnotra.mp3player.foldermusicplayer.pro.database.MusicItem;
 
 import java.util.ArrayList;
 
-import l.a.i0;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
-import n.p.b0;
-import n.p.t;
-
-import p.o.c.h;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Holds the recent items across fragment recreation.
  */
-public final class RecentAddedViewModel extends b0 {
-    public t<ArrayList<MusicItem>> liveItems;
+public final class RecentAddedViewModel extends ViewModel {
+    public MutableLiveData<ArrayList<MusicItem>> liveItems;
     /**
      * Kept across loads so that empty results in a row are counted together.
      */
@@ -25,14 +27,14 @@ public final class RecentAddedViewModel extends b0 {
     public ArrayList<MusicItem> recentItems;
 
     public RecentAddedViewModel() {
-        h.b(RecentAddedViewModel.class.getSimpleName(), "RecentAddedViewModel::class.java.simpleName");
-        this.liveItems = new t<>();
+        Intrinsics.checkExpressionValueIsNotNull(RecentAddedViewModel.class.getSimpleName(), "RecentAddedViewModel::class.java.simpleName");
+        this.liveItems = new MutableLiveData<>();
         // Starts empty, so the fragment's first attach triggers a load.
         this.recentItems = new ArrayList<>();
     }
 
     public final void loadRecentAdded(Activity activity) {
         // Each call starts a new task, which replaces recentItems and posts to liveItems.
-        c.d.a.d.a.N(n.m.a.r(this), i0.b_3, 0, new LoadRecentAddedTask(activity, null, this), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadRecentAddedTask(activity, null, this));
     }
 }

@@ -8,7 +8,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -28,12 +31,7 @@ import com.pelnotra.mp3player.foldermusicplayer.pro.ui.MainActivity;
 
 import java.util.ArrayList;
 
-import n.f.a.g;
-import n.m.c.e;
-import n.p.c0;
-import n.p.u;
-
-import p.o.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the recently played songs. Row clicks come back through onMusicListClick, and
@@ -54,7 +52,7 @@ public final class RecentPlayedFragment extends Fragment implements MusicListCli
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater == null) {
-            h.e("inflater");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
             throw null;
         }
         binding = RecyclerSingleBinding.inflate(inflater, container, false);
@@ -66,21 +64,21 @@ public final class RecentPlayedFragment extends Fragment implements MusicListCli
 
 
     @Override
-    public void A(Bundle bundle) {
-        H = true;
-        viewModel = (RecentPlayedViewModel) new c0(this).a(RecentPlayedViewModel.class);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+        viewModel = (RecentPlayedViewModel) new ViewModelProvider(this).get(RecentPlayedViewModel.class);
         // Each new value posted to liveMusicItems rebuilds the list through refreshList(true), so
         // the loader only has to publish its result.
         LiveData<ArrayList<MusicItem>> liveData = viewModel.liveMusicItems;
         if (liveData != null) {
-            liveData.e(this.v(), new u() {
+            liveData.observe(this.getViewLifecycleOwner(), new Observer() {
                 @Override
-                public void a(Object items) {
+                public void onChanged(Object items) {
                     refreshList(true);
                 }
             });
         }
-        e activity = d();
+        FragmentActivity activity = getActivity();
         // mainActivity is set only when the host is a MainActivity. With any other host,
         // updateFragment, refreshList, setupRecyclerView and onMusicListClick do nothing.
         if (activity != null && (activity instanceof MainActivity)) {
@@ -95,7 +93,7 @@ public final class RecentPlayedFragment extends Fragment implements MusicListCli
                     updateFragment(1, null);
                 }
             } else {
-                h.g("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
         }
@@ -103,8 +101,8 @@ public final class RecentPlayedFragment extends Fragment implements MusicListCli
 
 
     @Override
-    public void F() {
-        H = true;
+    public void onStart() {
+        super.onStart();
     }
 
 
@@ -113,11 +111,11 @@ public final class RecentPlayedFragment extends Fragment implements MusicListCli
     public void onMusicListClick(View view, int i, ArrayList<MusicItem> musicItems) {
         MusicItemList musicItemList = null;
         if (view == null) {
-            h.e("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
         if (musicItems == null) {
-            h.e("musicItems");
+            Intrinsics.checkNotNullParameter(musicItems, "musicItems");
             throw null;
         }
         MainActivity mainActivity = this.mainActivity;
@@ -160,11 +158,11 @@ public final class RecentPlayedFragment extends Fragment implements MusicListCli
      */
     public final void setupRecyclerView() {
         if (this.mainActivity != null) {
-            Context context = this.d();
+            Context context = this.getActivity();
             SharedPreferences sharedPrefs = null;
             if (context != null) {
                 sharedPrefs = context.getSharedPreferences(context.getString(com.pelnotra.mp3player.foldermusicplayer.pro.R.string.app_name), 0);
-                h.b(sharedPrefs, "context?.getSharedPrefer\u2026xt.MODE_PRIVATE\n        )");
+                Intrinsics.checkExpressionValueIsNotNull(sharedPrefs, "context?.getSharedPrefer\u2026xt.MODE_PRIVATE\n        )");
             }
             // The grid flag lives in preferences named after the app and defaults to a single list
             // when there is no context or the key is unset.
@@ -182,7 +180,7 @@ public final class RecentPlayedFragment extends Fragment implements MusicListCli
             this.recyclerView = optimizedView;
             if (this.recyclerView != null) {
                 // In grid mode StaggeredGridLayoutManager(2, 1) lays out two vertical columns.
-                this.recyclerView.setLayoutManager((RecyclerView.LayoutManager)(isListAsGrid ? (RecyclerView.LayoutManager)(new StaggeredGridLayoutManager(2, 1)) : (RecyclerView.LayoutManager)(new LinearLayoutManager(1, false))));
+                this.recyclerView.setLayoutManager((RecyclerView.LayoutManager)(isListAsGrid ? (RecyclerView.LayoutManager)(new StaggeredGridLayoutManager(2, 1)) : (RecyclerView.LayoutManager)(new LinearLayoutManager(getContext(), 1, false))));
             }
 
             RecyclerView listView = this.recyclerView;
@@ -192,7 +190,7 @@ public final class RecentPlayedFragment extends Fragment implements MusicListCli
 
             SongListAdapter songListAdapter = this.adapter;
             if (songListAdapter != null) {
-                e activity = this.d();
+                FragmentActivity activity = this.getActivity();
                 RecentPlayedViewModel recentViewModel = this.viewModel;
                 if (recentViewModel != null) {
                     ArrayList arrayList = recentViewModel.musicItems;
@@ -201,7 +199,7 @@ public final class RecentPlayedFragment extends Fragment implements MusicListCli
                     songListAdapter.updateSongs(activity, arrayList, (MusicListClickListener)this, isListAsGrid, 1);
 
                 } else {
-                    h.g("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             }
@@ -209,9 +207,9 @@ public final class RecentPlayedFragment extends Fragment implements MusicListCli
             if (currentAdapter != null) {
                 Integer itemCount = currentAdapter.getItemCount();
                 if (itemCount != null) {
-                    currentAdapter.d(0, itemCount);
+                    currentAdapter.notifyItemRangeChanged(0, itemCount);
                 } else {
-                    h.d();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             }
@@ -254,6 +252,10 @@ public final class RecentPlayedFragment extends Fragment implements MusicListCli
         }
     }
 
+    public final void updateList(int fragUpdateEnum, String query) {
+        updateFragment(fragUpdateEnum, query);
+    }
+
     /**
      * fragUpdateEnum picks the action. Codes 1, 5 and 8, unknown codes and an empty list reload
      * from the database. Code 3 rebuilds the list, 4 redraws it, 6 redraws and scrolls to the
@@ -261,7 +263,7 @@ public final class RecentPlayedFragment extends Fragment implements MusicListCli
      */
     public final void updateFragment(int fragUpdateEnum, String query) {
         if (fragUpdateEnum == 0) {
-            h.e("fragUpdateEnum");
+            Intrinsics.throwJavaNpe("fragUpdateEnum");
             throw null;
         }
         MainActivity mainActivity = this.mainActivity;
@@ -272,7 +274,7 @@ public final class RecentPlayedFragment extends Fragment implements MusicListCli
             } else {
                 RecentPlayedViewModel recentViewModel = this.viewModel;
                 if (recentViewModel == null) {
-                    h.g("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 if (recentViewModel.musicItems.size() == 0) {
@@ -318,11 +320,11 @@ public final class RecentPlayedFragment extends Fragment implements MusicListCli
                 if (viewModel != null) {
                     viewModel.loadRecentPlayed(mainActivity);
                 } else {
-                    h.g("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             }
-            AppUtils.INSTANCE.logMessage(logTag, " call => " + g.d(fragUpdateEnum) + ' ');
+            AppUtils.INSTANCE.logMessage(logTag, " call => " + fragUpdateEnum + ' ');
         }
     }
 
@@ -335,7 +337,7 @@ public final class RecentPlayedFragment extends Fragment implements MusicListCli
         if (context != null) {
             if (!isSetupListNeeded && this.adapter != null) {
                 SharedPreferences sharedPrefs = context.getSharedPreferences(context.getString(com.pelnotra.mp3player.foldermusicplayer.pro.R.string.app_name), 0);
-                h.b(sharedPrefs, "context?.getSharedPrefer\u2026xt.MODE_PRIVATE\n        )");
+                Intrinsics.checkExpressionValueIsNotNull(sharedPrefs, "context?.getSharedPrefer\u2026xt.MODE_PRIVATE\n        )");
             // The grid flag is read again and passed to the adapter, but the layout manager is not
             // replaced on this path.
             boolean isListAsGrid = sharedPrefs.getBoolean("is_list_as_grid", false);
@@ -351,7 +353,7 @@ public final class RecentPlayedFragment extends Fragment implements MusicListCli
                         ArrayList arrayList = recentViewModel.musicItems;
                         songListAdapter.updateSongs(context, arrayList, (MusicListClickListener)this, isListAsGrid, 1);
                     } else {
-                        h.g("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                 }
@@ -360,9 +362,9 @@ public final class RecentPlayedFragment extends Fragment implements MusicListCli
                 if (currentAdapter != null) {
                     Integer itemCount = currentAdapter.getItemCount();
                     if (itemCount != null) {
-                        currentAdapter.d(0, itemCount);
+                        currentAdapter.notifyItemRangeChanged(0, itemCount);
                     } else {
-                        h.d();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                 }

@@ -9,50 +9,52 @@ import com.pelnotra.mp3player.foldermusicplayer.pro.database.MusicItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.a.y;
+import kotlinx.coroutines.CoroutineScope;
 
-import n.p.t;
+import androidx.lifecycle.MutableLiveData;
 
-import p.k;
-import p.m.d;
-import p.m.i.a.h;
-import p.o.b.p_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the recently played songs from the database and hands them to the view model, where the
  * fragment's observer picks them up.
  */
-public final class RecentPlayedLoader extends h implements p_2 {
-    public y scope;
+public final class RecentPlayedLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+    public CoroutineScope scope;
 
     public final Activity activity;
     public final RecentPlayedViewModel viewModel;
 
 
     @Override
-    public final d<k> a(Object p1, d<?> completion) {
+    public final Continuation<Unit> create(Object p1, Continuation<?> completion) {
         if (completion == null) {
-            p.o.c.h.e("completion");
+            Intrinsics.checkNotNullParameter(completion, "completion");
             throw null;
         }
         // Each run gets a fresh loader that shares the activity and view model and keeps p1 as its
         // scope.
         RecentPlayedLoader loader = new RecentPlayedLoader( activity, completion, viewModel);
-        loader.scope = (y)p1;
-        return (d<k>) (d) loader;
+        loader.scope = (CoroutineScope) p1;
+        return (Continuation<Unit>) (Continuation) loader;
     }
 
     @Override
-    public final Object d(Object p1, Object completion) {
-        return ((RecentPlayedLoader)this.a(p1, (d) completion)).f(k.a);
+    public final Object invoke(Object p1, Object completion) {
+        return ((RecentPlayedLoader) (Object) this.create(p1, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object f(Object result) {
-            c.d.a.d.a.m0(result);
+    public final Object invokeSuspend(Object result) {
+            ResultKt.throwOnFailure(result);
             Application application = activity.getApplication();
-            p.o.c.h.b(application, "act.application");
-            t lievData = new t();
+            Intrinsics.checkExpressionValueIsNotNull(application, "act.application");
+            MutableLiveData lievData = new MutableLiveData();
             AppDatabase appDatabase = AppDatabase.Companion.getDataBase(application);
             if (appDatabase != null) {
                 List<MusicItem> recentMp3List = appDatabase.musicDao().getRecentPlayedWithoutObserver();
@@ -63,13 +65,13 @@ public final class RecentPlayedLoader extends h implements p_2 {
                             ++viewModel.retryCount;
                             if (viewModel.retryCount < 3) {
                                 Application application3 = activity.getApplication();
-                                p.o.c.h.b(application3, "act.application");
-                                t liveData = new t();
+                                Intrinsics.checkExpressionValueIsNotNull(application3, "act.application");
+                                MutableLiveData liveData = new MutableLiveData();
                                 AppDatabase dataBase = AppDatabase.Companion.getDataBase(application3);
                                 if (dataBase != null) {
                                     dataBase.musicDao().getRecentPlayedWithoutObserver();
                                 } else {
-                                    p.o.c.h.d();
+                                    Intrinsics.throwNpe();
                                     throw null;
                                 }
                             }
@@ -80,19 +82,19 @@ public final class RecentPlayedLoader extends h implements p_2 {
                     // The list from the first query is stored even when empty. The cast requires
                     // the DAO to return an ArrayList.
                     viewModel.musicItems = (ArrayList<MusicItem>) recentMp3List;
-                    viewModel.liveMusicItems.h(viewModel.musicItems);
+                    viewModel.liveMusicItems.postValue(viewModel.musicItems);
 
                 }
             } else {
                 // A null database throws instead of leaving the old list in place.
-                p.o.c.h.d();
+                Intrinsics.throwNpe();
                 throw null;
             }
 
-        return k.a;
+        return Unit.INSTANCE;
     }
 
-    public RecentPlayedLoader( Activity act, d completion,   RecentPlayedViewModel viewModel) {
+    public RecentPlayedLoader( Activity act, Continuation completion,   RecentPlayedViewModel viewModel) {
         super(2, completion);
         this.activity = act;
         this.viewModel = viewModel;

@@ -6,33 +6,35 @@ import com.pelnotra.mp3player.foldermusicplayer.pro.database.MusicItem;
 
 import java.util.ArrayList;
 
-import l.a.i0;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
-import n.p.b0;
-import n.p.t;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import p.o.c.h;
-
-public final class RecentPlayedViewModel extends b0 {
+public final class RecentPlayedViewModel extends ViewModel {
     
     /**
      * musicItems starts as an empty list so the fragment's size checks work before any load.
      * retryCount counts empty loads in a row.
      */
-    public t<ArrayList<MusicItem>> liveMusicItems;
+    public MutableLiveData<ArrayList<MusicItem>> liveMusicItems;
     public ArrayList<MusicItem> musicItems;
     public int retryCount;
     
     
     public final void loadRecentPlayed(Activity activity) {
-        c.d.a.d.a.N(n.m.a.r(this), i0.b_3, 0, new RecentPlayedLoader(activity, null, this), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RecentPlayedLoader(activity, null, this));
     }
 
 
     public RecentPlayedViewModel() {
         String logTag = RecentPlayedViewModel.class.getSimpleName();
-        h.b(logTag, "RecentPlayedViewModel::class.java.simpleName");
-        this.liveMusicItems = new t<>();
+        Intrinsics.checkExpressionValueIsNotNull(logTag, "RecentPlayedViewModel::class.java.simpleName");
+        this.liveMusicItems = new MutableLiveData<>();
         this.musicItems = new ArrayList<>();
     }
 }

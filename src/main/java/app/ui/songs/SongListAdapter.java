@@ -6,10 +6,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.listener.MusicListClickListener;
+import unnamed.AlbumItemClickListener;
+import unnamed.ArtistItemClickListener;
 import app.player.binding.SongItemBinding;
 import app.player.binding.SongItemBaseBinding;
 import app.util.AppUtils;
@@ -21,17 +25,17 @@ import com.pelnotra.mp3player.foldermusicplayer.pro.database.MusicItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.f.a.g;
-import n.t.b.k;
-
-import p.o.c.h;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 /**
  * Adapter for the song screen. songList is what the rows show; oldSongList is the list that clicks
  * and lookups search. Both point to the same list after every updateSongs call.
  */
 public final class SongListAdapter
-        extends RecyclerView.g<RecyclerView.d0> {
+        extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context context;
     public Boolean isGridMode;
     public int adapterType;
@@ -42,15 +46,16 @@ public final class SongListAdapter
     // Checks the binding before its root view is handed to the holder.
     private static View bindingRoot(ViewDataBinding binding) {
         if (binding == null) {
-            h.e("binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             throw null;
         }
-        return binding.g;
+        return binding.getRoot();
     }
 
     public final class ListViewHolder
-            extends RecyclerView.d0
+            extends RecyclerView.ViewHolder
     {
+        public final SongListAdapter adapter = SongListAdapter.this;
         public final SongItemBinding binding;
         public final int viewType;
 
@@ -68,8 +73,9 @@ public final class SongListAdapter
     }
 
     public final class GridViewHolder
-            extends RecyclerView.d0
+            extends RecyclerView.ViewHolder
     {
+        public final SongListAdapter adapter = SongListAdapter.this;
         public final SongItemBaseBinding binding;
         public final int viewType;
 
@@ -89,12 +95,12 @@ public final class SongListAdapter
      * null item.
      */
     @Override
-    public void e(RecyclerView.d0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder == null) {
-            h.e("holder");
+            Intrinsics.checkNotNullParameter(holder, "holder");
             throw null;
         }
-        if (h.a(this.isGridMode, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(this.isGridMode, Boolean.TRUE)) {
             if (holder instanceof GridViewHolder) {
                 GridViewHolder gridViewHolder = (GridViewHolder)holder;
                 List<MusicItem> list = this.songList;
@@ -107,7 +113,7 @@ public final class SongListAdapter
                 int viewType = gridViewHolder.viewType;
                 // Type 0, or a type for which g.b is non-zero, hides the thumbnail (8 is
                 // View.GONE). Any other type shows it (0 is View.VISIBLE).
-                if (viewType == 0 || g.b(viewType) != 0) {
+                if (viewType == 0 || viewType - 1 != 0) {
                     SongItemBaseBinding songItemBaseBinding2 = gridViewHolder.binding;
                     if (songItemBaseBinding2 != null) {
                         ImageView imageView = songItemBaseBinding2.thumbnail;
@@ -142,7 +148,7 @@ public final class SongListAdapter
             }
             int viewType = listViewHolder.viewType;
             // Same visibility rule as the grid branch, applied to playImage.
-            if (viewType == 0 || g.b(viewType) != 0) {
+            if (viewType == 0 || viewType - 1 != 0) {
                 SongItemBinding songItemBinding2 = listViewHolder.binding;
                 if (songItemBinding2 != null) {
                     ImageView imageView = songItemBinding2.playImage;
@@ -174,18 +180,18 @@ public final class SongListAdapter
      * recreating the holders leaves old holders of the other kind, which e skips.
      */
     @Override
-    public RecyclerView.d0 f(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         if (viewGroup == null) {
-            h.e("parent");
+            Intrinsics.checkNotNullParameter(viewGroup, "parent");
             throw null;
         }
-        if (h.a(this.isGridMode, Boolean.TRUE)) {
-            SongItemBaseBinding songItemBaseBinding = (SongItemBaseBinding) ViewDataBinding.g(LayoutInflater.from(this.context), R.layout.song_item_grid_row, viewGroup, false, null);
-            h.b(songItemBaseBinding, "SongItemGridRowBinding.i\u2026mContext), parent, false)");
+        if (Intrinsics.areEqual(this.isGridMode, Boolean.TRUE)) {
+            SongItemBaseBinding songItemBaseBinding = (SongItemBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.song_item_grid_row, viewGroup, false);
+            Intrinsics.checkExpressionValueIsNotNull(songItemBaseBinding, "SongItemGridRowBinding.i\u2026mContext), parent, false)");
             return new GridViewHolder(songItemBaseBinding, this.adapterType);
         }
-        SongItemBinding songItemBinding = (SongItemBinding) ViewDataBinding.g(LayoutInflater.from(this.context), R.layout.song_item_list_row, viewGroup, false, null);
-        h.b(songItemBinding, "SongItemListRowBinding.i\u2026mContext), parent, false)");
+        SongItemBinding songItemBinding = (SongItemBinding) DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.song_item_list_row, viewGroup, false);
+        Intrinsics.checkExpressionValueIsNotNull(songItemBinding, "SongItemListRowBinding.i\u2026mContext), parent, false)");
         return new ListViewHolder(songItemBinding, this.adapterType);
     }
 
@@ -201,7 +207,7 @@ public final class SongListAdapter
             List<MusicItem> list = this.songList;
             Integer size = list != null ? Integer.valueOf(list.size()) : null;
             if (size == null) {
-                h.d();
+                Intrinsics.throwNpe();
                 throw null;
             }
             if (size > position) {
@@ -209,13 +215,13 @@ public final class SongListAdapter
                 MusicItem musicItem = list2 != null ? list2.get(position) : null;
                 if (appUtils.isNotNull(musicItem) && appUtils.isNotNull(this.oldSongList)) {
                     List<MusicItem> allSongs = this.oldSongList;
-                    p.q.a indices = allSongs != null ? p.l.c_2.b(allSongs) : null;
+                    IntRange indices = allSongs != null ? CollectionsKt.getIndices(allSongs) : null;
                     if (indices == null) {
-                        h.d();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
-                    int index = indices.e_3;
-                    int last = indices.f;
+                    int index = indices.getFirst();
+                    int last = indices.getLast();
                     // The bounds are read once before the loop. The loop stops after checking
                     // last, so only the first match is reported.
                     if (index <= last) {
@@ -224,7 +230,7 @@ public final class SongListAdapter
                             List<MusicItem> list3 = this.oldSongList;
                             MusicItem candidate = list3 != null ? list3.get(index) : null;
                             String songUri = candidate != null ? candidate.getSongUri() : null;
-                            if (n.s.e.a.i(songUri, musicItem != null ? musicItem.getSongUri() : null, false, 2)) {
+                            if (StringsKt.equals(songUri, musicItem != null ? musicItem.getSongUri() : null, false)) {
                                 StringBuilder stringBuilder = StringUtils.newBuilder(" title is ");
                                 List<MusicItem> list4 = this.oldSongList;
                                 MusicItem titleItem = list4 != null ? list4.get(index) : null;
@@ -239,7 +245,7 @@ public final class SongListAdapter
                                 if (musicListClickListener != null) {
                                     List<MusicItem> list6 = this.oldSongList;
                                     if (list6 == null) {
-                                        h.d();
+                                        Intrinsics.throwNpe();
                                         throw null;
                                     }
                                     musicListClickListener.onMusicListClick(view, index, (ArrayList<MusicItem>)list6);
@@ -267,7 +273,7 @@ public final class SongListAdapter
             if (list != null) {
                 int index = 0;
                 if (list == null) {
-                    h.d();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 for (MusicItem musicItem : list) {
@@ -285,14 +291,14 @@ public final class SongListAdapter
      * Returns 0 before the first updateSongs call, when songList is still null.
      */
     @Override
-    public int a() {
+    public int getItemCount() {
         List<MusicItem> list = this.songList;
         int size = 0;
         if (list != null) {
             if (list != null) {
                 size = list.size();
             } else {
-                h.d();
+                Intrinsics.throwNpe();
                 throw null;
             }
         }
@@ -303,8 +309,26 @@ public final class SongListAdapter
      * The id is the position itself, so a row's id changes when it moves.
      */
     @Override
-    public long b(int position) {
+    public long getItemId(int position) {
         return position;
+    }
+
+    // Names the playlist, album and recently-added screens call for updateSongs, getItemCount and
+    // notifyItemRangeChanged.
+    public final void setSongs(Context context, List<MusicItem> list, MusicListClickListener musicListClickListener, boolean gridMode, int adapterType) {
+        updateSongs(context, list, musicListClickListener, gridMode, adapterType);
+    }
+
+    public final Integer getSongCount() {
+        return getItemCount();
+    }
+
+    public final void notifyRangeChanged(int positionStart, int itemCount) {
+        notifyItemRangeChanged(positionStart, itemCount);
+    }
+
+    public final void refreshItems(int positionStart, int itemCount) {
+        notifyItemRangeChanged(positionStart, itemCount);
     }
 
     /**
@@ -314,15 +338,15 @@ public final class SongListAdapter
      */
     public final void updateSongs(Context context, List<MusicItem> list, MusicListClickListener musicListClickListener, boolean gridMode, int adapterType) {
         if (list == null) {
-            h.e("newSongsList");
+            Intrinsics.checkNotNullParameter(list, "newSongsList");
             throw null;
         }
         if (musicListClickListener == null) {
-            h.e("songItemListener");
+            Intrinsics.checkNotNullParameter(musicListClickListener, "songItemListener");
             throw null;
         }
         if (adapterType == 0) {
-            h.e("typeAdapterEnum");
+            Intrinsics.throwJavaNpe("typeAdapterEnum");
             throw null;
         }
 
@@ -333,18 +357,18 @@ public final class SongListAdapter
         if (this.oldSongList == null) {
             this.songList = this.oldSongList = list;
             Integer size = list.size();
-            this.d(0, size);
+            this.notifyItemRangeChanged(0, size);
         } else {
             // The callbacks read oldSongList from the field while the diff runs. The field must
             // still hold the previous list until the diff is done, or the new list would be
             // compared with itself.
-            k.c_2 diffResult = k.a(new k.b(){
+            DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new DiffUtil.Callback(){
 
                 @Override
-                public boolean a(int oldPosition, int newPosition) {
+                public boolean areContentsTheSame(int oldPosition, int newPosition) {
                     List<MusicItem> oldList = SongListAdapter.this.oldSongList;
                     if (oldList == null) {
-                        h.d();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     MusicItem oldItem = oldList.get(oldPosition);
@@ -356,16 +380,16 @@ public final class SongListAdapter
                 }
 
                 @Override
-                public boolean b(int oldPosition, int newPosition) {
+                public boolean areItemsTheSame(int oldPosition, int newPosition) {
                     List<MusicItem> oldList = SongListAdapter.this.oldSongList;
                     if (oldList == null) {
-                        h.d();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     String oldTitle = oldList.get(oldPosition).getTitle();
                     List<MusicItem> newList = list;
                     if (newList == null) {
-                        h.d();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     MusicItem musicItem = newList.get(newPosition);
@@ -377,27 +401,27 @@ public final class SongListAdapter
                 }
 
                 @Override
-                public int c() {
+                public int getNewListSize() {
                     return list.size();
                 }
 
                 @Override
-                public int d() {
+                public int getOldListSize() {
                     List<MusicItem> list2 = SongListAdapter.this.oldSongList;
                     if (list2 == null) {
-                        h.d();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     return list2.size();
                 }
             });
-            h.b(diffResult, "DiffUtil.calculateDiff(o\u2026         }\n            })");
+            Intrinsics.checkExpressionValueIsNotNull(diffResult, "DiffUtil.calculateDiff(o\u2026         }\n            })");
             List<MusicItem> list2 = list;
             // Both fields share one list from here on, so a change through either field shows in
             // both.
             this.oldSongList = list2;
             this.songList = list2;
-            diffResult.a(this);
+            diffResult.dispatchUpdatesTo(this);
         }
     }
 

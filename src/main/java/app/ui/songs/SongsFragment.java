@@ -7,9 +7,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -29,12 +34,10 @@ import com.pelnotra.mp3player.foldermusicplayer.pro.ui.MainActivity;
 
 import java.util.ArrayList;
 
-import n.f.a.g;
-import n.p.b0;
-import n.p.c0;
-import n.p.u;
-
-import p.o.c.h;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows all songs and passes clicks to MainActivity. mainActivity stays null until A finds a
@@ -52,7 +55,7 @@ public final class SongsFragment
 
     public SongsFragment() {
         String str = SongsFragment.class.getSimpleName();
-        h.b(str, "SongsFragment::class.java.simpleName");
+        Intrinsics.checkExpressionValueIsNotNull(str, "SongsFragment::class.java.simpleName");
         this.tag = str;
     }
 
@@ -62,11 +65,11 @@ public final class SongsFragment
      */
     public final void setupRecyclerView() {
         if (this.mainActivity != null) {
-            Context context = this.d();
+            Context context = this.getActivity();
             boolean gridMode;
             if (context != null) {
                 SharedPreferences sharedPreferences = context.getSharedPreferences(context.getString(R.string.app_name), 0);
-                h.b(sharedPreferences, "context?.getSharedPrefer\u2026xt.MODE_PRIVATE\n        )");
+                Intrinsics.checkExpressionValueIsNotNull(sharedPreferences, "context?.getSharedPrefer\u2026xt.MODE_PRIVATE\n        )");
                 gridMode = sharedPreferences.getBoolean("is_list_as_grid", false);
             } else {
                 gridMode = false;
@@ -82,7 +85,7 @@ public final class SongsFragment
             this.recyclerView = optimized;
             if (optimized != null) {
                 // The grid layout uses two columns in a vertical orientation (orientation 1).
-                optimized.setLayoutManager(gridMode ? new StaggeredGridLayoutManager(2, 1) : new LinearLayoutManager(1, false));
+                optimized.setLayoutManager(gridMode ? new StaggeredGridLayoutManager(2, 1) : new LinearLayoutManager(getContext(), 1, false));
             }
             RecyclerView adapterTarget = this.recyclerView;
             if (adapterTarget != null) {
@@ -90,10 +93,10 @@ public final class SongsFragment
             }
             SongListAdapter songListAdapter = this.adapter;
             if (songListAdapter != null) {
-                n.m.c.e activity = this.d();
+                FragmentActivity activity = this.getActivity();
                 SongsViewModel songsViewModel = this.viewModel;
                 if (songsViewModel == null) {
-                    h.g("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // Type 1 is always passed, so the rule in e for types 0 and g.b decides whether
@@ -102,13 +105,13 @@ public final class SongsFragment
             }
             SongListAdapter songListAdapter2 = this.adapter;
             if (songListAdapter2 != null) {
-                Integer itemCount = songListAdapter2.a();
+                Integer itemCount = songListAdapter2.getItemCount();
                 if (itemCount == null) {
-                    h.d();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 // Every row is marked changed again after updateSongs, whichever path it took.
-                songListAdapter2.d(0, itemCount);
+                songListAdapter2.notifyItemRangeChanged(0, itemCount);
             }
             this.scrollToCurrentSong();
         }
@@ -158,7 +161,7 @@ public final class SongsFragment
                 this.setupRecyclerView();
             } else {
                 SharedPreferences sharedPreferences = context.getSharedPreferences(context.getString(R.string.app_name), 0);
-                h.b(sharedPreferences, "context?.getSharedPrefer\u2026xt.MODE_PRIVATE\n        )");
+                Intrinsics.checkExpressionValueIsNotNull(sharedPreferences, "context?.getSharedPrefer\u2026xt.MODE_PRIVATE\n        )");
                 boolean gridMode = sharedPreferences.getBoolean("is_list_as_grid", false);
                 RecyclerView recycler = this.recyclerView;
                 if (recycler != null) {
@@ -168,19 +171,19 @@ public final class SongsFragment
                 if (songListAdapter != null) {
                     SongsViewModel songsViewModel = this.viewModel;
                     if (songsViewModel == null) {
-                        h.g("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     songListAdapter.updateSongs(context, songsViewModel.songs, this, gridMode, 1);
                 }
                 SongListAdapter songListAdapter2 = this.adapter;
                 if (songListAdapter2 != null) {
-                    Integer itemCount = songListAdapter2.a();
+                    Integer itemCount = songListAdapter2.getItemCount();
                     if (itemCount == null) {
-                        h.d();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
-                    songListAdapter2.d(0, itemCount);
+                    songListAdapter2.notifyItemRangeChanged(0, itemCount);
                 }
             }
         }
@@ -191,12 +194,12 @@ public final class SongsFragment
      * the include is missing.
      */
     @Override
-    public View D(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         if (inflater == null) {
-            h.e("inflater");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
             throw null;
         }
-        RecycleViewContainerBaseBinding fragmentBinding = (RecycleViewContainerBaseBinding) ViewDataBinding.g(inflater, R.layout.songs_fragment, viewGroup, false, null);
+        RecycleViewContainerBaseBinding fragmentBinding = (RecycleViewContainerBaseBinding) DataBindingUtil.inflate(inflater, R.layout.songs_fragment, viewGroup, false);
         this.binding = fragmentBinding;
         AbstractRecyclerBinding recycleInclude;
         RecyclerView recycler;
@@ -206,7 +209,7 @@ public final class SongsFragment
             recycler = null;
         }
         this.recyclerView = recycler;
-        return fragmentBinding != null ? fragmentBinding.g : null;
+        return fragmentBinding != null ? fragmentBinding.getRoot() : null;
     }
 
     /**
@@ -214,27 +217,27 @@ public final class SongsFragment
      * set are ignored by refreshSongs.
      */
     @Override
-    public void A(Bundle bundle) {
-        H = true;
-        b0 model = new c0(this).a(SongsViewModel.class);
-        h.b(model, "ViewModelProvider(this).\u2026ngsViewModel::class.java)");
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+        ViewModel model = new ViewModelProvider(this).get(SongsViewModel.class);
+        Intrinsics.checkExpressionValueIsNotNull(model, "ViewModelProvider(this).\u2026ngsViewModel::class.java)");
         this.viewModel = (SongsViewModel) model;
         LiveData songsLiveData = this.viewModel.songsLiveData;
         if (songsLiveData != null) {
-            songsLiveData.e(this.v(), new u(){
+            songsLiveData.observe(this.getViewLifecycleOwner(), new Observer(){
 
                 @Override
-                public void a(Object songs) {
+                public void onChanged(Object songs) {
                     SongsFragment.this.refreshSongs(true);
                 }
             });
         }
-        n.m.c.e activity = this.d();
+        FragmentActivity activity = this.getActivity();
         if (activity != null && activity instanceof MainActivity) {
             this.mainActivity = (MainActivity) activity;
             SongsViewModel songsViewModel = this.viewModel;
             if (songsViewModel == null) {
-                h.g("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             ArrayList<MusicItem> songs = songsViewModel.songs;
@@ -253,11 +256,11 @@ public final class SongsFragment
     @Override
     public void onMusicListClick(View view, int position, ArrayList<MusicItem> musicItems) {
         if (view == null) {
-            h.e("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
         if (musicItems == null) {
-            h.e("musicItems");
+            Intrinsics.checkNotNullParameter(musicItems, "musicItems");
             throw null;
         }
         MainActivity activity = this.mainActivity;
@@ -287,8 +290,12 @@ public final class SongsFragment
     }
 
     @Override
-    public void F() {
-        H = true;
+    public void onStart() {
+        super.onStart();
+    }
+
+    public final void updateList(int fragUpdateEnum, String string) {
+        updateFragment(fragUpdateEnum, string);
     }
 
     /**
@@ -298,7 +305,7 @@ public final class SongsFragment
      */
     public final void updateFragment(int fragUpdateEnum, String string) {
         if (fragUpdateEnum == 0) {
-            h.e("fragUpdateEnum");
+            Intrinsics.throwJavaNpe("fragUpdateEnum");
             throw null;
         }
         MainActivity activity = this.mainActivity;
@@ -310,7 +317,7 @@ public final class SongsFragment
             } else {
                 SongsViewModel songsViewModel = this.viewModel;
                 if (songsViewModel == null) {
-                    h.g("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 if (songsViewModel.songs.size() == 0) {
@@ -328,17 +335,17 @@ public final class SongsFragment
                 } else if (fragUpdateEnum == 2) {
                     SongsViewModel songsViewModel2 = this.viewModel;
                     if (songsViewModel2 == null) {
-                        h.g("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    c.d.a.d.a.N(n.m.a.r(songsViewModel2), null, 0, new SongsLoadJob(activity, null, songsViewModel2), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(songsViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SongsLoadJobKt.loadSongsJob(songsViewModel2, activity, continuation));
                     reload = false;
                 } else if (fragUpdateEnum == 7) {
                     // A null string, or a missing adapter, leaves the list as it is.
                     if (string != null) {
                         SongListAdapter songListAdapter = this.adapter;
                         if (songListAdapter != null) {
-                            new SongListFilter(songListAdapter).filter(string);
+                            new SongFilter(songListAdapter).filter(string);
                         }
                     }
                     reload = false;
@@ -349,12 +356,12 @@ public final class SongsFragment
             if (reload) {
                 SongsViewModel songsViewModel = this.viewModel;
                 if (songsViewModel == null) {
-                    h.g("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 songsViewModel.loadSongs(activity);
             }
-            AppUtils.INSTANCE.logMessage(this.tag, StringUtils.newBuilder(" call => ").append(g.d(fragUpdateEnum)).append(' ').toString());
+            AppUtils.INSTANCE.logMessage(this.tag, StringUtils.newBuilder(" call => ").append(fragUpdateEnum).append(' ').toString());
         }
     }
 }

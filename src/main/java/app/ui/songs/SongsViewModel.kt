@@ -12,8 +12,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class SongsViewModel:ViewModel() {
-    val songsLiveData = MutableLiveData<ArrayList<MusicItem>>()
-    var songs = ArrayList<MusicItem>()
+    @JvmField val songsLiveData = MutableLiveData<ArrayList<MusicItem>>()
+    @JvmField var songs = ArrayList<MusicItem>()
     var retryCount = 0
     fun loadSongs(activity: Activity) {
         viewModelScope.launch(Dispatchers.IO) {
@@ -26,7 +26,7 @@ class SongsViewModel:ViewModel() {
             if (result.size == 0 && activity is MainActivity) {
                 retryCount++
                 if(retryCount < 5) {
-                    activity.mainViewModel.doRefresh(activity)
+                    activity.mainActivityViewModel.doRefresh(activity)
                 }
             } else {
                 retryCount = 0
@@ -35,7 +35,7 @@ class SongsViewModel:ViewModel() {
                 activity,
                 result as ArrayList<MusicItem>
             )
-            songsLiveData.value = songs
+            songsLiveData.postValue(songs)
         }
     }
 }
