@@ -7,8 +7,6 @@ import android.widget.PopupWindow;
 import com.pelnotra.mp3player.foldermusicplayer.pro.R;
 import com.pelnotra.mp3player.foldermusicplayer.pro.ui.MainActivity;
 
-import p.o.c.o_2;
-
 /**
  * Same two actions as VideosGridToggleListener but for MainActivity. A null popup window is
  * skipped here rather than dismissed.
@@ -32,7 +30,7 @@ public final class MainGridToggleListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 // Flip the stored list/grid preference and reload the page.
-                PopupWindow popupWindow = (PopupWindow) ((o_2) this.popupRef).e;
+                PopupWindow popupWindow = (PopupWindow) this.popupRef;
                 if (popupWindow != null) {
                     popupWindow.dismiss();
                 }
@@ -54,7 +52,7 @@ public final class MainGridToggleListener implements View.OnClickListener {
                 ((MainActivity) this.activity).reloadFragment(3, null);
                 return;
             case 1:
-                PopupWindow popupWindow2 = (PopupWindow) ((o_2) this.popupRef).e;
+                PopupWindow popupWindow2 = (PopupWindow) this.popupRef;
                 if (popupWindow2 != null) {
                     popupWindow2.dismiss();
                 }

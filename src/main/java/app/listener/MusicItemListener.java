@@ -6,13 +6,25 @@ import com.pelnotra.mp3player.foldermusicplayer.pro.database.MusicItem;
  * Per-song action callbacks; each receives the MusicItem the action applies to.
  */
 public interface MusicItemListener {
-    void onPlay(MusicItem musicItem);
+    default void onPlay(MusicItem musicItem) {}
 
-    void onDelete(MusicItem musicItem);
+    default void onDelete(MusicItem musicItem) {}
 
-    void onShare(MusicItem musicItem);
+    default void onShare(MusicItem musicItem) {}
 
-    void onAddToPlaylist(MusicItem musicItem);
+    default void onAddToPlaylist(MusicItem musicItem) {}
 
-    void onRemove(MusicItem musicItem);
+    default void onRemove(MusicItem musicItem) {}
+
+    // Playback states; PlayerActivity2 passes play, stop, pause, next and complete on to
+    // onAddToPlaylist, onDelete, onShare, onPlay and onRemove.
+    void onMusicPlay(MusicItem musicItem);
+
+    void onMusicStop(MusicItem musicItem);
+
+    void onMusicPause(MusicItem musicItem);
+
+    void onMusicNext(MusicItem musicItem);
+
+    void onMusicComplete(MusicItem musicItem);
 }

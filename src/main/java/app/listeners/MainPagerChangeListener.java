@@ -13,15 +13,15 @@ import com.pelnotra.mp3player.foldermusicplayer.pro.ui.MainActivity;
 /**
  * Only page selection does anything. The scroll and state callbacks are empty.
  */
-public final class MainPagerChangeListener implements ViewPager.i {
+public final class MainPagerChangeListener implements ViewPager.OnPageChangeListener {
     public final MainActivity activity;
 
     @Override
-    public void b(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     public MainPagerChangeListener(MainActivity activity) {
@@ -30,7 +30,7 @@ public final class MainPagerChangeListener implements ViewPager.i {
 
     // Updates the title for the given page and resets the search.
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         Activity activity = this.activity;
         // position indexes the titles array, so that array needs one entry per page.
         activity.setTitle(AppUtils.getTitles(activity)[position]);

@@ -1,5 +1,6 @@
 package app.listeners
 
+import android.app.Activity
 import android.app.Application
 import android.app.Dialog
 import android.content.ComponentName
@@ -16,8 +17,10 @@ import android.os.Build
 import android.os.IBinder
 import android.os.LocaleList
 import android.view.Gravity
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.AdapterView
 import android.widget.Button
 import android.widget.CheckBox
@@ -31,15 +34,17 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import app.data.repository.AppRepository
-import app.databinding.AddToPlaylistLayoutBinding
-import app.databinding.CustomDialogTimerBinding
-import app.databinding.SettingMenuBinding
-import app.databinding.SonglistSortingLayoutBinding
+import app.player.binding.PlaylistDialogBaseBinding as AddToPlaylistLayoutBinding
+import app.player.binding.CountdownBaseBinding as CustomDialogTimerBinding
+import app.player.binding.ContextPopupBaseBinding as SettingMenuBinding
+import app.player.binding.SettingsOptionsBinding as SonglistSortingLayoutBinding
 import c.a.a.a.a.model.MainMenuAction
 import c.a.a.a.a.model.PlaybackState
 import c.a.a.a.a.model.PlayerCommand
@@ -51,7 +56,7 @@ import app.listener.MusicActionListener
 import app.listener.MusicItemListener
 import app.model.FolderItem
 import app.model.MusicActionMenu
-import app.model.PlaylistPosition
+import app.model.MusicItemPosition as PlaylistPosition
 import c.a.a.a.a.prefs.PreferenceUtils
 import app.theme.ThemeViewModel
 import app.ui.playlist.PlaylistAdapter
@@ -60,9 +65,10 @@ import app.util.AppUtils
 import app.util.ArtworkUtils
 import app.util.ThemeUtils
 import app.util.ViewBackgroundTarget
+import app.songlist.VideoFolderViewModel
 import app.viewmodel.ShareViewModel
-import c.d.a.b.b0
-import c.d.a.b.w0
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.bumptech.glide.Glide
 import com.bumptech.glide.signature.ObjectKey
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -94,8 +100,9 @@ abstract class PlayerActivity2 : AppCompatActivity(), MusicItemListener, ActionM
 
     var actionListener: MusicActionListener? = null
     private var themeViewModel: ThemeViewModel? = null
-    private var playerMusicService: PlayerMusicService? = null
-    var settings: w0? = null
+    @JvmField var playerService: PlayerMusicService? = null
+    private var playerMusicService: PlayerMusicService? by this::playerService
+    var settings: SimpleExoPlayer? = null
     private var bound: Boolean = false
     private lateinit var shareViewModel: ShareViewModel
     var listener: MusicItemListener? = null
@@ -114,7 +121,7 @@ abstract class PlayerActivity2 : AppCompatActivity(), MusicItemListener, ActionM
 
             // Forwards the service's playback state to the shared view model
             val playerUpdateObserver = Observer<PlaybackState?> { playbackState ->
-                shareViewModel.itemState?.j(playbackState)
+                shareViewModel.itemState?.setValue(playbackState)
             }
 
             // Dispatches on the enum's ordinal, so the order of the PlaybackState constants is
@@ -150,7 +157,7 @@ abstract class PlayerActivity2 : AppCompatActivity(), MusicItemListener, ActionM
                             // the start.
                             val musicService = playerMusicService
                             musicService?.currentMusicItem = null
-                            musicService?.playbackState?.j(null)
+                            musicService?.playbackState?.setValue(null)
                             val i = Intent(this@PlayerActivity2, MainActivity::class.java)
                             i.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
                             i.putExtra("EXIT", true)
@@ -173,7 +180,7 @@ abstract class PlayerActivity2 : AppCompatActivity(), MusicItemListener, ActionM
             // A null position also clears the shared currentSong.
             val positionUpdateObserver = Observer<PlaylistPosition?> { position ->
                 currentSong = position?.musicItem
-                shareViewModel.playlistState.j(position)
+                shareViewModel.playlistState.setValue(position)
                 actionListener?.onMusicAction(PlayerCommand.OTHER)
             }
             // The service's playbackState feeds itemState through playerUpdateObserver, and
@@ -203,7 +210,7 @@ abstract class PlayerActivity2 : AppCompatActivity(), MusicItemListener, ActionM
      * Not cancelable: only Cancel, a successful add or picking a list closes it. Either path sets
      * playListName on the item and saves it through updateItem.
      */
-    fun showAddToPlaylistDialog(musicItem: MusicItem) {
+    fun showAddToPlaylistDialog(musicItem: MusicItem?) {
         var items: ArrayList<PlaylistItem>? = null
         val addToPlaylistBuilder = AlertDialog.Builder(this)
         val addToPlaylistBinding: AddToPlaylistLayoutBinding =
@@ -318,6 +325,21 @@ abstract class PlayerActivity2 : AppCompatActivity(), MusicItemListener, ActionM
         return builder
     }
 
+    /**
+     * Same dialog as buildConfirmDialog, with the message given before the title.
+     */
+    fun showConfirmDialog(
+        message: String?,
+        title: String?,
+        posText: String?,
+        negText: String?,
+        isCancelable: Boolean,
+        dialogCallback: DialogCallback?,
+        menuItem: MainMenuAction?,
+        data: Any?
+    ): AlertDialog.Builder =
+        buildConfirmDialog(title, message, posText, negText, isCancelable, dialogCallback, menuItem, data)
+
     fun showSongMenu(
         view: View,
         position: Int?,
@@ -331,7 +353,7 @@ abstract class PlayerActivity2 : AppCompatActivity(), MusicItemListener, ActionM
 
         // Requires a connected service: settings is only assigned in onServiceConnected, and the
         // !! throws if the menu is opened before that.
-        if (settings?.q()!!) {
+        if (settings?.playWhenReady!!) {
             popupBinding.playNextLayout?.visibility = View.VISIBLE
             popupBinding.queueLayout?.visibility = View.VISIBLE
         } else {
@@ -462,7 +484,7 @@ abstract class PlayerActivity2 : AppCompatActivity(), MusicItemListener, ActionM
         var sortingBy: String? = PreferenceUtils.getStringPref(this, "sorting_by")
         val isOrder: Boolean = PreferenceUtils.getBooleanPref(this, "order_by")
         if (sortingBy == null) {
-            PreferenceUtils.setStringPref(this, "sorting_by", "name")
+            PreferenceUtils.putStringPref(this, "sorting_by", "name")
             sortingBy = PreferenceUtils.getStringPref(this, "sorting_by")
         }
         val selectedRd: RadioButton? = when (sortingBy) {
@@ -535,7 +557,7 @@ abstract class PlayerActivity2 : AppCompatActivity(), MusicItemListener, ActionM
             // The sort change is announced only if the user touched an option or the checkbox,
             // even when the final choice equals the saved one.
             if (isFilterChanged.value) {
-                shareViewModel.sortChanged?.j(true)
+                shareViewModel.sortChanged?.setValue(true)
             }
             sortDialog?.dismiss()
         }
@@ -714,14 +736,14 @@ abstract class PlayerActivity2 : AppCompatActivity(), MusicItemListener, ActionM
 
         if (navView != null) {
             val backgroundUri = PreferenceUtils.getStringPref(this, "background_image")
-            if (AppUtils.isValidString(backgroundUri) && PreferenceUtils.getSavedThemePosition(this) == 0) {
+            if (AppUtils.isValidString(backgroundUri) && PreferenceUtils.getThemePosition(this) == 0) {
                 val target = ViewBackgroundTarget(navView)
-                Glide.with(this).load(backgroundUri).c()
+                Glide.with(this).load(backgroundUri).centerCrop()
                     .signature(ObjectKey(System.currentTimeMillis().toString()))
-                    .l(R.drawable.bg).g(R.drawable.bg).into(target)
+                    .placeholder(R.drawable.bg).error(R.drawable.bg).into(target)
             } else {
                 navView.setBackgroundResource(
-                    ThemeUtils.getGradientDrawables(this)[PreferenceUtils.getSavedThemePosition(this)]
+                    ThemeUtils.getGradientDrawables(this)[PreferenceUtils.getThemePosition(this)]
                 )
             }
         }
@@ -731,12 +753,18 @@ abstract class PlayerActivity2 : AppCompatActivity(), MusicItemListener, ActionM
         AppUtils.log(tag, msg)
     }
 
-    override fun onActionMenuSelected(menuItem: MusicActionMenu?) {
+    fun logMessage(tag: String, msg: String) = log(tag, msg)
+
+    fun openFooter(imageView: ImageView?, navView: NavigationView?, isBackground: Boolean, source: String?) =
+        applyBackground(imageView, navView, isBackground, source)
+
+    override fun onActionMenuSelected(menuItem: MusicActionMenu) {
     }
 
-    abstract fun bindPlayerUi(player: b0, service: PlayerMusicService?)
+    abstract fun bindPlayerUi(player: ExoPlayer, service: PlayerMusicService?)
 
     override fun onMusicNext(musicItem: MusicItem?) {
+        onPlay(musicItem)
     }
 
     /**
@@ -755,7 +783,7 @@ abstract class PlayerActivity2 : AppCompatActivity(), MusicItemListener, ActionM
         bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
     }
 
-    override fun onMusicAction(command: PlayerCommand?) {
+    override fun onMusicAction(command: PlayerCommand) {
     }
 
     fun uncheckAll(vararg buttons: RadioButton?) {
@@ -765,9 +793,11 @@ abstract class PlayerActivity2 : AppCompatActivity(), MusicItemListener, ActionM
     }
 
     override fun onMusicStop(musicItem: MusicItem?) {
+        onDelete(musicItem)
     }
 
     override fun onMusicPause(musicItem: MusicItem?) {
+        onShare(musicItem)
     }
 
     /**
@@ -787,6 +817,7 @@ abstract class PlayerActivity2 : AppCompatActivity(), MusicItemListener, ActionM
     }
 
     override fun onMusicPlay(musicItem: MusicItem?) {
+        onAddToPlaylist(musicItem)
     }
 
     /**
@@ -800,11 +831,51 @@ abstract class PlayerActivity2 : AppCompatActivity(), MusicItemListener, ActionM
     }
 
     fun setupActionBar() {
-        supportActionBar?.n(true)
-        supportActionBar?.o(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
+    }
+
+    fun enableHomeButton() = setupActionBar()
+
+    /**
+     * Lets the screen's background image show behind a translucent status bar.
+     */
+    fun setupWindow() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            window.setFlags(
+                WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS,
+                WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS
+            )
+        }
+    }
+
+    /**
+     * A null toolbar keeps the window's own action bar. A null title or subtitle leaves it as it
+     * is.
+     */
+    fun setupToolbar(toolbar: Toolbar?, title: String?, hideHomeButton: Boolean, subtitle: String?) {
+        toolbar?.let { setSupportActionBar(it) }
+        title?.let { supportActionBar?.title = it }
+        subtitle?.let { supportActionBar?.subtitle = it }
+        if (!hideHomeButton) {
+            enableHomeButton()
+        }
+    }
+
+    /**
+     * Videos menu: search filters only the videos of an open folder, so it shows only then. Timer
+     * and settings always show.
+     */
+    fun updateMenuItems(activity: Activity, searchItem: MenuItem?, timerItem: MenuItem?, settingsItem: MenuItem?) {
+        val videoFolderViewModel =
+            ViewModelProvider(activity as ViewModelStoreOwner).get(VideoFolderViewModel::class.java)
+        searchItem?.isVisible = videoFolderViewModel.loading
+        timerItem?.isVisible = true
+        settingsItem?.isVisible = true
     }
 
     override fun onMusicComplete(musicItem: MusicItem?) {
+        onRemove(musicItem)
     }
 
     /**
@@ -973,3 +1044,42 @@ abstract class PlayerActivity2 : AppCompatActivity(), MusicItemListener, ActionM
         }
     }
 }
+
+// The binding classes name these views differently; these give them the names used above.
+private val AddToPlaylistLayoutBinding.newPlaylistButton get() = addToPlaylistButton
+private val SettingMenuBinding.mainLayout get() = cpMainLay
+private val SettingMenuBinding.playNextLayout get() = cpAddToPlayNextLay
+private val SettingMenuBinding.queueLayout get() = cpAddToQueueLay
+private val SettingMenuBinding.favoriteLayout get() = cpFavoriteLay
+private val SettingMenuBinding.favoriteText get() = cpFavoriteTxt
+private val SettingMenuBinding.favoriteImage get() = cpFavoriteImg
+private val SettingMenuBinding.playlistLayout get() = cpAddToPlaylistLay
+private val SettingMenuBinding.playlistText get() = cpPlylistTxt
+private val SettingMenuBinding.playlistImage get() = cpPlylistImg
+private val SettingMenuBinding.shareLayout get() = cpShareLay
+private val SettingMenuBinding.deleteLayout get() = cpDeleteLay
+private val SettingMenuBinding.ringtoneLayout get() = cpRingtoneMakerLay
+private val SettingMenuBinding.mp3CutterLayout get() = cpMp3CutterLay
+private val SonglistSortingLayoutBinding.sslTitleTxt get() = titleText
+private val SonglistSortingLayoutBinding.sslOkBtn get() = okButton
+private val SonglistSortingLayoutBinding.sslCancelBtn get() = cancelButton
+private val SonglistSortingLayoutBinding.sslSortByArtistLay get() = secondOptionLayout
+private val SonglistSortingLayoutBinding.sslSortByArtistRd get() = firstRadio
+private val SonglistSortingLayoutBinding.sslSortByDateLay get() = thirdOptionLayout
+private val SonglistSortingLayoutBinding.sslSortByDateRd get() = secondRadio
+private val SonglistSortingLayoutBinding.sslSortByDurationLay get() = fourthOptionLayout
+private val SonglistSortingLayoutBinding.sslSortByDurationRd get() = thirdRadio
+private val SonglistSortingLayoutBinding.sslSortByNameLay get() = fifthOptionLayout
+private val SonglistSortingLayoutBinding.sslSortByNameRd get() = fourthRadio
+private val SonglistSortingLayoutBinding.sslSortBySizeLay get() = sixthOptionLayout
+private val SonglistSortingLayoutBinding.sslSortBySizeRd get() = fifthRadio
+private val SonglistSortingLayoutBinding.sslDecendingOriderLay get() = firstOptionLayout
+private val SonglistSortingLayoutBinding.sslDecendingOriderChk get() = enabledCheckBox
+private val CustomDialogTimerBinding.cdtSeekbar get() = progressBar
+private val CustomDialogTimerBinding.cdtPosBtnTxt get() = positiveText
+private val CustomDialogTimerBinding.cdtNegBtnTxt get() = negativeText
+private val CustomDialogTimerBinding.cdtNeuBtnTxt get() = neutralText
+private val CustomDialogTimerBinding.cdtNegDivider get() = negativeView
+private val CustomDialogTimerBinding.cdtNeuDivider get() = positiveView
+private val CustomDialogTimerBinding.cdtMainLay get() = buttonLayout
+private val CustomDialogTimerBinding.cdtMessageTxt get() = messageText

@@ -1,6 +1,7 @@
 package app.util
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Rect
@@ -9,21 +10,30 @@ import android.net.Uri
 import android.os.Build
 import android.util.Log
 import android.view.View
+import android.widget.ImageView
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 
+import c.a.a.a.a.prefs.PreferenceUtils
 import com.pelnotra.mp3player.foldermusicplayer.pro.R
+
+import kotlin.contracts.ExperimentalContracts
+import kotlin.contracts.contract
 
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
+@OptIn(ExperimentalContracts::class)
 object AppUtils {
 
     val TAG = AppUtils::class.java.simpleName
+
+    @JvmField
+    val instance: AppUtils = this
 
     /**
      * "Start the cutter activity"
@@ -174,7 +184,69 @@ object AppUtils {
      * @param tag Tag for Log message
      * @param msg Log message
      */
+    @JvmStatic
     fun logMessage(tag: String, msg: String) {
+    }
+
+    @JvmStatic
+    fun log(tag: String, msg: String) = logMessage(tag, msg)
+
+    /**
+     * Opens the user's mail app on a new message about this app. The recipient is left for the
+     * user to fill in.
+     */
+    @JvmStatic
+    fun sendEmail(context: Context) {
+        val emailIntent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
+        emailIntent.putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.app_name))
+        try {
+            context.startActivity(emailIntent)
+        } catch (e: ActivityNotFoundException) {
+            logMessage(TAG, "no mail app: ${e.message}")
+        }
+    }
+
+    @JvmStatic
+    fun getIntPref(context: Context, key: String, defaultValue: Int): Int =
+        PreferenceUtils.getIntPref(context, key, defaultValue)
+
+    @JvmStatic
+    fun setIntValue(context: Context, key: String, value: Int) = PreferenceUtils.putIntPref(context, key, value)
+
+    @JvmStatic
+    fun isNotNull(obj: Any?): Boolean {
+        contract { returns(true) implies (obj != null) }
+        return obj.isNotNull()
+    }
+
+    @JvmStatic
+    fun isValid(obj: Any?): Boolean {
+        contract { returns(true) implies (obj != null) }
+        return obj.isNotNull()
+    }
+
+    @JvmStatic
+    fun isValidString(text: String?): Boolean {
+        contract { returns(true) implies (text != null) }
+        return text.isValidString()
+    }
+
+    @JvmStatic
+    fun isValidText(text: String?): Boolean {
+        contract { returns(true) implies (text != null) }
+        return text.isValidString()
+    }
+
+    @JvmStatic
+    fun isValidPath(path: String?): Boolean {
+        contract { returns(true) implies (path != null) }
+        return path.isValidString()
+    }
+
+    @JvmStatic
+    fun canLoadImage(imageView: ImageView?): Boolean {
+        contract { returns(true) implies (imageView != null) }
+        return imageView.isNotNull()
     }
 
     /**
@@ -183,6 +255,7 @@ object AppUtils {
      * @receiver The object to check.
      * @return A boolean value.
      */
+    @JvmName("isNotNullExtension")
     inline fun Any?.isNotNull(): Boolean {
         return this != null
     }
@@ -193,6 +266,7 @@ object AppUtils {
      * @receiver String
      * @return Boolean
      */
+    @JvmName("isValidStringExtension")
     inline fun String?.isValidString(): Boolean {
         // Whitespace-only strings count as invalid, the same as null.
         return if (this == null || this.trim().isEmpty()) {
@@ -211,6 +285,7 @@ object AppUtils {
      * @param mContext The context of the activity that calls this function.
      * @return An array of strings.
      */
+    @JvmStatic
     fun getTitles(mContext: Context): Array<String> {
         return mContext.resources.getStringArray(R.array.titles)
     }
@@ -257,7 +332,7 @@ object AppUtils {
     }
 
     /** Returns the stored preset object that holds the given preset name, or null. */
-    fun getEqualizerPreset(context: Context, presetName: String): JSONObject? {
+    fun getEqualizerPreset(context: Context, presetName: String?): JSONObject? {
         val shared = context.getSharedPreferences(context.getString(R.string.app_name), 0)
         val presetsString = shared.getString("equalizer_presets", null)
         if (presetsString.isValidString()) {
@@ -309,6 +384,10 @@ object AppUtils {
         }
     }
 
+    @JvmStatic
+    fun getViewRect(view: View): Rect? = view.getViewRect()
+
+    @JvmName("getViewRectExtension")
     fun View.getViewRect(): Rect? {
         val location = IntArray(2)
         try{
@@ -329,6 +408,10 @@ object AppUtils {
         return viewRect
     }
 
+    @JvmStatic
+    fun shareAudio(context: Context, path: String?, title: String?) = context.shareAudio(path, title.toString())
+
+    @JvmName("shareAudioExtension")
     fun Context.shareAudio(path: String?, title: String) {
 
         // A null path shares nothing and opens no chooser.
@@ -359,6 +442,16 @@ object AppUtils {
         }
     }
 
+    @JvmStatic
+    fun createAlertDialog(activity: Activity): AlertDialog.Builder = activity.createAlertDialog()
+
+    @JvmStatic
+    fun getAlertDialogBuilder(activity: Activity): AlertDialog.Builder = activity.createAlertDialog()
+
+    @JvmStatic
+    fun getDialogBuilder(activity: Activity): AlertDialog.Builder = activity.createAlertDialog()
+
+    @JvmName("createAlertDialogExtension")
     inline fun Activity.createAlertDialog(): AlertDialog.Builder {
 
         // API 21 and above get the no-title style; older versions fall back to the AppCompat alert
@@ -372,6 +465,10 @@ object AppUtils {
     /**
      * A null receiver is returned as null, untouched.
      */
+    @JvmStatic
+    fun optimizeRecyclerView(recyclerView: RecyclerView?): RecyclerView? = recyclerView.optimizeRecyclerView()
+
+    @JvmName("optimizeRecyclerViewExtension")
     fun RecyclerView?.optimizeRecyclerView(): RecyclerView? {
         this?.apply {
             // Fixed size lets layout skip remeasuring the RecyclerView when its items change.
@@ -382,6 +479,11 @@ object AppUtils {
         return this
     }
 
+    @JvmStatic
+    @JvmOverloads
+    fun restartActivity(activity: Activity, isSplash: Boolean = false) = activity.restartActivity(isSplash)
+
+    @JvmName("restartActivityExtension")
     fun Activity.restartActivity(isSplash: Boolean = false) {
         if (isNotNull()) {
             // This screen is finished first, then a fresh instance of the same class is launched

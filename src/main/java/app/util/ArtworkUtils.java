@@ -14,7 +14,16 @@ import com.pelnotra.mp3player.foldermusicplayer.pro.R;
 
 import java.util.ArrayList;
 
-import p.o.c.h;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.ContextCompat;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.signature.ObjectKey;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArtworkUtils {
 
@@ -29,39 +38,36 @@ public final class ArtworkUtils {
         int backgroundId;
         if (imageView != null) {
             String bgPath = PreferenceUtils.getStringPref(context, "background_image");
-            c.c.a.p.a builder;
+            RequestBuilder<Drawable> builder;
             // The custom background applies only outside album-art requests, with a valid stored
             // path and theme position 0.
             if (!isAlbumArt && AppUtils.INSTANCE.isValidString(bgPath) && PreferenceUtils.getThemePosition(context) == 0) {
-                builder = ((c.c.a.g) ((c.c.a.g) ((c.c.a.g) c.c.a.b.d(context).p(bgPath).c())
-                        .q(new c.c.a.q.c_2(String.valueOf(System.currentTimeMillis())))).l(R.drawable.bg))
-                        .g(R.drawable.bg);
+                builder = Glide.with(context).load(bgPath).centerCrop()
+                        .signature(new ObjectKey(String.valueOf(System.currentTimeMillis()))).placeholder(R.drawable.bg)
+                        .error(R.drawable.bg);
             } else {
                 // The theme position selects the gradient resource, which also serves as the
                 // album-art fallback.
                 Object obj = GradientBackgrounds.instance.getBackgroundIds(context).get(PreferenceUtils.getThemePosition(context));
-                h.b(obj, "ThemeUtils.getGradientDr\u2026dThemePosition(mContext))");
+                Intrinsics.checkExpressionValueIsNotNull(obj, "ThemeUtils.getGradientDr\u2026dThemePosition(mContext))");
                 backgroundId = ((Number) obj).intValue();
                 // Falls back to the plain gradient when not loading album art or when albumUri is
                 // not a valid string.
                 if (!isAlbumArt || !AppUtils.INSTANCE.isValidString(albumUri)) {
-                    builder = c.c.a.b.d(context).o(backgroundId).c();
+                    builder = Glide.with(context).load(backgroundId).centerCrop();
                 } else {
                     if (albumUri == null) {
-                        h.d();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     String realPath = getRealPath(context, albumUri);
-                    c.c.a.g a2 = c.c.a.b.d(context).p(realPath)
-                            .a(((c.c.a.p.e) new c.c.a.p.e().k(100, 100).c()).s(new BlurTransformation(context, 10), true));
-                    c.c.a.i transition = new c.c.a.l.o.d.c_2();
-                    transition.e = new c.c.a.p.i.a(300, false);
-                    a2.I = transition;
-                    a2.L = false;
-                    builder = ((c.c.a.g) a2.l(backgroundId)).g(backgroundId);
+                    RequestBuilder<Drawable> a2 = Glide.with(context).load(realPath)
+                            .apply(new RequestOptions().override(100, 100).centerCrop().transform(new BlurTransformation(context, 10)));
+                    a2 = a2.transition(DrawableTransitionOptions.withCrossFade(300));
+                    builder = a2.placeholder(backgroundId).error(backgroundId);
                 }
             }
-            ((c.c.a.g) builder).A(imageView);
+            builder.into(imageView);
         }
     }
 
@@ -82,7 +88,7 @@ public final class ArtworkUtils {
                     for (int i = 0; i < 2; i++) {
                         int isMissing;
                         String permission = strArr[i];
-                        if (n.h.e.a.a(context, permission) != 0) {
+                        if (ContextCompat.checkSelfPermission(context, permission) != 0) {
                             isMissing = 1;
                         } else {
                             isMissing = 0;
@@ -137,12 +143,12 @@ public final class ArtworkUtils {
             }
             return albumUri;
         }
-        h.e("albumUri");
+        Intrinsics.checkNotNullParameter(albumUri, "albumUri");
         throw null;
     }
 
     public static final Drawable getDrawable(Context context, int resId) {
-        return n.b.d.a.a.b(context, resId);
+        return AppCompatResources.getDrawable(context, resId);
     }
 
 }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 
-import p.o.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Class to sort the List based on user preference
@@ -22,7 +22,7 @@ public final class SongSorter {
 
     public SongSorter(Context context) {
         if (context == null) {
-            h.e("mContext");
+            Intrinsics.checkNotNullParameter(context, "mContext");
             throw null;
         }
         this.context = context;
@@ -32,7 +32,7 @@ public final class SongSorter {
      * Sorts the given list in place and returns that same list; a null list comes back as null.
      * order_by true means descending. Other sort keys return the list in its input order.
      */
-    public final Object sortSongs(Context context, ArrayList arrayList) {
+    public final ArrayList<MusicItem> sortSongs(Context context, ArrayList<MusicItem> arrayList) {
         if (arrayList != null) {
             String sortingBy = PreferenceUtils.getStringPref(context, "sorting_by");
             boolean orderBy = PreferenceUtils.getBooleanPref(context, "order_by");
@@ -71,7 +71,7 @@ public final class SongSorter {
     @Override
     public boolean equals(Object obj) {
         // Equality and hashCode depend only on the context.
-        return this != obj ? (obj instanceof SongSorter && h.a(context, ((SongSorter) obj).context)) : true;
+        return this != obj ? (obj instanceof SongSorter && Intrinsics.areEqual(context, ((SongSorter) obj).context)) : true;
     }
 
     @Override
@@ -123,7 +123,7 @@ public final class SongSorter {
             // Sorting throws if any item or its date is null, so every item needs dateModified
             // set.
             if (date == null) {
-                h.d();
+                Intrinsics.throwNpe();
                 throw null;
             } else if (otherDate != null) {
                 long first = date;
@@ -133,7 +133,7 @@ public final class SongSorter {
                 int result = first < dateModified ? -1 : first == dateModified ? 0 : 1;
                 return result;
             } else {
-                h.d();
+                Intrinsics.throwNpe();
                 throw null;
             }
         }
@@ -148,7 +148,7 @@ public final class SongSorter {
                 otherDate = ((MusicItem) obj2).getDateModified();
             }
             if (otherDate == null) {
-                h.d();
+                Intrinsics.throwNpe();
                 throw null;
             } else if (date != null) {
                 // Swapped operands put larger dates first.
@@ -157,7 +157,7 @@ public final class SongSorter {
                 int result = first < second ? -1 : first == second ? 0 : 1;
                 return result;
             } else {
-                h.d();
+                Intrinsics.throwNpe();
                 throw null;
             }
         }
@@ -173,7 +173,7 @@ public final class SongSorter {
             }
             // As with dates, a null item or duration makes the sort throw.
             if (duration == null) {
-                h.d();
+                Intrinsics.throwNpe();
                 throw null;
             } else if (otherDuration != null) {
                 long first = duration;
@@ -181,7 +181,7 @@ public final class SongSorter {
                 int result = first < duration2 ? -1 : first == duration2 ? 0 : 1;
                 return result;
             } else {
-                h.d();
+                Intrinsics.throwNpe();
                 throw null;
             }
         }
@@ -196,7 +196,7 @@ public final class SongSorter {
                 otherDuration = ((MusicItem) obj2).getDuration();
             }
             if (otherDuration == null) {
-                h.d();
+                Intrinsics.throwNpe();
                 throw null;
             } else if (duration != null) {
                 // Swapped operands put longer durations first.
@@ -205,7 +205,7 @@ public final class SongSorter {
                 int result = first < second ? -1 : first == second ? 0 : 1;
                 return result;
             } else {
-                h.d();
+                Intrinsics.throwNpe();
                 throw null;
             }
         }
@@ -221,7 +221,7 @@ public final class SongSorter {
             }
             // A null item or size makes the sort throw.
             if (size == null) {
-                h.d();
+                Intrinsics.throwNpe();
                 throw null;
             } else if (otherSize != null) {
                 long first = size;
@@ -229,7 +229,7 @@ public final class SongSorter {
                 int result = first < size2 ? -1 : first == size2 ? 0 : 1;
                 return result;
             } else {
-                h.d();
+                Intrinsics.throwNpe();
                 throw null;
             }
         }
@@ -244,7 +244,7 @@ public final class SongSorter {
                 otherSize = ((MusicItem) obj2).getSize();
             }
             if (otherSize == null) {
-                h.d();
+                Intrinsics.throwNpe();
                 throw null;
             } else if (size != null) {
                 // Swapped operands put larger sizes first.
@@ -253,7 +253,7 @@ public final class SongSorter {
                 int result = first < second ? -1 : first == second ? 0 : 1;
                 return result;
             } else {
-                h.d();
+                Intrinsics.throwNpe();
                 throw null;
             }
         }

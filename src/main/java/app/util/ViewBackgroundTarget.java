@@ -3,27 +3,30 @@ package app.util;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import p.o.c.h;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a loaded Drawable as the view's background rather than its image content.
  */
-public final class ViewBackgroundTarget extends c.c.a.p.h.c_2 {
+public final class ViewBackgroundTarget extends CustomTarget<Drawable> {
     public final View view;
 
     @Override
-    public void c(Object obj, c.c.a.p.i.d transition) {
+    public void onResourceReady(Drawable obj, Transition<? super Drawable> transition) {
         if (obj != null) {
             // The resource is cast to Drawable; any other type throws ClassCastException.
             view.setBackground((Drawable) obj);
         } else {
-            h.e("resource");
+            Intrinsics.checkNotNullParameter(obj, "resource");
             throw null;
         }
     }
 
     @Override
-    public void g(Drawable drawable) {
+    public void onLoadCleared(Drawable drawable) {
     }
 
     public ViewBackgroundTarget(View view) {

@@ -21,8 +21,9 @@ import android.provider.MediaStore;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
+import androidx.lifecycle.AndroidViewModel;
 
 import app.listener.DialogCallback;
 import c.a.a.a.a.model.MainMenuAction;
@@ -38,26 +39,28 @@ import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import n.b.c.i;
-
-import p.o.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps state between starting a pick and handling its result. isBackground chooses
  * compress-to-background over the square profile crop. capturePath and captureUri are set by the
  * camera request and read back in handleImageResult.
  */
-public final class ImagePickerViewModel extends n.p.a {
+public class ImagePickerViewModel extends AndroidViewModel {
     public boolean isBackground;
     public String capturePath;
     public Uri pickedUri;
     public Uri captureUri;
     public Uri cameraUri;
 
+    public final void setBackground(final boolean isBackground) {
+        this.isBackground = isBackground;
+    }
+
     public ImagePickerViewModel(final Application application) {
         super(application);
         if (application == null) {
-            h.e("application");
+            Intrinsics.checkNotNullParameter(application, "application");
             throw null;
         }
     }
@@ -80,7 +83,7 @@ public final class ImagePickerViewModel extends n.p.a {
                     imageFile = this.createImageFile(activity);
                     // The authority must match the FileProvider declared in the manifest, or the
                     // URI cannot be built.
-                    final Uri uri = FileProvider.a(activity, "com.pelnotra.mp3player.foldermusicplayer.pro.fileprovider").b(imageFile);
+                    final Uri uri = FileProvider.getUriForFile(activity, "com.pelnotra.mp3player.foldermusicplayer.pro.fileprovider", imageFile);
                     this.capturePath = imageFile.getAbsolutePath();
                     captureUri = uri;
                 } catch (IOException ex) {
@@ -96,7 +99,7 @@ public final class ImagePickerViewModel extends n.p.a {
                     // grant alone.
                     if (Build.VERSION.SDK_INT <= 21) {
                         intent.setClipData(ClipData.newRawUri("", this.captureUri));
-                        h.b(intent.addFlags(3), "takePictureIntent.addFla\u2026RANT_READ_URI_PERMISSION)");
+                        Intrinsics.checkExpressionValueIsNotNull(intent.addFlags(3), "takePictureIntent.addFla\u2026RANT_READ_URI_PERMISSION)");
                     } else if (Build.VERSION.SDK_INT > 21) {
                         intent.setFlags(1);
                     }
@@ -136,7 +139,7 @@ public final class ImagePickerViewModel extends n.p.a {
     public final void handleImageResult(final int requestType, final Intent intent, final Activity activity) {
         final Uri uri = null;
         if (activity == null) {
-            h.e("activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             throw null;
         }
         if (requestType != 0) {
@@ -218,7 +221,7 @@ public final class ImagePickerViewModel extends n.p.a {
         }
         final AppUtils appUtils = AppUtils.INSTANCE;
         final String string = activity.getString(R.string.image_loading_failed);
-        h.b(string, "activity?.getString(R.string.image_loading_failed)");
+        Intrinsics.checkExpressionValueIsNotNull(string, "activity?.getString(R.string.image_loading_failed)");
         appUtils.showToast((Context)activity, string, 1);
     }
 
@@ -355,7 +358,7 @@ public final class ImagePickerViewModel extends n.p.a {
             else {
                 Toast.makeText((Context)activity, (CharSequence)activity.getString(R.string.image_loading_failed), 1).show();
             }
-            h.b(compressedPath, "CompressImageWithoutLose\u2026ompressImage(imgRealPath)");
+            Intrinsics.checkExpressionValueIsNotNull(compressedPath, "CompressImageWithoutLose\u2026ompressImage(imgRealPath)");
             final AppUtils appUtils = AppUtils.INSTANCE;
             if (appUtils.isValidString(compressedPath)) {
                 final File compressedFile = new File(compressedPath);
@@ -377,26 +380,23 @@ public final class ImagePickerViewModel extends n.p.a {
      * Positive calls onDialogOptionWithData with null data, negative calls onDialogOption, and
      * neutral calls onDialogCancel. Title and message are set only when non-null.
      */
-    public final i.a createAlertDialog(final Activity activity, final String title, final String message, final String positiveButton, final String negativeButton, final String neutralButton, final boolean cancelable, final DialogCallback dialogCallback, final MainMenuAction mainMenuAction, final Object extra) {
-        final i.a builder = AppUtils.INSTANCE.createAlertDialog((Context)activity);
+    public final AlertDialog.Builder createAlertDialog(final Activity activity, final String title, final String message, final String positiveButton, final String negativeButton, final String neutralButton, final boolean cancelable, final DialogCallback dialogCallback, final MainMenuAction mainMenuAction, final Object extra) {
+        final AlertDialog.Builder builder = AppUtils.INSTANCE.createAlertDialog(activity);
         if (message != null) {
-            builder.a.g = message;
+            builder.setMessage(message);
         }
         if (title != null) {
-            builder.a.e = title;
+            builder.setTitle(title);
         }
-        final AlertController.b params = builder.a;
-        params.n = cancelable;
+        final AlertDialog.Builder params = builder;
+        params.setCancelable(cancelable);
         final DialogClickListener dialogClickListener = new DialogClickListener(dialogCallback, mainMenuAction, null);
-        params.h = positiveButton;
-        params.i = (DialogInterface.OnClickListener)dialogClickListener;
+        params.setPositiveButton(positiveButton, (DialogInterface.OnClickListener)dialogClickListener);
         final DialogInterface.OnClickListener onClickListener = new ActionClickListener(0, dialogCallback, mainMenuAction);
-        params.j = negativeButton;
-        params.k = onClickListener;
+        params.setNegativeButton(negativeButton, onClickListener);
         final DialogInterface.OnClickListener neutralClickListener = new ActionClickListener(1, dialogCallback, mainMenuAction);
-        params.l = neutralButton;
-        params.m = neutralClickListener;
-        builder.i();
+        params.setNeutralButton(neutralButton, neutralClickListener);
+        builder.show();
         return builder;
     }
 
@@ -404,7 +404,7 @@ public final class ImagePickerViewModel extends n.p.a {
         // createTempFile adds a unique suffix after the timestamp prefix. With a null context,
         // Java's default temp directory is used.
         final File file = File.createTempFile("JPEG_" + new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()) + '_', ".jpg", (context != null) ? context.getExternalFilesDir(Environment.DIRECTORY_PICTURES) : null);
-        h.b(file, "File.createTempFile(\n   \u2026/* directory */\n        )");
+        Intrinsics.checkExpressionValueIsNotNull(file, "File.createTempFile(\n   \u2026/* directory */\n        )");
         return file;
     }
 
@@ -414,7 +414,7 @@ public final class ImagePickerViewModel extends n.p.a {
      */
     public final File getImageFile(final Context context, final boolean profile) {
         final String string = Environment.getExternalStorageDirectory().toString();
-        h.b(string, "Environment.getExternalS\u2026ageDirectory().toString()");
+        Intrinsics.checkExpressionValueIsNotNull(string, "Environment.getExternalS\u2026ageDirectory().toString()");
         String s;
         if (profile) {
             s = "profile_image.jpg";
@@ -450,7 +450,7 @@ public final class ImagePickerViewModel extends n.p.a {
             intent.putExtra("output", output);
             if (Build.VERSION.SDK_INT <= 21) {
                 intent.setClipData(ClipData.newRawUri("", output));
-                h.b(intent.addFlags(3), "cropIntent.addFlags(Inte\u2026RANT_READ_URI_PERMISSION)");
+                Intrinsics.checkExpressionValueIsNotNull(intent.addFlags(3), "cropIntent.addFlags(Inte\u2026RANT_READ_URI_PERMISSION)");
             }
             else if (Build.VERSION.SDK_INT > 21) {
                 intent.setFlags(1);

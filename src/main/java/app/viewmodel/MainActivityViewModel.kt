@@ -62,9 +62,9 @@ class MainActivityViewModel : ViewModel() {
                 // thread only after the audio scan has finished.
                 withContext(Dispatchers.Main){
                     val adapter = DrawerPagerAdapter(mainActivity, mainActivity.supportFragmentManager)
-                    mainActivity.viewPager = mainActivity.mBinding.appBarMainLay.contentMainLay.viewPager
+                    mainActivity.viewPager = mainActivity.mBinding.toolbar.contentBinding.viewPager
                     mainActivity.viewPager?.adapter = adapter
-                    mainActivity.tabLayout = mainActivity.mBinding.appBarMainLay.contentMainLay.tabLayout
+                    mainActivity.tabLayout = mainActivity.mBinding.toolbar.contentBinding.tabLayout
                     // The adapter is assigned first so the tabs can be built from its pages.
                     mainActivity.tabLayout?.setupWithViewPager(mainActivity.viewPager)
                     mainActivity.tabLayout?.setSelectedTabIndicatorColor(

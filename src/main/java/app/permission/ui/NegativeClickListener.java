@@ -2,7 +2,7 @@ package app.permission.ui;
 
 import android.content.DialogInterface;
 
-import p.o.c.o_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Passes the negative click on to the callback; this side carries no request code.
@@ -11,7 +11,7 @@ public final class NegativeClickListener implements DialogInterface.OnClickListe
     public final DialogCallback callback;
     public final DialogType dialogType;
 
-    public NegativeClickListener(o_2 builderRef, DialogCallback callback, DialogType dialogType) {
+    public NegativeClickListener(Ref.ObjectRef builderRef, DialogCallback callback, DialogType dialogType) {
         this.callback = callback;
         this.dialogType = dialogType;
     }

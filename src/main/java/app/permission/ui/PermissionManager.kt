@@ -59,7 +59,7 @@ class PermissionManager(private val activity: Activity, private  val callback: P
     /**
      * permissions and result are parallel arrays, so result[i] belongs to permissions[i].
      */
-    fun onPermissionsResult(requestType: Int, permissions: Array<String>, result: IntArray) {
+    fun onPermissionsResult(requestType: Int, permissions: Array<out String>, result: IntArray) {
         getPermissionMessage(requestType)
         activity.getString(R.string.you_have_denied_some_permission)
         val deniedPerm: MutableMap<String, Int> = HashMap()
@@ -190,6 +190,8 @@ class PermissionManager(private val activity: Activity, private  val callback: P
             return requestPermissions(activity, listOf(*permissions), requestType)
         }
     }
+
+    fun requestPermission(requestType: Int): Boolean = requestStoragePermissions(requestType)
 
     /**
      * Both storage permissions are requested together under the one request code.

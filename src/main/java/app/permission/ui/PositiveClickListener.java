@@ -2,7 +2,7 @@ package app.permission.ui;
 
 import android.content.DialogInterface;
 
-import p.o.c.o_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Passes the positive click on to the callback, along with the dialog type and request code.
@@ -12,7 +12,7 @@ public final class PositiveClickListener implements DialogInterface.OnClickListe
     public final DialogType dialogType;
     public final int requestCode;
 
-    public PositiveClickListener(o_2 builderRef, DialogCallback callback, DialogType dialogType, int requestCode) {
+    public PositiveClickListener(Ref.ObjectRef builderRef, DialogCallback callback, DialogType dialogType, int requestCode) {
         this.callback = callback;
         this.dialogType = dialogType;
         this.requestCode = requestCode;

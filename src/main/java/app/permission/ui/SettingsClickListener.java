@@ -7,7 +7,11 @@ import android.net.Uri;
 
 import java.util.ArrayList;
 
-import p.o.c.h;
+import androidx.core.content.ContextCompat;
+
+import app.util2.StringUtils;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsClickListener implements DialogInterface.OnClickListener {
     public final int requestCode;
@@ -26,7 +30,7 @@ public final class SettingsClickListener implements DialogInterface.OnClickListe
             // The result comes back to the activity's onActivityResult under the same request
             // code.
             intent = new Intent("android.settings.action.MANAGE_WRITE_SETTINGS");
-            StringBuilder newBuilder = c.b.a.a.a.f("package:");
+            StringBuilder newBuilder = StringUtils.newBuilder("package:");
             Activity activity = this.activity;
             if (activity != null) {
                 packageName = activity.getPackageName();
@@ -42,20 +46,20 @@ public final class SettingsClickListener implements DialogInterface.OnClickListe
             Activity activity = this.activity;
             // Here a null activity throws instead of being skipped, unlike the branch above.
             if (activity == null) {
-                h.e("activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 throw null;
             }
             String[] permissions = new String[1];
             permissions[0] = "android.permission.RECORD_AUDIO";
             if (activity == null) {
-                h.e("mContext");
+                Intrinsics.checkNotNullParameter(activity, "mContext");
                 throw null;
             }
             // Collects the permissions that are not granted yet
             ArrayList<String> missingPermissions = new ArrayList<>();
             for (String permission : permissions) {
-                // Any nonzero result from n.h.e.a.a counts as not granted.
-                if (n.h.e.a.a(activity, permission) != 0) {
+                // Any nonzero result from checkSelfPermission counts as not granted.
+                if (ContextCompat.checkSelfPermission(activity, permission) != 0) {
                     missingPermissions.add(permission);
                 }
             }

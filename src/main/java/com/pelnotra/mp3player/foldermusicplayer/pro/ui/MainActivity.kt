@@ -34,7 +34,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
 
-import c.d.a.b.b0
+import com.google.android.exoplayer2.ExoPlayer
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.tabs.TabLayout
@@ -44,13 +44,19 @@ import com.pelnotra.mp3player.foldermusicplayer.pro.R
 import c.a.a.a.a.model.MainMenuAction
 import c.a.a.a.a.model.PlayerCommand
 import com.pelnotra.mp3player.foldermusicplayer.pro.database.MusicItem
-import com.pelnotra.mp3player.foldermusicplayer.pro.databinding.ActivityMainBinding
-import com.pelnotra.mp3player.foldermusicplayer.pro.databinding.SortSettingMenuPopupLayoutBinding
+import app.player.binding.MainActivityBinding as ActivityMainBinding
+import app.player.binding.ShuffleSortBaseBinding as SortSettingMenuPopupLayoutBinding
 import app.listener.ActionMenuListener
 import com.pelnotra.mp3player.foldermusicplayer.pro.listener.DialogCallback
 import app.listener.MusicActionListener
 import app.listener.MusicItemListener
 import app.listener.ValueListener
+import app.listeners.MenuIconCoroutine
+import app.listeners.PlayerActivity2
+import app.listeners.ShuffleToggleListener
+import app.player.binding.AbstractMusicItemBinding
+import app.player.binding.MainDrawerBaseBinding
+import app.player.binding.ToolbarContentBinding
 import app.model.MenuItemInfo
 import app.model.MusicActionMenu
 import app.model.MusicItemList
@@ -58,6 +64,7 @@ import app.model.MusicItemPosition
 import app.permission.ui.PermissionManager
 import app.permission.ui.PositionListener
 import app.data.repository.AppRepository
+import app.data.repository.asCoroutineBlock
 import com.pelnotra.mp3player.foldermusicplayer.pro.service.PlayerMusicService
 import app.ui.drawer.DrawerAdapter
 import com.pelnotra.mp3player.foldermusicplayer.pro.ui.navigation_drawer.background.BackgroundActivity
@@ -84,6 +91,7 @@ import app.viewmodel.ShareViewModel
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -91,14 +99,16 @@ import unnamed.MainGridToggleListener
 
 import java.util.regex.Pattern
 
-class MainActivity : BaseActivity(), ActionMenuListener, MusicItemListener, MusicActionListener,
+class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, MusicActionListener,
     PositionListener, DialogCallback, View.OnFocusChangeListener,
     SearchView.OnQueryTextListener, View.OnClickListener, ValueListener {
-    private lateinit var mBinding: ActivityMainBinding
+    lateinit var mBinding: ActivityMainBinding
     lateinit var mainActivityViewModel: MainActivityViewModel
     var tabLayout: TabLayout? = null
     var viewPager: ViewPager? = null
+    @JvmField
     var searchView: SearchView? = null
+    @JvmField
     var searchMenuItem: MenuItem? = null
     var queryLength = 0
     var currentSongs: MusicItemList? = null
@@ -180,7 +190,7 @@ class MainActivity : BaseActivity(), ActionMenuListener, MusicItemListener, Musi
         val drawer: DrawerLayout = mBinding.drawerLayout
         val mRecyclerView = mBinding.menuItemsRecyleView
         mRecyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        val themes: MutableList<MenuItemInfo> = ArrayList()
+        val themes: ArrayList<MenuItemInfo> = ArrayList()
         var drawable = getDrawable(this, R.drawable.circle_vector_icon)
         var img = getDrawable(this, R.drawable.ic_action_vector_video)
         themes.add(MenuItemInfo(getString(R.string.videos), drawable, img))
@@ -251,7 +261,7 @@ class MainActivity : BaseActivity(), ActionMenuListener, MusicItemListener, Musi
             if (playerService?.currentItem == null && songs.size > 0) {
                 // Index 0 marks the starting item within the list.
                 currentSongs = MusicItemList(0, songs)
-                mBinding.item = songs[0]
+                mBinding.setItem(songs[0])
                 mBinding.playerControllLay.visibility = View.VISIBLE
             }
         })
@@ -264,7 +274,7 @@ class MainActivity : BaseActivity(), ActionMenuListener, MusicItemListener, Musi
             if (mPosition != null) {
                 val item = mPosition.musicItem
                 if (item != null) {
-                    mBinding.item = item
+                    mBinding.setItem(item)
                 }
             }
         })
@@ -272,7 +282,7 @@ class MainActivity : BaseActivity(), ActionMenuListener, MusicItemListener, Musi
         val profileObserver: Observer<Boolean> = Observer<Boolean> { isChanged ->
             if (isChanged) {
                 this@MainActivity.updateFragment(2, null)
-                this@MainActivity.shareViewModel.isDataChanged?.j(false)
+                this@MainActivity.shareViewModel.isDataChanged?.setValue(false)
             }
         }
 
@@ -400,7 +410,7 @@ class MainActivity : BaseActivity(), ActionMenuListener, MusicItemListener, Musi
         mBinding.miniPlayer?.prPrevImg?.visibility = View.VISIBLE
     }
 
-    override fun onMusicPaused(item: MusicItem?) {
+    override fun onShare(item: MusicItem?) {
         val playIcon = mBinding.miniPlayer?.prPlayImg
         playIcon?.setImageDrawable(
             AppCompatResources.getDrawable(
@@ -415,7 +425,7 @@ class MainActivity : BaseActivity(), ActionMenuListener, MusicItemListener, Musi
      * twelve drawer entries added in onCreate, from videos through update, so reordering that list
      * means reordering these cases.
      */
-    override fun onItemClick(position: Int, value: Any?) {
+    override fun onValueChanged(position: Int, value: Any?) {
         var intent: Intent? = null
         when (position) {
             0 -> {
@@ -563,7 +573,9 @@ class MainActivity : BaseActivity(), ActionMenuListener, MusicItemListener, Musi
         PermissionManager(this, this).onPermissionsResult(requestCode, permissions, grantResults)
     }
 
-    override fun onPermissionGranted(position: Int) {
+    override fun onPositionSelected(position: Int) = onPermissionGranted(position)
+
+    fun onPermissionGranted(position: Int) {
 
         when (position) {
             6 -> {
@@ -590,7 +602,7 @@ class MainActivity : BaseActivity(), ActionMenuListener, MusicItemListener, Musi
         }
     }
 
-    override fun onMenuClick(musicActionMenu: MusicActionMenu) {
+    override fun onActionMenuSelected(musicActionMenu: MusicActionMenu) {
         // The branches match on the enum's ordinal, not its name, so reordering the constants of
         // the action-menu enum silently changes which action runs for each entry.
         when (musicActionMenu.actionMenu.ordinal) {
@@ -600,7 +612,7 @@ class MainActivity : BaseActivity(), ActionMenuListener, MusicItemListener, Musi
                     val songViewModel = AppRepository(application)
                     // A result of 1 means the song was removed and 2 means it was added. Any other
                     // value shows no toast, but the list is still refreshed.
-                    val result = songViewModel.doFavorite(musicActionMenu?.musicItem)
+                    val result = songViewModel.doFavorite(musicActionMenu.musicItem)
                     // Toasts and fragment updates touch views, so they run back on the main
                     // thread.
                     withContext(Dispatchers.Main) {
@@ -700,13 +712,13 @@ class MainActivity : BaseActivity(), ActionMenuListener, MusicItemListener, Musi
                 if (songs != null && playerService?.currentItem == null) {
                     openPlayer(songs)
                 } else {
-                    when (settings?.q()!!) {
+                    when (settings?.playWhenReady!!) {
                         true -> {
-                            settings?.b(false)
+                            settings?.setPlayWhenReady(false)
                         }
                         false -> {
-                            if (!settings?.q()!!) {
-                                settings?.b(true)
+                            if (!settings?.playWhenReady!!) {
+                                settings?.setPlayWhenReady(true)
                             }
                         }
                     }
@@ -715,26 +727,26 @@ class MainActivity : BaseActivity(), ActionMenuListener, MusicItemListener, Musi
             R.id.pr_next_img -> {
                 val player = settings
                 if (player != null) {
-                    val t = player.t()
+                    val t = player.nextWindowIndex
                     // -1 means there is no next item
                     if (t != -1) {
-                        player.i(t, -9223372036854775807L)
+                        player.seekTo(t, -9223372036854775807L)
                     }
                 }
             }
             R.id.pr_prev_img -> {
                 val player = settings
                 if (player != null) {
-                    val j = player.j()
+                    val j = player.previousWindowIndex
                     // -1 means there is no previous item
                     if (j != -1) {
-                        player.i(j, -9223372036854775807L)
+                        player.seekTo(j, -9223372036854775807L)
                     }
                 }
             }
             R.id.player_controll_lay -> {
 
-                if (!settings?.q()!!) {
+                if (!settings?.playWhenReady!!) {
                     currentSongs?.let {
                         if (playerService?.currentItem == null) {
                             openPlayer(it)
@@ -762,11 +774,11 @@ class MainActivity : BaseActivity(), ActionMenuListener, MusicItemListener, Musi
         }
     }
 
-    override fun bindPlayerUi(exoPlayer: b0, playerService: PlayerMusicService?) {
+    override fun bindPlayerUi(exoPlayer: ExoPlayer, playerService: PlayerMusicService?) {
         // The mini bar stays as it is until the service has a playlist.
         if (playerService != null && playerService.playlist != null) {
             mBinding.playerControllLay.visibility = View.VISIBLE
-            if (exoPlayer.q()) {
+            if (exoPlayer.playWhenReady) {
                 mBinding.miniPlayer?.prPlayImg?.setImageResource(2131230989)
                 mBinding.miniPlayer?.prNextImg?.visibility = View.VISIBLE
                 mBinding.miniPlayer?.prPrevImg?.visibility = View.VISIBLE
@@ -839,7 +851,7 @@ class MainActivity : BaseActivity(), ActionMenuListener, MusicItemListener, Musi
         }
     }
 
-    override fun onDeleteItem(item: MusicItem?) {
+    override fun onDelete(item: MusicItem?) {
 
     }
 
@@ -847,7 +859,7 @@ class MainActivity : BaseActivity(), ActionMenuListener, MusicItemListener, Musi
 
     }
 
-    override fun onItemSelected(item: MusicItem?) {
+    override fun onRemove(item: MusicItem?) {
 
     }
 
@@ -955,6 +967,12 @@ class MainActivity : BaseActivity(), ActionMenuListener, MusicItemListener, Musi
         return currentFragment
     }
 
+    /**
+     * Shows the search item only where the current page can filter (MenuIconCoroutine).
+     */
+    suspend fun addSearchListener(item: MenuItem?) =
+        coroutineScope(MenuIconCoroutine(this, item, null).asCoroutineBlock())
+
     fun refreshMenuAdapter() {
         // Only row 0, the profile header, is redrawn.
         mBinding.menuItemsRecyleView.adapter?.notifyItemRangeChanged(0, 1)
@@ -964,7 +982,7 @@ class MainActivity : BaseActivity(), ActionMenuListener, MusicItemListener, Musi
         mBinding.playerControllLay?.setBackgroundColor(resources.getColor(getThemeColor()))
     }
 
-    fun showMenuOptions(view: View?, position: Int?, musicItem: MusicItem?, isPlaylist: Boolean) {
+    fun showSongOptions(view: View, position: Int?, musicItem: MusicItem?, isPlaylist: Boolean) {
         lifecycleScope.launch(Dispatchers.Main) {
             openMenuOptions(view, position, musicItem, isPlaylist)
         }
@@ -978,7 +996,7 @@ class MainActivity : BaseActivity(), ActionMenuListener, MusicItemListener, Musi
         val mAlertDialogBuilder = AppUtils.getAlertDialogBuilder(this@MainActivity)
         mAlertDialogBuilder.setTitle(getString(R.string.new_verstion_available))
         mAlertDialogBuilder.setMessage(getString(R.string.please_update_new_version))
-        mAlertDialogBuilder.f(
+        mAlertDialogBuilder.setPositiveButton(
             getString(R.string.update),
             DialogInterface.OnClickListener { dialog, which ->
                 if (AppUtils.isValidString(updateUrl)) {
@@ -991,7 +1009,7 @@ class MainActivity : BaseActivity(), ActionMenuListener, MusicItemListener, Musi
                     dialog.dismiss()
                 }
             })
-        mAlertDialogBuilder.d(
+        mAlertDialogBuilder.setNegativeButton(
             getString(R.string.cancel),
             DialogInterface.OnClickListener { dialog, which ->
                 finish()
@@ -1067,6 +1085,14 @@ class MainActivity : BaseActivity(), ActionMenuListener, MusicItemListener, Musi
         }
     }
 
+    fun reloadFragment(fragmentUpdateEnum: Int, data: String?) = updateFragment(fragmentUpdateEnum, data)
+
+    /**
+     * The popup's sort row opens the sort dialog; its OK announces the change through
+     * isDataChanged.
+     */
+    fun onPopupOptionSelected() = showSortDialog()
+
     fun clearSearch() {
         this@MainActivity.invalidateOptionsMenu()
         searchMenuItem?.collapseActionView()
@@ -1102,3 +1128,17 @@ class MainActivity : BaseActivity(), ActionMenuListener, MusicItemListener, Musi
         return false
     }
 }
+
+// The binding classes name these views differently; these give them the names used above.
+private val MainDrawerBaseBinding.appBackground get() = imageView
+private val MainDrawerBaseBinding.appBarMainLay get() = toolbar
+private val ToolbarContentBinding.contentMainLay get() = contentBinding
+private val MainDrawerBaseBinding.menuItemsRecyleView get() = recyclerView
+private val MainDrawerBaseBinding.playerControllLay get() = footerLayout
+private val AbstractMusicItemBinding.prPlayImg get() = playIcon
+private val AbstractMusicItemBinding.prNextImg get() = checkView
+private val AbstractMusicItemBinding.prPrevImg get() = menuView
+private val SortSettingMenuPopupLayoutBinding.mainLay get() = mainLayout
+private val SortSettingMenuPopupLayoutBinding.gridLay get() = gridLayout
+private val SortSettingMenuPopupLayoutBinding.sortLay get() = sortingLayout
+private val SortSettingMenuPopupLayoutBinding.shuffleLay get() = shuffleLayout
