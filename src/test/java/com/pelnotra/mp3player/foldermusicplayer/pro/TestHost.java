@@ -1,0 +1,67 @@
+package com.pelnotra.mp3player.foldermusicplayer.pro;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import com.pelnotra.mp3player.foldermusicplayer.pro.service.PlayerMusicService;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Test helper: plays the part of the Android system around the app (permissions, the bound player service, the clock). */
+public final class TestHost {
+    public static PlayerMusicService service;
+
+    private TestHost() {
+    }
+
+    public static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Storage granted and the player service running, as on a phone where the user allowed storage. */
+    public static PlayerMusicService prepare() {
+        Application app = app();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ServiceController<PlayerMusicService> controller = Robolectric.buildService(PlayerMusicService.class).create();
+        service = controller.get();
+        Intent bind = new Intent(app, PlayerMusicService.class).putExtra("is_binding", true);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PlayerMusicService.class), service.onBind(bind));
+        return service;
+    }
+
+    /** Hands each intent the app started for the player service to the running service, as Android does. */
+    public static void deliverServiceStarts() {
+        Intent intent;
+        while ((intent = shadowOf(app()).getNextStartedService()) != null) {
+            if (service != null && PlayerMusicService.class.getName().equals(intent.getComponent().getClassName())) {
+                service.onStartCommand(intent, 0, 1);
+            }
+        }
+    }
+
+    /** Lets the main looper, the background threads and the service run until the condition holds (or the time is up). */
+    public static boolean runUntil(BooleanSupplier condition, int seconds) {
+        long deadline = System.currentTimeMillis() + seconds * 1000L;
+        while (System.currentTimeMillis() < deadline) {
+            deliverServiceStarts();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return condition.getAsBoolean();
+    }
+}
