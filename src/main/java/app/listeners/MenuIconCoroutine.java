@@ -14,52 +14,56 @@ import app.util.AppUtils;
 
 import com.pelnotra.mp3player.foldermusicplayer.pro.ui.MainActivity;
 
-import l.a.y;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import p.k;
-import p.m.i.a.h;
-import p.o.b.p_2;
+import kotlinx.coroutines.CoroutineScope;
 
 // Coroutine body of MainActivity.doChangeMenuIcon: sets the item's visibility for the current fragment.
-@p.m.i.a.e(c = "com.pelnotra.mp3player.foldermusicplayer.pro.ui.MainActivity$doChangeMenuIcon$1", f = "MainActivity.kt",
+@DebugMetadata(c = "com.pelnotra.mp3player.foldermusicplayer.pro.ui.MainActivity$doChangeMenuIcon$1", f = "MainActivity.kt",
         l = {}, m = "invokeSuspend")
-public final class MenuIconCoroutine extends h implements p_2 {
+public final class MenuIconCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Set only on the copy that a() creates. The constructor leaves it null.
-    public y scope;
+    public CoroutineScope scope;
     public final MainActivity activity;
     public final MenuItem item;
 
-    public MenuIconCoroutine(MainActivity activity, MenuItem item, p.m.d completion) {
+    public MenuIconCoroutine(MainActivity activity, MenuItem item, Continuation completion) {
         super(2, completion);
         this.activity = activity;
         this.item = item;
     }
 
     @Override
-    public final Object d(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         // Builds a fresh instance for this scope and runs its body at once. The body never
         // suspends, so Unit is returned directly.
-        MenuIconCoroutine menuIconCoroutine = (MenuIconCoroutine) (Object) a(scope, (p.m.d) completion);
-        k unit = k.a;
-        menuIconCoroutine.f(unit);
+        MenuIconCoroutine menuIconCoroutine = (MenuIconCoroutine) (Object) create(scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        menuIconCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final p.m.d<k> a(Object value, p.m.d<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         if (completion == null) {
-            p.o.c.h.e("completion");
+            Intrinsics.checkNotNullParameter(completion, "completion");
             throw null;
         }
         // Each launch gets its own instance, which shares the activity and item but not the scope.
         MenuIconCoroutine menuIconCoroutine = new MenuIconCoroutine(this.activity, this.item, completion);
-        menuIconCoroutine.scope = (y) value;
-        return (p.m.d<k>) (p.m.d) menuIconCoroutine;
+        menuIconCoroutine.scope = (CoroutineScope) value;
+        return (Continuation<Unit>) (Continuation) menuIconCoroutine;
     }
 
     @Override
-    public final Object f(Object result) {
-        c.d.a.d.a.m0(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // Nothing changes when there is no item or no current fragment.
         if (AppUtils.isNotNull(this.item)) {
             Fragment currentFragment = this.activity.getCurrentFragment();
@@ -70,7 +74,7 @@ public final class MenuIconCoroutine extends h implements p_2 {
                     // null view model throws instead of leaving the item as it was.
                     FolderViewModel viewModel = ((FolderFragment) currentFragment).viewModel;
                     if (viewModel == null) {
-                        p.o.c.h.g("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     menuItem.setVisible(viewModel.isLoaded);
@@ -78,7 +82,7 @@ public final class MenuIconCoroutine extends h implements p_2 {
                     MenuItem menuItem = this.item;
                     AlbumViewModel viewModel = ((AlbumFragment) currentFragment).viewModel;
                     if (viewModel == null) {
-                        p.o.c.h.g("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     menuItem.setVisible(viewModel.loading);
@@ -86,7 +90,7 @@ public final class MenuIconCoroutine extends h implements p_2 {
                     MenuItem menuItem = this.item;
                     PlaylistViewModel viewModel = ((PlaylistFragment) currentFragment).viewModel;
                     if (viewModel == null) {
-                        p.o.c.h.g("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     menuItem.setVisible(viewModel.loaded);
@@ -96,6 +100,6 @@ public final class MenuIconCoroutine extends h implements p_2 {
                 }
             }
         }
-        return k.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.model.PlaybackAction;
 
 import com.pelnotra.mp3player.foldermusicplayer.pro.R;
 
-import p.o.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayInBackgroundListener implements CompoundButton.OnCheckedChangeListener {
     public final PlayerActivity2 context;
@@ -27,9 +27,9 @@ public final class PlayInBackgroundListener implements CompoundButton.OnCheckedC
             // The preferences file is named by the app_name string, so changing that string opens
             // a fresh, empty file.
             SharedPreferences sharedPreferences = context.getSharedPreferences(context.getString(R.string.app_name), 0);
-            h.b(sharedPreferences, "context?.getSharedPrefer\u2026xt.MODE_PRIVATE\n        )");
+            Intrinsics.checkExpressionValueIsNotNull(sharedPreferences, "context?.getSharedPrefer\u2026xt.MODE_PRIVATE\n        )");
             SharedPreferences.Editor editor = sharedPreferences.edit();
-            h.b(editor, "getSharedPreference(context).edit()");
+            Intrinsics.checkExpressionValueIsNotNull(editor, "getSharedPreference(context).edit()");
             // The key must match wherever the background-play flag is read. The controller below
             // is notified even when no context exists and nothing is written.
             editor.putBoolean("is_video_play_in_bg", isChecked).apply();

@@ -7,21 +7,20 @@ import android.graphics.Bitmap;
 
 import app.util.MediaUtils;
 
-import c.d.a.b.k1.f;
-import c.d.a.b.k1.g;
-import c.d.a.b.p0;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ui.PlayerNotificationManager;
 
 import com.pelnotra.mp3player.foldermusicplayer.pro.service.PlayerMusicService;
 import com.pelnotra.mp3player.foldermusicplayer.pro.ui.navigation_drawer.videos.VideoPlayerActivity;
 import com.pelnotra.mp3player.foldermusicplayer.pro.ui.player.PlayerActivity;
 
-import p.o.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies notification content from the service's currentItem. Each call reads it fresh, so
  * values follow whatever QueueDescriptionProvider last stored.
  */
-public final class PlayerDescriptionAdapter implements f.c_2 {
+public final class PlayerDescriptionAdapter implements PlayerNotificationManager.MediaDescriptionAdapter {
     public final PlayerMusicService service;
 
     public PlayerDescriptionAdapter(PlayerMusicService service) {
@@ -29,7 +28,7 @@ public final class PlayerDescriptionAdapter implements f.c_2 {
     }
 
     @Override
-    public PendingIntent b(p0 player) {
+    public PendingIntent createCurrentContentIntent(Player player) {
         // isVideoFile returns an Integer. Only 1 opens the video player; 0, null or any other
         // value opens the audio player.
         Integer isFileType = this.service.currentItem != null ? service.currentItem.isVideoFile() : null;
@@ -51,30 +50,25 @@ public final class PlayerDescriptionAdapter implements f.c_2 {
     }
 
     @Override
-    public String e(p0 player) {
+    public String getCurrentContentTitle(Player player) {
         String title;
         // Never returns null: a missing item or title yields an empty string.
         return (this.service.currentItem == null || (title = service.currentItem.getTitle()) == null) ? "" : title;
     }
 
     @Override
-    public Bitmap a(p0 player, f.b callback) {
+    public Bitmap getCurrentLargeIcon(Player player, PlayerNotificationManager.BitmapCallback callback) {
         MediaUtils mediaUtils = MediaUtils.INSTANCE;
         Context applicationContext = this.service.getApplicationContext();
-        h.b(applicationContext, "applicationContext");
+        Intrinsics.checkExpressionValueIsNotNull(applicationContext, "applicationContext");
         return mediaUtils.getBitmapFromImageUri(applicationContext,
                 service.currentItem != null ? this.service.currentItem.getAlbumImgUri() : null,
                 callback);
     }
 
     @Override
-    public String c(p0 player) {
+    public String getCurrentContentText(Player player) {
         // Unlike the title, the artist can be null.
         return this.service.currentItem == null ? null : service.currentItem.getArtist();
-    }
-
-    @Override
-    public String d(p0 player) {
-        return g.a(this, player);
     }
 }

@@ -10,26 +10,28 @@ import android.support.v4.media.session.MediaSessionCompat;
 import app.model.MusicItemList;
 import app.util.MediaUtils;
 
-import c.d.a.b.p0;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
+import com.google.android.exoplayer2.ext.mediasession.TimelineQueueNavigator;
 
 import com.pelnotra.mp3player.foldermusicplayer.pro.database.MusicItem;
 import com.pelnotra.mp3player.foldermusicplayer.pro.service.PlayerMusicService;
 
 import java.util.ArrayList;
 
-import p.o.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the session's queue description from the service's current item. It also writes the
  * current index and item back onto the service as a side effect.
  */
-public final class QueueDescriptionProvider extends c.d.a.b.d1.a.b {
+public final class QueueDescriptionProvider extends TimelineQueueNavigator {
     public final PlayerMusicService service;
 
     @Override
-    public MediaDescriptionCompat i(p0 player, int windowIndex) {
+    public MediaDescriptionCompat getMediaDescription(Player player, int windowIndex) {
         // The player's current window index drives the selected item, not the requested index
-        int currentIndex = player.F();
+        int currentIndex = player.getCurrentWindowIndex();
         // This index is stored on the service before the item lookup, even when it turns out to be
         // out of range.
         this.service.currentIndex = currentIndex;
@@ -49,7 +51,7 @@ public final class QueueDescriptionProvider extends c.d.a.b.d1.a.b {
         }
         MediaUtils mediaUtils = MediaUtils.INSTANCE;
         Context applicationContext = this.service.getApplicationContext();
-        h.b(applicationContext, "applicationContext");
+        Intrinsics.checkExpressionValueIsNotNull(applicationContext, "applicationContext");
         // With no current item a null URI is passed. The one bitmap serves as album art, display
         // icon and icon.
         Bitmap bitmap = mediaUtils.getBitmapFromImageUri(applicationContext,
@@ -67,11 +69,11 @@ public final class QueueDescriptionProvider extends c.d.a.b.d1.a.b {
                 .setIconBitmap(bitmap)
                 .setExtras(extras)
                 .build();
-        h.b(description, "MediaDescriptionCompat.B\u2026                 .build()");
+        Intrinsics.checkExpressionValueIsNotNull(description, "MediaDescriptionCompat.B\u2026                 .build()");
         return description;
     }
 
-    public QueueDescriptionProvider(c.d.a.b.d1.a.a callback, MediaSessionCompat mediaSession, PlayerMusicService service) {
+    public QueueDescriptionProvider(MediaSessionConnector callback, MediaSessionCompat mediaSession, PlayerMusicService service) {
         super(mediaSession);
         this.service = service;
     }

@@ -527,7 +527,7 @@ object MediaUtils {
 
     fun getBitmapFromImageUri(
         context: Context,
-        imgUrl: String,
+        imgUrl: String?,
         imgLoadListener: PlayerNotificationManager.BitmapCallback?
     ): Bitmap? {
         var bitmapImg: Bitmap? = null

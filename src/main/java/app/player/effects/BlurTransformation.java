@@ -11,8 +11,9 @@ import android.renderscript.RSRuntimeException;
 import android.renderscript.RenderScript;
 import android.renderscript.ScriptIntrinsicBlur;
 
-import c.c.a.l.f;
-import c.c.a.l.o.b.e;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import java.security.MessageDigest;
 
@@ -20,7 +21,7 @@ import java.security.MessageDigest;
  * Glide transformation that draws the source into a pooled bitmap shrunk by sampling, then blurs
  * it by radius. RenderScript is tried first and the software blur is the fallback.
  */
-public class BlurTransformation extends e {
+public class BlurTransformation extends BitmapTransformation {
 
     // Downscale factor applied before blurring
     public int sampling;
@@ -34,7 +35,7 @@ public class BlurTransformation extends e {
     }
 
     @Override
-    public Bitmap c(c.c.a.l.m.b0.e bitmapPool,
+    public Bitmap transform(BitmapPool bitmapPool,
                     Bitmap toTransform, int outWidth, int outHeight) {
         // Integer division. With the default sampling of 1 the bitmap keeps the source size.
         // Sampling 4 on 1000x600 gives 250x150, and the 0.25 canvas scale on 42 makes the full
@@ -42,7 +43,7 @@ public class BlurTransformation extends e {
         int scaledWidth = toTransform.getWidth() / sampling;
         int scaledHeight = toTransform.getHeight() / sampling;
 
-        Bitmap bitmap = bitmapPool.a(scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = bitmapPool.get(scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888);
 
         Canvas canvas = new Canvas(bitmap);
         canvas.scale(1 / (float) sampling, 1 / (float) sampling);
@@ -76,15 +77,15 @@ public class BlurTransformation extends e {
                 // Fall back to the software blur below
             }
         }
-        return c.d.a.d.a.d(bitmap, radius, true);
+        return FastBlur.blur(bitmap, radius, true);
     }
 
     @Override
-    public void b(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         // The cache key includes radius and sampling, so instances with different settings never
         // share cached results. Keep it in step with equals and hashCode.
         messageDigest.update(("com.pelnotra.mp3player.foldermusicplayer.pro.ui.player.GlideBlurTransformation1" + radius + sampling)
-                .getBytes(f.a_4));
+                .getBytes(Key.CHARSET));
     }
 
     @Override

@@ -7,22 +7,24 @@ import app.util.AppUtils;
 import com.pelnotra.mp3player.foldermusicplayer.pro.R;
 import com.pelnotra.mp3player.foldermusicplayer.pro.ui.player.PlayerActivity;
 
-import l.a.y;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import p.k;
-import p.m.d;
-import p.m.i.a.e;
-import p.m.i.a.h;
-import p.o.b.p_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that toggles menu item visibility and icon by the activity's layout state. Each
  * run is a fresh instance built by a.
  */
-@e(c = "com.pelnotra.mp3player.foldermusicplayer.pro.ui.player.PlayerActivity$doChangeMenuIcon$1", f = "PlayerActivity.kt", l = {}, m = "invokeSuspend")
-public final class ChangeMenuIconAction extends h implements p_2 {
+@DebugMetadata(c = "com.pelnotra.mp3player.foldermusicplayer.pro.ui.player.PlayerActivity$doChangeMenuIcon$1", f = "PlayerActivity.kt", l = {}, m = "invokeSuspend")
+public final class ChangeMenuIconAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public y scope;
+    public CoroutineScope scope;
     public final PlayerActivity activity;
     public final MenuItem primaryItem;
     public final MenuItem secondaryItem;
@@ -30,7 +32,7 @@ public final class ChangeMenuIconAction extends h implements p_2 {
     public final MenuItem iconItem;
     public final MenuItem extraItem;
 
-    public ChangeMenuIconAction(final PlayerActivity playerActivity, final MenuItem primaryItem, final MenuItem secondaryItem, final MenuItem tertiaryItem, final MenuItem iconMenuItem, final MenuItem normalIconMenuItem, final d dVar) {
+    public ChangeMenuIconAction(final PlayerActivity playerActivity, final MenuItem primaryItem, final MenuItem secondaryItem, final MenuItem tertiaryItem, final MenuItem iconMenuItem, final MenuItem normalIconMenuItem, final Continuation dVar) {
         super(2, dVar);
         this.activity = playerActivity;
         this.primaryItem = primaryItem;
@@ -41,30 +43,30 @@ public final class ChangeMenuIconAction extends h implements p_2 {
     }
 
     @Override
-    public final Object d(final Object yVar, final Object dVar) {
+    public final Object invoke(final Object yVar, final Object dVar) {
         // a copies the captured items into a new instance bound to the given scope, then f runs
         // synchronously and returns the unit.
-        final ChangeMenuIconAction changeMenuIconAction = (ChangeMenuIconAction) (Object) a(yVar, (d) dVar);
-        final k unit = k.a;
-        changeMenuIconAction.f(unit);
+        final ChangeMenuIconAction changeMenuIconAction = (ChangeMenuIconAction) (Object) create(yVar, (Continuation) dVar);
+        final Unit unit = Unit.INSTANCE;
+        changeMenuIconAction.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final d<k> a(final Object obj, final d<?> dVar) {
+    public final Continuation<Unit> create(final Object obj, final Continuation<?> dVar) {
         // A null completion never yields an instance; the method always throws.
         if (dVar != null) {
             final ChangeMenuIconAction changeMenuIconAction = new ChangeMenuIconAction(this.activity, this.primaryItem, this.secondaryItem, this.tertiaryItem, this.iconItem, this.extraItem, dVar);
-            changeMenuIconAction.scope = (y) obj;
-            return (d<k>) (d) changeMenuIconAction;
+            changeMenuIconAction.scope = (CoroutineScope) obj;
+            return (Continuation<Unit>) (Continuation) changeMenuIconAction;
         }
-        p.o.c.h.e("completion");
+        Intrinsics.checkNotNullParameter(dVar, "completion");
         throw null;
     }
 
     @Override
-    public final Object f(final Object o) {
-        c.d.a.d.a.m0(o);
+    public final Object invokeSuspend(final Object o) {
+        ResultKt.throwOnFailure(o);
         final AppUtils instance = AppUtils.INSTANCE;
         // If any of the five items is null, nothing is changed.
         if (instance.isNotNull(this.primaryItem) && instance.isNotNull(this.secondaryItem) && instance.isNotNull(this.tertiaryItem) && instance.isNotNull(this.iconItem) && instance.isNotNull(this.extraItem)) {
@@ -87,6 +89,6 @@ public final class ChangeMenuIconAction extends h implements p_2 {
             // extraItem is shown in both layout states.
             this.extraItem.setVisible(true);
         }
-        return k.a;
+        return Unit.INSTANCE;
     }
 }

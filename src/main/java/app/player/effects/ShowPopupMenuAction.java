@@ -5,29 +5,31 @@ import android.view.View;
 import com.pelnotra.mp3player.foldermusicplayer.pro.database.MusicItem;
 import com.pelnotra.mp3player.foldermusicplayer.pro.ui.player.PlayerActivity;
 
-import l.a.y;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import p.k;
-import p.m.d;
-import p.m.i.a.e;
-import p.m.i.a.h;
-import p.o.b.p_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine wrapper that runs a single showSongMenu call. The arguments are fixed at construction
  * and copied into each instance a builds.
  */
-@e(c = "com.pelnotra.mp3player.foldermusicplayer.pro.ui.player.PlayerActivity$showPopuMenu$1", f = "PlayerActivity.kt", l = {}, m = "invokeSuspend")
-public final class ShowPopupMenuAction extends h implements p_2 {
+@DebugMetadata(c = "com.pelnotra.mp3player.foldermusicplayer.pro.ui.player.PlayerActivity$showPopuMenu$1", f = "PlayerActivity.kt", l = {}, m = "invokeSuspend")
+public final class ShowPopupMenuAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public y scope;
+    public CoroutineScope scope;
     public final PlayerActivity activity;
     public final View anchorView;
     public final Integer menuPosition;
     public final MusicItem musicItem;
     public final boolean showAll;
 
-    public ShowPopupMenuAction(final PlayerActivity playerActivity, final View view, final Integer menuPosition, final MusicItem musicItem, final boolean showAll, final d completion) {
+    public ShowPopupMenuAction(final PlayerActivity playerActivity, final View view, final Integer menuPosition, final MusicItem musicItem, final boolean showAll, final Continuation completion) {
         super(2, completion);
         this.activity = playerActivity;
         this.anchorView = view;
@@ -37,30 +39,30 @@ public final class ShowPopupMenuAction extends h implements p_2 {
     }
 
     @Override
-    public final Object d(final Object yVar, final Object dVar) {
-        final ShowPopupMenuAction showPopupMenuAction = (ShowPopupMenuAction) (Object) a(yVar, (d) dVar);
-        final k unit = k.a;
-        showPopupMenuAction.f(unit);
+    public final Object invoke(final Object yVar, final Object dVar) {
+        final ShowPopupMenuAction showPopupMenuAction = (ShowPopupMenuAction) (Object) create(yVar, (Continuation) dVar);
+        final Unit unit = Unit.INSTANCE;
+        showPopupMenuAction.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final d<k> a(final Object o, final d<?> dVar) {
+    public final Continuation<Unit> create(final Object o, final Continuation<?> dVar) {
         // A null completion always throws, so no instance is created without one.
         if (dVar != null) {
             final ShowPopupMenuAction showPopupMenuAction = new ShowPopupMenuAction(this.activity, this.anchorView, this.menuPosition, this.musicItem, this.showAll, dVar);
-            showPopupMenuAction.scope = (y) o;
-            return (d<k>) (d) showPopupMenuAction;
+            showPopupMenuAction.scope = (CoroutineScope) o;
+            return (Continuation<Unit>) (Continuation) showPopupMenuAction;
         }
-        p.o.c.h.e("completion");
+        Intrinsics.checkNotNullParameter(dVar, "completion");
         throw null;
     }
 
     @Override
-    public final Object f(final Object o) {
-        c.d.a.d.a.m0(o);
+    public final Object invokeSuspend(final Object o) {
+        ResultKt.throwOnFailure(o);
         // The activity is both the receiver and the last argument.
         this.activity.showSongMenu(this.anchorView, this.menuPosition, this.musicItem, this.showAll, this.activity);
-        return k.a;
+        return Unit.INSTANCE;
     }
 }

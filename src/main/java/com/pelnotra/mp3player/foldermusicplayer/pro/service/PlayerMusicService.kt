@@ -57,7 +57,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import n.p.t
+import androidx.lifecycle.MutableLiveData
 
 import org.json.JSONArray
 import org.json.JSONException
@@ -65,7 +65,8 @@ import org.json.JSONObject
 
 class PlayerMusicService : MediaBrowserServiceCompat() {
 
-    private val TAG: String = "PlayerMusicService"
+    @JvmField val TAG: String = "PlayerMusicService"
+    val logTag: String get() = TAG
 
     private lateinit var mediaSession: MediaSessionCompat
     private lateinit var mediaSessionConnector: MediaSessionConnector
@@ -75,10 +76,13 @@ class PlayerMusicService : MediaBrowserServiceCompat() {
 
     private var notificationManager: PlayerNotificationManager? = null
 
-    var playlist: MusicItemList? = null
-    var currentIndex: Int? = null
+    @JvmField var playlist: MusicItemList? = null
+    @JvmField var currentIndex: Int? = null
 
-    var currentItem: MusicItem? = null
+    @JvmField var currentItem: MusicItem? = null
+    var currentMusicItem: MusicItem?
+        get() = currentItem
+        set(value) { currentItem = value }
     private var audioAttributes = AudioAttributes.Builder()
         .setContentType(C.CONTENT_TYPE_MUSIC)
         .setUsage(C.USAGE_MEDIA)
@@ -94,13 +98,14 @@ class PlayerMusicService : MediaBrowserServiceCompat() {
         player.addListener(PlayerEventListener())
         player
     }
+    val player: SimpleExoPlayer get() = exoPlayer
 
-    private var equalizer: Equalizer? = null
-    private var bassBoost: BassBoost? = null
-    private var presetReverb: PresetReverb? = null
+    @JvmField var equalizer: Equalizer? = null
+    @JvmField var bassBoost: BassBoost? = null
+    @JvmField var presetReverb: PresetReverb? = null
 
-    val playbackState: t<PlaybackState> = t()
-    val playerEvent: t<MusicItemPosition> = t()
+    val playbackState: MutableLiveData<PlaybackState> = MutableLiveData()
+    val playerEvent: MutableLiveData<MusicItemPosition> = MutableLiveData()
 
     private lateinit var concatMediaSource: ConcatenatingMediaSource
 
@@ -115,6 +120,8 @@ class PlayerMusicService : MediaBrowserServiceCompat() {
             needToPlay?.let { intent.putExtra(EXTRA_NEED_TO_PLAY, it) }
             return intent
         }
+
+        fun newIntent(context: Context, needToPlay: Boolean? = null): Intent = createIntent(context, needToPlay)
     }
 
 
@@ -164,10 +171,10 @@ class PlayerMusicService : MediaBrowserServiceCompat() {
         exoPlayer.playWhenReady = true
     }
 
-    private fun isCurrentlyPlaying(item: MusicItem?): Boolean {
+    fun isCurrentlyPlaying(item: MusicItem?): Boolean {
         // Two items are the same song when their songUri matches. Playback must also be in the
         // PLAYING state.
-        return playbackState.d() === PlaybackState.PLAYING && currentItem?.songUri == item?.songUri
+        return playbackState.value === PlaybackState.PLAYING && currentItem?.songUri == item?.songUri
     }
 
     fun addMediaSource(musItem: MusicItem) {
@@ -227,7 +234,7 @@ class PlayerMusicService : MediaBrowserServiceCompat() {
         }
     }
 
-    suspend fun deteteSong(musicItem: MusicItem?): Boolean {
+    suspend fun deleteSong(musicItem: MusicItem?): Boolean {
         val index = findSongIndex(musicItem)
         index?.let {
             try {
@@ -263,10 +270,12 @@ class PlayerMusicService : MediaBrowserServiceCompat() {
         return null
     }
 
-    private var pendingCount: Int = 0
+    @JvmField var pendingCount: Int = 0
 
     // region Service Override Methods
-    inner class ServiceBinder : Binder()
+    inner class PlayerMusicServiceBinder : Binder() {
+        fun getService(): PlayerMusicService = this@PlayerMusicService
+    }
 
     // Browsing is not supported, so no root is exposed to clients
     override fun onGetRoot(
@@ -332,6 +341,9 @@ class PlayerMusicService : MediaBrowserServiceCompat() {
                             val audioSessionListener = AudioSessionListener(this)
                             // A new listener is added each time a playlist is played here.
                             player.addAudioListener(audioSessionListener)
+                            // ExoPlayer 2.14 picks the session id when the player is built and reports
+                            // only later changes, so the listener is handed the current id here.
+                            audioSessionListener.onAudioSessionIdChanged(player.audioSessionId)
                         }
                         applyRepeatMode()
                         restoreShuffleMode()
@@ -346,7 +358,7 @@ class PlayerMusicService : MediaBrowserServiceCompat() {
         // binds go to the media browser machinery.
         if (intent.getBooleanExtra("is_binding", false)) {
             playFromIntent(intent)
-            return ServiceBinder()
+            return PlayerMusicServiceBinder()
         }
         return super.onBind(intent)
     }
@@ -372,7 +384,7 @@ class PlayerMusicService : MediaBrowserServiceCompat() {
     }
 
     // Helper function to stop playback and exit the app
-    private fun stopPlaybackAndExit() {
+    fun stopPlaybackAndExit() {
         // Stop playback
         exoPlayer?.apply {
             this.playWhenReady = false
@@ -402,9 +414,9 @@ class PlayerMusicService : MediaBrowserServiceCompat() {
      */
     private var sleepTimer: CountDownTimer? = null
     fun startSleepTimer(sleepTimerPos: Int, startTime: Int, isStartTimer: Boolean) {
-        // With a timer present and isStartTimer true, the call only cancels it. Otherwise a new
+        // isStartTimer true only cancels the running timer, if any. Otherwise a new
         // timer starts.
-        if (sleepTimer != null && isStartTimer) {
+        if (isStartTimer) {
             sleepTimer?.cancel()
         } else {
             val second = 1000L
@@ -416,6 +428,8 @@ class PlayerMusicService : MediaBrowserServiceCompat() {
             // Calculate total time in milliseconds
             // Initialize and start the timer
 
+            // A timer that is still running is replaced, not left to pause playback too.
+            sleepTimer?.cancel()
             sleepTimer = object : CountDownTimer(remainingTime, startTime) {
                 override fun onTick(millisUntilFinished: Long) {
                 }
@@ -536,10 +550,12 @@ class PlayerMusicService : MediaBrowserServiceCompat() {
 
         override fun onPositionDiscontinuity(reason: Int) {
 
-            // Seeks are skipped because callers set currentIndex themselves. Automatic track
+            // Seeks that stay on currentIndex, and the removal that re-preparing the source reports,
+            // are skipped because callers set currentIndex themselves. Other track
             // changes take the window index, which matches musicItems only while both lists stay
             // aligned.
-            if (reason != Player.DISCONTINUITY_REASON_SEEK) {
+            if (reason != Player.DISCONTINUITY_REASON_REMOVE &&
+                (reason != Player.DISCONTINUITY_REASON_SEEK || exoPlayer.currentWindowIndex != currentIndex)) {
                 val position = exoPlayer.currentWindowIndex
                 val size = playlist?.musicItems?.size
                 if (size != null && size > position) {
@@ -548,7 +564,7 @@ class PlayerMusicService : MediaBrowserServiceCompat() {
                     AppUtils.logMessage(
                         TAG, "PlayerMusicService Track is changed position is $currentIndex and title is ${currentItem?.title}"
                     )
-                    playerEvent?.j(
+                    playerEvent?.setValue(
                         MusicItemPosition(
                             currentIndex,
                             currentItem,
@@ -566,7 +582,7 @@ class PlayerMusicService : MediaBrowserServiceCompat() {
                     // to play, which includes after buffering, and only when a playlist is set.
                     if (exoPlayer.playWhenReady) {
                         if (playlist != null) {
-                            playbackState?.j(PlaybackState.PLAYING)
+                            playbackState?.setValue(PlaybackState.PLAYING)
                             currentItem?.let { song ->
                                 song.lastPlayTime = Date().time
                                 val repo = AppRepository(application)
@@ -574,24 +590,24 @@ class PlayerMusicService : MediaBrowserServiceCompat() {
                             }
                         }
                     } else {
-                        playbackState?.j(PlaybackState.PAUSED)
+                        playbackState?.setValue(PlaybackState.PAUSED)
                     }
                 }
                 Player.STATE_ENDED -> {
-                    playbackState?.j(PlaybackState.ENDED)
+                    playbackState?.setValue(PlaybackState.ENDED)
                 }
                 else -> {
-                    playbackState?.j(PlaybackState.OTHER)
+                    playbackState?.setValue(PlaybackState.OTHER)
                 }
             }
 
             // Every state change sends the index, item and new state, including unchanged ones.
             playerEvent.let {
-                it.j(
+                it.setValue(
                     MusicItemPosition(
                         currentIndex,
                         currentItem,
-                        playbackState?.d()
+                        playbackState?.value
                     )
                 )
             }
@@ -603,7 +619,7 @@ class PlayerMusicService : MediaBrowserServiceCompat() {
 
         override fun onPlayerError(error: ExoPlaybackException) {
             // Handle the error
-            playbackState.j(PlaybackState.ERROR)
+            playbackState.setValue(PlaybackState.ERROR)
             // This local shadows the class's currentIndex, which is left unchanged.
             var currentIndex: Int = exoPlayer.currentWindowIndex
             concatMediaSource.removeMediaSource(currentIndex)
@@ -643,7 +659,7 @@ class PlayerMusicService : MediaBrowserServiceCompat() {
     // #endregion PlayerEventListener
 
     // #region audio effects data
-    private fun applyRepeatMode() {
+    fun applyRepeatMode() {
         val sharedPreferencesName = getString(R.string.app_name)
         val sharedPref = getSharedPreferences(sharedPreferencesName, Context.MODE_PRIVATE)
         // The default 5 is treated like 2 (repeat all). Values other than 0, 1, 2 and 5 leave the
@@ -664,7 +680,7 @@ class PlayerMusicService : MediaBrowserServiceCompat() {
         }
     }
 
-    private fun restoreShuffleMode() {
+    fun restoreShuffleMode() {
         val sharedPreferencesName = getString(R.string.app_name)
         val sharedPref = getSharedPreferences(sharedPreferencesName, Context.MODE_PRIVATE)
         val shuffleMode = sharedPref.getBoolean("is_shuffle_mode_enabe", false)
@@ -782,7 +798,7 @@ class PlayerMusicService : MediaBrowserServiceCompat() {
         }
     }
 
-    private fun setReverbPreset(progress: Short) {
+    fun setReverbPreset(progress: Short) {
         when (progress.toInt()) {
             // Values outside 0–6 keep the previous preset, while enabled still follows progress >
             // 0.

@@ -38,11 +38,11 @@ import app.util.AppUtils
 import app.viewmodel.ShareViewModel
 import app.data.repository.AppRepository
 import app.media.AudioSessionListener
-import app.enums.DialogOption
-import app.enums.MenuAction
+import c.a.a.a.a.model.MainMenuAction as DialogOption
+import c.a.a.a.a.model.SongMenuItem as MenuAction
 import app.enums.MusicAction
 import app.enums.ScrollAction
-import c.d.a.b.b0
+import com.google.android.exoplayer2.ExoPlayer
 
 import com.google.android.exoplayer2.Player
 import com.pelnotra.mp3player.foldermusicplayer.pro.R
@@ -68,14 +68,14 @@ class PlayerActivity : PlayerActivity2(), MusicListClickListener, View.OnFocusCh
 
     private var rotateAnimation: Animation? = null
     private var binding: BasePlayerBinding? = null
-    private var isLayoutToggled = false
+    @JvmField var isLayoutToggled = false
     private var adapter: SongsAdapter? = null
     private lateinit var shareViewModel: ShareViewModel
     private var currentInfo: MusicItemPosition? = null
     private var queryLength = 0
     private var searchView: SearchView? = null
     private var searchMenuItem: MenuItem? = null
-    override fun bindPlayerUi(exoPlayer: b0, playerService: PlayerMusicService?) {
+    override fun bindPlayerUi(exoPlayer: ExoPlayer, playerService: PlayerMusicService?) {
         val songs = playerService?.playlist?.musicItems
 
         // Set up song list
@@ -89,14 +89,14 @@ class PlayerActivity : PlayerActivity2(), MusicListClickListener, View.OnFocusCh
         // Rotation follows the shared isPlaying flag at bind time. onAddToPlaylist, onDelete and
         // onShare start or stop it afterwards.
         if (PlayerActivity2.isPlaying) {
-            binding?.imageView?.startAnimation(rotateAnimation)
+            binding?.coverImage?.startAnimation(rotateAnimation)
         } else {
             stopAlbumRotation()
         }
         binding?.playerControls?.setPlayer(exoPlayer)
-        binding?.playerControls?.player?.u(object : Player.EventListener {
-            override fun S(shuffleModeEnabled: Boolean) {
-                exoPlayer.n(shuffleModeEnabled)
+        binding?.playerControls?.player?.addListener(object : Player.EventListener {
+            override fun onShuffleModeEnabledChanged(shuffleModeEnabled: Boolean) {
+                exoPlayer.shuffleModeEnabled = shuffleModeEnabled
                 // Player settings use the preferences file named by app_name. setupSongList reads
                 // "is_list_as_grid" from the same file.
                 val sharedPreferences =
@@ -110,10 +110,10 @@ class PlayerActivity : PlayerActivity2(), MusicListClickListener, View.OnFocusCh
                 editor.putBoolean("is_shuffle_mode_enabe", shuffleModeEnabled).apply()
             }
 
-            override fun h(repeatMode: Int) {
+            override fun onRepeatModeChanged(repeatMode: Int) {
                 when (repeatMode) {
                     Player.REPEAT_MODE_OFF -> {
-                        exoPlayer.g(Player.REPEAT_MODE_OFF)
+                        exoPlayer.repeatMode = Player.REPEAT_MODE_OFF
                         val sharedPreferences =
                             getSharedPreferences(
                                 getString(R.string.app_name),
@@ -123,7 +123,7 @@ class PlayerActivity : PlayerActivity2(), MusicListClickListener, View.OnFocusCh
                     }
 
                     Player.REPEAT_MODE_ONE -> {
-                        exoPlayer.g(Player.REPEAT_MODE_ONE)
+                        exoPlayer.repeatMode = Player.REPEAT_MODE_ONE
 
                         val sharedPreferences =
                             getSharedPreferences(
@@ -134,7 +134,7 @@ class PlayerActivity : PlayerActivity2(), MusicListClickListener, View.OnFocusCh
                     }
 
                     Player.REPEAT_MODE_ALL -> {
-                        exoPlayer.g(Player.REPEAT_MODE_ALL)
+                        exoPlayer.repeatMode = Player.REPEAT_MODE_ALL
 
                         val sharedPreferences =
                             getSharedPreferences(
@@ -149,7 +149,7 @@ class PlayerActivity : PlayerActivity2(), MusicListClickListener, View.OnFocusCh
                         // The value stored is 2, the same as for REPEAT_MODE_ALL, so a saved mode
                         // 5 is restored as repeat all. The stored ints 0, 1 and 2 match
                         // ExoPlayer's OFF, ONE and ALL constants.
-                        exoPlayer.g(Player.REPEAT_MODE_ALL)
+                        exoPlayer.repeatMode = Player.REPEAT_MODE_ALL
 
                         val sharedPreferences =
                             getSharedPreferences(
@@ -165,14 +165,14 @@ class PlayerActivity : PlayerActivity2(), MusicListClickListener, View.OnFocusCh
     }
 
     private fun stopAlbumRotation() {
-        binding?.imageView?.clearAnimation()
+        binding?.coverImage?.clearAnimation()
     }
 
     /**
      * Every handled action except UPDATE_SONG refreshes the existing rows. UPDATE_SONG rebuilds
      * the adapter.
      */
-    override fun onMusicAction(action: MusicAction) {
+    fun onMusicAction(action: MusicAction) {
 
 
         when (action) {
@@ -224,7 +224,7 @@ class PlayerActivity : PlayerActivity2(), MusicListClickListener, View.OnFocusCh
     private fun notifyItemsInserted(songs: ArrayList<MusicItem>?) {
         if (songs != null) {
             recyclerView?.itemAnimator = null
-            adapter?.d(0, songs.size - 1)
+            adapter?.notifyItemRangeChanged(0, songs.size - 1)
         }
     }
 
@@ -253,7 +253,7 @@ class PlayerActivity : PlayerActivity2(), MusicListClickListener, View.OnFocusCh
             )
             // adapter was assigned just above, so the !! here holds. The start index DEFAULT_VALUE
             // is 0.
-            adapter?.d(DEFAULT_VALUE, adapter?.itemCount!!)
+            adapter?.notifyItemRangeChanged(DEFAULT_VALUE, adapter?.itemCount!!)
         }
     }
 
@@ -299,18 +299,18 @@ class PlayerActivity : PlayerActivity2(), MusicListClickListener, View.OnFocusCh
 
                 musicInfo.musicItem?.let {
                     if (binding is BasePlayerBinding)
-                        binding.musicItem = it
+                        binding.setMusicItem(it)
                 }
 
                 recyclerView?.itemAnimator = null
                 if (song is SongsAdapter) {
-                    song.d(0, song.itemCount)
+                    song.notifyItemRangeChanged(0, song.itemCount)
                 } else if (song is SongListAdapter) {
-                    song.d(0, song.itemCount)
+                    song.notifyItemRangeChanged(0, song.itemCount)
                 }
                 // With no position in the state, the list is never scrolled.
                 position?.let { pos ->
-                    musicInfo.action?.let { action ->
+                    musicInfo.action?.let { action: Any ->
                         when (action) {
                             ScrollAction.REFRESH -> {
                             }
@@ -347,14 +347,14 @@ class PlayerActivity : PlayerActivity2(), MusicListClickListener, View.OnFocusCh
         }
     }
 
-    override fun onItemClicked(view: View, position: Int, musicItems: ArrayList<MusicItem>) {
+    override fun onMusicListClick(view: View, position: Int, musicItems: ArrayList<MusicItem>) {
 
         if (position < musicItems.size) {
             playerService?.run {
                 currentIndex = position
                 val message =
                     "position is $position and size is ${playlist?.musicItems?.size} and title is ${playlist?.musicItems?.get(position)?.title} and uri is ${playlist?.musicItems?.get(position)?.songUri}"
-                AppUtils.logMessage(tag, message)
+                AppUtils.logMessage(logTag, message)
                 // The first check uses the clicked list, but the item is read from the service
                 // playlist. This second bound keeps get(position) inside that list.
                 if ((playlist?.musicItems?.size ?: 0) > position) {
@@ -365,7 +365,7 @@ class PlayerActivity : PlayerActivity2(), MusicListClickListener, View.OnFocusCh
                         currentItem = playlist?.musicItems?.get(position)
                         prepareConcatSource(0L, false)
                         seekTo(0L, 0.0F)
-                        player?.g_3?.add(AudioSessionListener(this))
+                        player.addAudioListener(AudioSessionListener(this))
                         // Repeat and shuffle are applied again after the source is rebuilt, so the
                         // saved modes also hold for the new source.
                         applyRepeatMode()
@@ -406,7 +406,7 @@ class PlayerActivity : PlayerActivity2(), MusicListClickListener, View.OnFocusCh
 
         // The icon changes run on the main thread because they touch menu items.
         lifecycleScope.launch(Dispatchers.Main) {
-            ChangeMenuIconAction(this@PlayerActivity, item, item1, item2, item3, item4)
+            ChangeMenuIconAction(this@PlayerActivity, item, item1, item2, item3, item4, null).invokeSuspend(Unit)
         }
 
         return true
@@ -457,8 +457,8 @@ class PlayerActivity : PlayerActivity2(), MusicListClickListener, View.OnFocusCh
 
                     ShowPopupMenuAction(
                         this@PlayerActivity,
-                        anchorView, currentInfo?.position, currentInfo?.musicItem, false
-                    )
+                        anchorView, currentInfo?.position, currentInfo?.musicItem, false, null
+                    ).invokeSuspend(Unit)
 
                 }
             }
@@ -479,14 +479,14 @@ class PlayerActivity : PlayerActivity2(), MusicListClickListener, View.OnFocusCh
         }
     }
 
-    override fun onActionMenuSelected(actionMenu: MusicActionMenu?) {
+    override fun onActionMenuSelected(actionMenu: MusicActionMenu) {
         when (actionMenu?.actionMenu) {
             MenuAction.FAVORITE -> {
                 // The favourite toggle runs on IO. The toast and the refresh run on Main. Result 1
                 // means the song was removed and 2 means it was added. Any other result shows no
                 // toast, but the list is still refreshed.
                 lifecycleScope.launch(Dispatchers.IO) {
-                    val result = AppRepository(application).doFavorite(actionMenu?.musicItem)
+                    val result = AppRepository(application).doFavorite(actionMenu.musicItem)
                     withContext(Dispatchers.Main) {
                         when (result) {
                             1 -> {
@@ -521,15 +521,15 @@ class PlayerActivity : PlayerActivity2(), MusicListClickListener, View.OnFocusCh
                 }
             }
 
-            MenuAction.DELETE_FROM_DEVICE -> {
+            MenuAction.PLAY_NEXT -> {
                 lifecycleScope.launch {
-                    // With no service, the coroutine ends without deleting anything.
-                    playerService?.deleteSong(actionMenu?.musicItem) ?: return@launch
+                    // With no service, the coroutine ends without queueing anything.
+                    playerService?.addNextMediaSource(actionMenu?.musicItem) ?: return@launch
                 }
             }
 
-            MenuAction.ADD_IN_QUEUE -> {
-                playerService?.addMediaSource(actionMenu?.musicItem)
+            MenuAction.ADD_TO_QUEUE -> {
+                playerService?.addMediaSource(actionMenu.musicItem)
             }
 
             MenuAction.SHARE -> {
@@ -542,7 +542,7 @@ class PlayerActivity : PlayerActivity2(), MusicListClickListener, View.OnFocusCh
 
             // The song travels as the dialog's data. The actual delete happens in
             // onDialogOptionWithData, and only after the user confirms.
-            MenuAction.DELETE_SONG -> {
+            MenuAction.DELETE -> {
                 buildConfirmDialog(
                     getString(R.string.are_you_sure),
                     getString(R.string.delete_this_song),
@@ -555,9 +555,9 @@ class PlayerActivity : PlayerActivity2(), MusicListClickListener, View.OnFocusCh
                 )
             }
 
-            // CROP_START passes 2 and CROP_END passes 1 to startMp3Cutter. Each value must stay
+            // RING_CUTTER passes 2 and MP3_CUTTER passes 1 to startMp3Cutter. Each value must stay
             // with its action.
-            MenuAction.CROP_START -> {
+            MenuAction.RING_CUTTER -> {
                 if (PermissionManager(this, this)
                         .requestPermission(8)
                 ) {
@@ -566,14 +566,14 @@ class PlayerActivity : PlayerActivity2(), MusicListClickListener, View.OnFocusCh
                             this@PlayerActivity,
                             songRealPath,
                             2,
-                            isFile = false
+                            isRecord = false
                         )
                     }
 
                 }
             }
 
-            MenuAction.CROP_END -> {
+            MenuAction.MP3_CUTTER -> {
                 if (PermissionManager(this, this)
                         .requestPermission(9)
                 ) {
@@ -582,7 +582,7 @@ class PlayerActivity : PlayerActivity2(), MusicListClickListener, View.OnFocusCh
                             this@PlayerActivity,
                             songRealPath,
                             1,
-                            isFile = false
+                            isRecord = false
                         )
                     }
 
@@ -651,8 +651,6 @@ class PlayerActivity : PlayerActivity2(), MusicListClickListener, View.OnFocusCh
     }
 
     override fun onSupportNavigateUp(): Boolean {
-        // Adapter state is reset before leaving the screen, so the next list starts fresh.
-        SongListAdapter.resetState()
         return super.onSupportNavigateUp()
 
     }
@@ -673,7 +671,7 @@ class PlayerActivity : PlayerActivity2(), MusicListClickListener, View.OnFocusCh
 
     override fun onAddToPlaylist(musicItem: MusicItem?) {
         // rotateAnimation is only loaded in bindPlayerUi, so it is null before the first bind.
-        binding?.imageView?.startAnimation(rotateAnimation)
+        binding?.coverImage?.startAnimation(rotateAnimation)
     }
 
     companion object {
