@@ -31,7 +31,7 @@ public final class SlideClickListener implements View.OnClickListener {
                 // A null listener ignores the click. A null binding passes a null view.
                 if (viewClickListener != null) {
                     PlayerControlsBaseBinding playerControlsBaseBinding = ((BackgroundPagerAdapter.BackgroundViewHolder) this.holder).binding;
-                    View view2 = playerControlsBaseBinding != null ? playerControlsBaseBinding.slMainLay : null;
+                    View view2 = playerControlsBaseBinding != null ? playerControlsBaseBinding.controlsLayout : null;
                     viewClickListener.onViewClick(view2, this.position);
                     return;
                 }
@@ -40,7 +40,7 @@ public final class SlideClickListener implements View.OnClickListener {
                 ViewClickListener viewClickListener2 = (ViewClickListener) this.listener;
                 if (viewClickListener2 != null) {
                     PlayerControlsBaseBinding playerControlsBaseBinding2 = ((BackgroundPagerAdapter.BackgroundViewHolder) this.holder).binding;
-                    View view3 = playerControlsBaseBinding2 != null ? playerControlsBaseBinding2.slAddImg : null;
+                    View view3 = playerControlsBaseBinding2 != null ? playerControlsBaseBinding2.firstImage : null;
                     viewClickListener2.onViewClick(view3, this.position);
                     return;
                 }

@@ -7,7 +7,7 @@ import android.widget.PopupWindow;
 import com.pelnotra.mp3player.foldermusicplayer.pro.R;
 import com.pelnotra.mp3player.foldermusicplayer.pro.ui.navigation_drawer.videos.VideosActivity;
 
-import p.o.c.o_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Click handler for the videos popup. Action 0 flips the list/grid layout and action 1 forwards to
@@ -30,7 +30,7 @@ public final class VideosGridToggleListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 // Flip the stored list/grid preference and reload the list.
-                ((PopupWindow) ((o_2) this.popupRef).e).dismiss();
+                ((PopupWindow) ((Ref.ObjectRef) this.popupRef).element).dismiss();
                 VideosActivity videosActivity = (VideosActivity) this.activity;
                 boolean z2 = false;
                 if (videosActivity != null) {
@@ -52,7 +52,7 @@ public final class VideosGridToggleListener implements View.OnClickListener {
                 ((VideosActivity) this.activity).reloadList(3);
                 return;
             case 1:
-                ((PopupWindow) ((o_2) this.popupRef).e).dismiss();
+                ((PopupWindow) ((Ref.ObjectRef) this.popupRef).element).dismiss();
                 ((VideosActivity) this.activity).onPopupOptionSelected();
                 return;
             default:

@@ -2,7 +2,7 @@ package app.language;
 
 import android.graphics.drawable.Drawable;
 
-import p.o.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equals and hashCode both use language and flag, and either may be null.
@@ -15,7 +15,7 @@ public final class Language {
         if (this != other) {
             if (other instanceof Language) {
                 Language that = (Language) other;
-                if (h.a(language, that.language) && h.a(flag, that.flag)) {
+                if (Intrinsics.areEqual(language, that.language) && Intrinsics.areEqual(flag, that.flag)) {
                     return true;
                 }
             }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,7 +16,7 @@ import com.pelnotra.mp3player.foldermusicplayer.pro.R;
 
 import java.util.ArrayList;
 
-import p.o.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Language list. Each row shows one Language and reports taps through itemClickListener.
@@ -37,7 +38,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder == null) {
-            h.e("holder");
+            Intrinsics.checkNotNullParameter(holder, "holder");
             throw null;
         } else {
             if (holder instanceof LanguageAdapter.LanguageViewHolder) {
@@ -45,10 +46,10 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // languageList may be null, since the constructor checks only context and
                 // listener.
                 Language language = languageList != null ? languageList.get(position) : null;
-                h.b(language, "languageList?.get(position)");
+                Intrinsics.checkExpressionValueIsNotNull(language, "languageList?.get(position)");
                 ResultListener itemClickListener = this.itemClickListener;
                 if (itemClickListener == null) {
-                    h.e("onItemClickListener");
+                    Intrinsics.checkNotNullParameter(itemClickListener, "onItemClickListener");
                     throw null;
                 }
                 ItemRowBaseBinding itemRowBaseBinding = viewHolder.binding;
@@ -74,14 +75,14 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (parent == null) {
-            h.e("parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             throw null;
         } else {
 
             // Inflates with the adapter's context, not the parent's.
             LayoutInflater inflater = LayoutInflater.from(context);
-            ItemRowBaseBinding binding = (ItemRowBaseBinding) ViewDataBinding.g(inflater, R.layout.language_adapter_list_row, parent, false, null);
-            h.b(binding, "LanguageAdapterListRowBi\u2026m(mContext),parent,false)");
+            ItemRowBaseBinding binding = (ItemRowBaseBinding) DataBindingUtil.inflate(inflater, R.layout.language_adapter_list_row, parent, false);
+            Intrinsics.checkExpressionValueIsNotNull(binding, "LanguageAdapterListRowBi\u2026m(mContext),parent,false)");
             return new LanguageAdapter.LanguageViewHolder(binding);
         }
     }
@@ -94,10 +95,10 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         super();
         if (context == null) {
-            h.e("mContext");
+            Intrinsics.checkNotNullParameter(context, "mContext");
             throw null;
         } else if (itemClickListener == null) {
-            h.e("onItemClickListener");
+            Intrinsics.checkNotNullParameter(itemClickListener, "onItemClickListener");
             throw null;
         } else {
             this.context = context;
@@ -113,7 +114,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
 
         public LanguageViewHolder(ItemRowBaseBinding binding) {
-            super(binding.g);
+            super(binding.getRoot());
             this.binding = binding;
         }
 

@@ -21,34 +21,34 @@ import java.util.Locale;
 
 import app.util.AppUtils;
 
-import n.p.t;
+import androidx.lifecycle.MutableLiveData;
 
-import p.o.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Offers only the languages whose native names this device can draw, each paired with its flag
  * drawable.
  */
-public final class LanguageViewModel extends n.p.a {
+public final class LanguageViewModel extends androidx.lifecycle.AndroidViewModel {
 
-  public final t<ArrayList<Language>> mutableLanguages;
+  public final MutableLiveData<ArrayList<Language>> mutableLanguages;
   public final LiveData<ArrayList<Language>> languages;
 
   public LanguageViewModel(Application application) {
     super(application);
 
     if (application == null) {
-      h.e("application");
+      Intrinsics.checkNotNullParameter(application, "application");
       throw null;
     }
 
-    this.mutableLanguages = new t<>();
+    this.mutableLanguages = new MutableLiveData<>();
     // R.array.languages and R.array.languages_flag are read by the same index, so both arrays must
     // list languages in the same order.
     String[] languageNames = application.getResources().getStringArray(R.array.languages);
-    h.b(languageNames, "contexts.resources.getSt…gArray(R.array.languages)");
+    Intrinsics.checkExpressionValueIsNotNull(languageNames, "contexts.resources.getSt…gArray(R.array.languages)");
     TypedArray flags = application.getResources().obtainTypedArray(R.array.languages_flag);
-    h.b(flags, "contexts.resources.obtai…y(R.array.languages_flag)");
+    Intrinsics.checkExpressionValueIsNotNull(flags, "contexts.resources.obtai…y(R.array.languages_flag)");
 
     ArrayList<Language> list = new ArrayList<>();
     int i = languageNames.length;
@@ -66,7 +66,7 @@ public final class LanguageViewModel extends n.p.a {
             // two in step when adding a language.
             if (canRender(application, "English")) {
               String name = languageNames[index];
-              h.b(name, "languages[c]");
+              Intrinsics.checkExpressionValueIsNotNull(name, "languages[c]");
               Drawable flag = flags.getDrawable(index);
               item = new Language(name, flag);
             }
@@ -74,7 +74,7 @@ public final class LanguageViewModel extends n.p.a {
           case 1 /* Hindi */:
             if (canRender(application, "हिंदी")) {
               String name = languageNames[index];
-              h.b(name, "languages[c]");
+              Intrinsics.checkExpressionValueIsNotNull(name, "languages[c]");
               Drawable flag = flags.getDrawable(index);
               item = new Language(name, flag);
             }
@@ -82,7 +82,7 @@ public final class LanguageViewModel extends n.p.a {
           case 2 /* gujarati */:
             if (canRender(application, "ગુજરાતી")) {
               String name = languageNames[index];
-              h.b(name, "languages[c]");
+              Intrinsics.checkExpressionValueIsNotNull(name, "languages[c]");
               Drawable flag = flags.getDrawable(index);
               item = new Language(name, flag);
             }
@@ -90,7 +90,7 @@ public final class LanguageViewModel extends n.p.a {
           case 3 /* bengali */:
             if (canRender(application, "বাংলা")) {
               String name = languageNames[index];
-              h.b(name, "languages[c]");
+              Intrinsics.checkExpressionValueIsNotNull(name, "languages[c]");
               Drawable flag = flags.getDrawable(index);
               item = new Language(name, flag);
             }
@@ -98,7 +98,7 @@ public final class LanguageViewModel extends n.p.a {
           case 4 /* chinese */:
             if (canRender(application, "汉语")) {
               String name = languageNames[index];
-              h.b(name, "languages[c]");
+              Intrinsics.checkExpressionValueIsNotNull(name, "languages[c]");
               Drawable flag = flags.getDrawable(index);
               item = new Language(name, flag);
             }
@@ -106,7 +106,7 @@ public final class LanguageViewModel extends n.p.a {
           case 5 /* japanese */:
             if (canRender(application, "日本語 (にほんご)")) {
               String name = languageNames[index];
-              h.b(name, "languages[c]");
+              Intrinsics.checkExpressionValueIsNotNull(name, "languages[c]");
               Drawable flag = flags.getDrawable(index);
               item = new Language(name, flag);
             }
@@ -114,7 +114,7 @@ public final class LanguageViewModel extends n.p.a {
           case 6 /* german */:
             if (canRender(application, "Deutsch")) {
               String name = languageNames[index];
-              h.b(name, "languages[c]");
+              Intrinsics.checkExpressionValueIsNotNull(name, "languages[c]");
               Drawable flag = flags.getDrawable(index);
               item = new Language(name, flag);
             }
@@ -122,7 +122,7 @@ public final class LanguageViewModel extends n.p.a {
           case 7 /* korean */:
             if (canRender(application, "한국어")) {
               String name = languageNames[index];
-              h.b(name, "languages[c]");
+              Intrinsics.checkExpressionValueIsNotNull(name, "languages[c]");
               Drawable flag = flags.getDrawable(index);
               item = new Language(name, flag);
             }
@@ -130,7 +130,7 @@ public final class LanguageViewModel extends n.p.a {
           case 8:
             if (canRender(application, "français, langue française")) {
               String name = languageNames[index];
-              h.b(name, "languages[c]");
+              Intrinsics.checkExpressionValueIsNotNull(name, "languages[c]");
               Drawable flag = flags.getDrawable(index);
               item = new Language(name, flag);
             }
@@ -138,7 +138,7 @@ public final class LanguageViewModel extends n.p.a {
           case 9:
             if (canRender(application, "Italiano")) {
               String name = languageNames[index];
-              h.b(name, "languages[c]");
+              Intrinsics.checkExpressionValueIsNotNull(name, "languages[c]");
               Drawable flag = flags.getDrawable(index);
               item = new Language(name, flag);
             }
@@ -146,7 +146,7 @@ public final class LanguageViewModel extends n.p.a {
           case 10:
             if (canRender(application, "Español")) {
               String name = languageNames[index];
-              h.b(name, "languages[c]");
+              Intrinsics.checkExpressionValueIsNotNull(name, "languages[c]");
               Drawable flag = flags.getDrawable(index);
               item = new Language(name, flag);
             }
@@ -154,7 +154,7 @@ public final class LanguageViewModel extends n.p.a {
           case 11:
             if (canRender(application, "Português")) {
               String name = languageNames[index];
-              h.b(name, "languages[c]");
+              Intrinsics.checkExpressionValueIsNotNull(name, "languages[c]");
               Drawable flag = flags.getDrawable(index);
               item = new Language(name, flag);
             }
@@ -162,7 +162,7 @@ public final class LanguageViewModel extends n.p.a {
           case 12:
             if (canRender(application, "Русский")) {
               String name = languageNames[index];
-              h.b(name, "languages[c]");
+              Intrinsics.checkExpressionValueIsNotNull(name, "languages[c]");
               Drawable flag = flags.getDrawable(index);
               item = new Language(name, flag);
             }
@@ -170,7 +170,7 @@ public final class LanguageViewModel extends n.p.a {
           case 13:
             if (canRender(application, "اردو")) {
               String name = languageNames[index];
-              h.b(name, "languages[c]");
+              Intrinsics.checkExpressionValueIsNotNull(name, "languages[c]");
               Drawable flag = flags.getDrawable(index);
               item = new Language(name, flag);
             }
@@ -181,7 +181,7 @@ public final class LanguageViewModel extends n.p.a {
         }
       }
     }
-    mutableLanguages.j(list);
+    mutableLanguages.setValue(list);
 
     this.languages = mutableLanguages;
   }
@@ -204,7 +204,7 @@ public final class LanguageViewModel extends n.p.a {
     paint.setTextSize(14 * scale);
     Rect bounds = new Rect();
     paint.getTextBounds(lang, 0, lang.length(), bounds);
-    h.b(bitmap, "bitmap");
+    Intrinsics.checkExpressionValueIsNotNull(bitmap, "bitmap");
     // This centres the text. For bounds 100×20, x = (200 − 100) / 2 = 50 and the baseline y = (80
     // + 20) / 2 = 50.
     int x = (bitmap.getWidth() - bounds.width()) / 2;
@@ -226,7 +226,7 @@ public final class LanguageViewModel extends n.p.a {
       // The file name comes from the app_name string, so renaming that string points at a
       // different file and earlier choices are no longer found.
       proPrefs = context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE);
-      h.b(proPrefs, "context?.getSharedPrefer…xt.MODE_PRIVATE\n        )");
+      Intrinsics.checkExpressionValueIsNotNull(proPrefs, "context?.getSharedPrefer…xt.MODE_PRIVATE\n        )");
       language = proPrefs.getString("custom_language", null);
     }
     if (AppUtils.INSTANCE.isValidText(language) && language != null) {

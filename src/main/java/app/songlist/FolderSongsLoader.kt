@@ -19,7 +19,7 @@ class FolderSongsLoader(
         )
 
         viewModel.songs = sortedSongs
-        viewModel.songsLiveData.value = viewModel.songs
+        viewModel.songsLiveData.postValue(viewModel.songs)
     }
 
 }

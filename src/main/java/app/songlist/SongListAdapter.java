@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.listener.MusicListClickListener;
-import app.player.binding.VideoItemGridRowBinding;
-import app.player.binding.VideoItemListRowBinding;
+import app.player.binding.AbstractMusicRowBinding;
+import app.player.binding.BaseSongItemBinding;
 import app.util.AppUtils;
 import app.util2.StringUtils;
 
@@ -23,12 +23,13 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 
-import lib.enums.EnumUnboxing;
-import lib.text.TextCompare;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+
+import unnamed.FolderItemClickListener;
+import unnamed.ItemClickListener;
 
 /**
  * Rows come from songs, clicks are reported against originalSongs, and updateSongs points both at
@@ -58,6 +59,14 @@ public final class SongListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         return size;
     }
 
+    public List<MusicItem> getOriginalSongs() {
+        return originalSongs;
+    }
+
+    public final void refreshItems(int positionStart, int itemCount) {
+        notifyItemRangeChanged(positionStart, itemCount);
+    }
+
     @Override
     public long getItemId(int position) {
         // The id is just the position, so an item's id changes whenever it moves in the list.
@@ -69,20 +78,21 @@ public final class SongListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // The layout follows gridMode, not the viewType argument. The adapter-wide viewType is
         // copied into each holder for use at bind time.
         if (Intrinsics.areEqual(this.gridMode, Boolean.TRUE)) {
-            VideoItemGridRowBinding binding = (VideoItemGridRowBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(this.mContext), R.layout.video_item_grid_row, parent, false, null);
+            AbstractMusicRowBinding binding = (AbstractMusicRowBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(this.mContext), R.layout.video_item_grid_row, parent, false, null);
             return new GridViewHolder(binding, this.viewType);
         } else {
-            VideoItemListRowBinding binding = (VideoItemListRowBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(this.mContext), R.layout.video_item_list_row, parent, false, null);
+            BaseSongItemBinding binding = (BaseSongItemBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(this.mContext), R.layout.video_item_list_row, parent, false, null);
             return new ListViewHolder(binding, this.viewType);
         }
     }
 
     public final class GridViewHolder extends RecyclerView.ViewHolder {
-        public final VideoItemGridRowBinding binding;
+        public final AbstractMusicRowBinding binding;
 
         public final int viewType;
+        public final SongListAdapter adapter = SongListAdapter.this;
 
-        public GridViewHolder(VideoItemGridRowBinding binding, int viewType) {
+        public GridViewHolder(AbstractMusicRowBinding binding, int viewType) {
             super(binding.getRoot());
             this.binding = binding;
             this.viewType = viewType;
@@ -90,11 +100,12 @@ public final class SongListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     public final class ListViewHolder extends RecyclerView.ViewHolder {
-        public final VideoItemListRowBinding binding;
+        public final BaseSongItemBinding binding;
 
         public final int viewType;
+        public final SongListAdapter adapter = SongListAdapter.this;
 
-        public ListViewHolder(VideoItemListRowBinding binding, int viewType) {
+        public ListViewHolder(BaseSongItemBinding binding, int viewType) {
             super(binding.getRoot());
             this.binding = binding;
             this.viewType = viewType;
@@ -111,13 +122,13 @@ public final class SongListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 GridViewHolder gridHolder = (GridViewHolder) holder;
                 MusicItem musicItem = this.songs != null ? this.songs.get(position) : null;
                 MusicListClickListener listener = this.songItemListener;
-                VideoItemGridRowBinding gridBinding = gridHolder.binding;
+                AbstractMusicRowBinding gridBinding = gridHolder.binding;
                 if (gridBinding != null) {
                     gridBinding.setMusicItem(musicItem);
                 }
                 // The badge is only shown for the first adapter type
-                if (gridHolder.viewType == 0 || EnumUnboxing.ordinal(gridHolder.viewType) != 0) {
-                    VideoItemGridRowBinding gridBinding1 = gridHolder.binding;
+                if (gridHolder.viewType == 0 || gridHolder.viewType - 1 != 0) {
+                    AbstractMusicRowBinding gridBinding1 = gridHolder.binding;
                     if (gridBinding1 != null) {
                         ImageView badge = gridBinding1.artBadge;
                         if (badge != null) {
@@ -125,7 +136,7 @@ public final class SongListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         }
                     }
                 } else {
-                    VideoItemGridRowBinding gridBinding1 = gridHolder.binding;
+                    AbstractMusicRowBinding gridBinding1 = gridHolder.binding;
                     if (gridBinding1 != null) {
                         ImageView badge = gridBinding1.artBadge;
                         if (badge != null) {
@@ -133,11 +144,11 @@ public final class SongListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         }
                     }
                 }
-                VideoItemGridRowBinding gridBinding2 = gridHolder.binding;
+                AbstractMusicRowBinding gridBinding2 = gridHolder.binding;
                 // The click listeners capture position at bind time. A row that moves without
                 // being rebound reports its old position.
                 gridBinding2.rowLayout.setOnClickListener(new FolderItemClickListener(0, position, gridHolder, listener));
-                VideoItemGridRowBinding gridBinding3 = gridHolder.binding;
+                AbstractMusicRowBinding gridBinding3 = gridHolder.binding;
                 gridBinding3.artBadge.setOnClickListener(new FolderItemClickListener(1, position, gridHolder, listener));
             }
         } else {
@@ -145,13 +156,13 @@ public final class SongListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 ListViewHolder listHolder = (ListViewHolder) holder;
                 MusicItem musicItem = this.songs != null ? this.songs.get(position) : null;
                 MusicListClickListener listener = this.songItemListener;
-                VideoItemListRowBinding listBinding = listHolder.binding;
+                BaseSongItemBinding listBinding = listHolder.binding;
                 if (listBinding != null) {
                     listBinding.setMusicItem(musicItem);
                 }
                 // The settings button is only shown for the first adapter type
-                if (listHolder.viewType == 0 || EnumUnboxing.ordinal(listHolder.viewType) != 0) {
-                    VideoItemListRowBinding listBinding1 = listHolder.binding;
+                if (listHolder.viewType == 0 || listHolder.viewType - 1 != 0) {
+                    BaseSongItemBinding listBinding1 = listHolder.binding;
                     if (listBinding1 != null) {
                         ImageView settings = listBinding1.settingsButton;
                         if (settings != null) {
@@ -159,7 +170,7 @@ public final class SongListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         }
                     }
                 } else {
-                    VideoItemListRowBinding listBinding1 = listHolder.binding;
+                    BaseSongItemBinding listBinding1 = listHolder.binding;
                     if (listBinding1 != null) {
                         ImageView settings = listBinding1.settingsButton;
                         if (settings != null) {
@@ -167,9 +178,9 @@ public final class SongListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         }
                     }
                 }
-                VideoItemListRowBinding listBinding2 = listHolder.binding;
+                BaseSongItemBinding listBinding2 = listHolder.binding;
                 listBinding2.contentLayout.setOnClickListener(new ItemClickListener(0, position, listHolder, listener));
-                VideoItemListRowBinding listBinding3 = listHolder.binding;
+                BaseSongItemBinding listBinding3 = listHolder.binding;
                 listBinding3.settingsButton.setOnClickListener(new ItemClickListener(1, position, listHolder, listener));
             }
         }
@@ -206,7 +217,7 @@ public final class SongListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             // Songs are matched by URI, not by position, and the first match wins.
                             // If two songs share a URI, clicking either one reports the earlier
                             // index.
-                            if (TextCompare.equals(songUri, clickedItem != null ? clickedItem.getSongUri() : null, false, 2)) {
+                            if (Objects.equals(songUri, clickedItem != null ? clickedItem.getSongUri() : null)) {
                                 List<MusicItem> titleList = this.originalSongs;
                                 MusicItem titleItem = titleList != null ? titleList.get(i) : null;
                                 String title = titleItem != null ? titleItem.getTitle() : null;

@@ -64,7 +64,7 @@ class VideoFolderViewModel : ViewModel() {
             // songs is replaced before publishing so observers and readers see the same list.
             this@VideoFolderViewModel.songs = folderSongs
 
-            songsLiveData.value = songs
+            songsLiveData.postValue(songs)
         }
     }
 

@@ -41,7 +41,7 @@ class VideoFoldersQuery(
             }
 
             viewModel.folders = folders as ArrayList<FolderItem>
-            viewModel.folderLiveData.value = viewModel.folders
+            viewModel.folderLiveData.postValue(viewModel.folders)
         }
     }
 }

@@ -8,13 +8,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.listener.ResultListener;
-import app.player.binding.GridAdapterListRowBinding;
+import app.player.binding.ColorBarBaseBinding;
 
 import com.pelnotra.mp3player.foldermusicplayer.pro.R;
 
 import java.util.ArrayList;
 
-import p.o.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A grid of theme colour swatches; clicking a swatch reports its ThemeColor to the listener.
@@ -29,10 +29,10 @@ public final class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // Context and listener are required. themeColors is not checked here, but getItemCount
         // throws while it is null.
         if (context == null) {
-            h.e("mContext");
+            Intrinsics.checkNotNullParameter(context, "mContext");
             throw null;
         } else if (listener == null) {
-            h.e("onItemClickListener");
+            Intrinsics.checkNotNullParameter(listener, "onItemClickListener");
             throw null;
         } else {
             this.context = context;
@@ -44,11 +44,11 @@ public final class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (parent == null) {
-            h.e("parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             throw null;
         } else {
-            GridAdapterListRowBinding binding = (GridAdapterListRowBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(context), R.layout.grid_adapter_list_row, null, false, null);
-            h.b(binding, "GridAdapterListRowBindin\u2026tInflater.from(mContext))");
+            ColorBarBaseBinding binding = (ColorBarBaseBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(context), R.layout.grid_adapter_list_row, null, false, null);
+            Intrinsics.checkExpressionValueIsNotNull(binding, "GridAdapterListRowBindin\u2026tInflater.from(mContext))");
             return new ThemeViewHolder(binding);
         }
     }
@@ -56,18 +56,18 @@ public final class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder == null) {
-            h.e("holder");
+            Intrinsics.checkNotNullParameter(holder, "holder");
             throw null;
         } else if (holder instanceof ThemeViewHolder) {
             ThemeViewHolder themeHolder = (ThemeViewHolder) holder;
             // position must be a valid index into themeColors.
             ThemeColor theme = themeColors != null ? themeColors.get(position) : null;
-            h.b(theme, "themeColors?.get(position)");
-            final GridAdapterListRowBinding b = themeHolder.binding;
+            Intrinsics.checkExpressionValueIsNotNull(theme, "themeColors?.get(position)");
+            final ColorBarBaseBinding b = themeHolder.binding;
             b.setTheme(theme);
             ResultListener listener = ThemeAdapter.this.listener;
             if (listener == null) {
-                h.e("listener");
+                Intrinsics.checkNotNullParameter(listener, "listener");
                 throw null;
             } else {
                 // A new click listener is set on every bind, so a recycled row always reports the
@@ -91,9 +91,9 @@ public final class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      */
     public static final class ThemeViewHolder extends RecyclerView.ViewHolder {
 
-        public final GridAdapterListRowBinding binding;
-        public ThemeViewHolder(GridAdapterListRowBinding binding) {
-            super(binding.mRoot);
+        public final ColorBarBaseBinding binding;
+        public ThemeViewHolder(ColorBarBaseBinding binding) {
+            super(binding.getRoot());
             this.binding = binding;
         }
 

@@ -10,9 +10,9 @@ import com.pelnotra.mp3player.foldermusicplayer.pro.R;
 
 import java.util.ArrayList;
 
-import n.p.t;
+import androidx.lifecycle.MutableLiveData;
 
-import p.o.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.AppUtils;
 
@@ -20,22 +20,22 @@ import app.util.AppUtils;
  * Builds the list of selectable theme colors from resources and maps the saved theme name to a
  * solid or half-transparent color resource id.
  */
-public final class ThemeViewModel extends n.p.a {
-    public final t<ArrayList<ThemeColor>> mutableThemes;
+public final class ThemeViewModel extends androidx.lifecycle.AndroidViewModel {
+    public final MutableLiveData<ArrayList<ThemeColor>> mutableThemes;
     public final LiveData<ArrayList<ThemeColor>> themes;
 
     public ThemeViewModel(Application application) {
         super(application);
         // A null application ends construction with an exception before any resource is read.
         if (application == null) {
-            h.e("application");
+            Intrinsics.checkNotNullParameter(application, "application");
             throw null;
         }
-        this.mutableThemes = new t<>();
+        this.mutableThemes = new MutableLiveData<>();
         String[] stringArray = application.getResources().getStringArray(R.array.colorNames);
-        h.b(stringArray, "contexts.resources.getSt…Array(R.array.colorNames)");
+        Intrinsics.checkExpressionValueIsNotNull(stringArray, "contexts.resources.getSt…Array(R.array.colorNames)");
         int[] intArray = application.getResources().getIntArray(R.array.colors);
-        h.b(intArray, "contexts.resources.getIntArray(R.array.colors)");
+        Intrinsics.checkExpressionValueIsNotNull(intArray, "contexts.resources.getIntArray(R.array.colors)");
         ArrayList<ThemeColor> list = null;
         // The list is built only when both arrays pass isNotNull. Otherwise it stays null and the
         // check below ends the constructor with an exception, so no instance exists without a
@@ -49,7 +49,7 @@ public final class ThemeViewModel extends n.p.a {
             // ignored. Name i is paired with color i, so both arrays must stay in the same order.
             for (int i = 0; i < length; i++) {
                 String str = stringArray[i];
-                h.b(str, "themes_name[n]");
+                Intrinsics.checkExpressionValueIsNotNull(str, "themes_name[n]");
                 // ThemeColor keeps the int read from R.array.colors alongside its name.
                 arrayList.add(new ThemeColor(str, intArray[i]));
             }
@@ -57,12 +57,12 @@ public final class ThemeViewModel extends n.p.a {
         }
         // Construction never completes with a null list; it ends in an exception here instead.
         if (list == null) {
-            h.g("themes");
+            Intrinsics.throwUninitializedPropertyAccessException("themes");
             throw null;
         }
         // The theme list is set once, here in the constructor; nothing else in this class changes
         // it.
-        this.mutableThemes.j(list);
+        this.mutableThemes.setValue(list);
         // themes is the same object as mutableThemes, exposed under the LiveData type for
         // observers.
         this.themes = this.mutableThemes;

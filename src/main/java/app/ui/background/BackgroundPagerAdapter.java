@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,14 +16,14 @@ import app.listener.ViewClickListener;
 import app.player.binding.PlayerControlsBaseBinding;
 import app.util.AppUtils;
 import app.util.GradientBackgrounds;
-import c.c.a.b;
-import c.c.a.q.c_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.signature.ObjectKey;
 
 import com.pelnotra.mp3player.foldermusicplayer.pro.R;
 
 import java.util.ArrayList;
 
-import p.o.c.h;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SlideClickListener;
 
 /**
@@ -44,7 +46,7 @@ public final class BackgroundPagerAdapter extends RecyclerView.Adapter<RecyclerV
         public final PlayerControlsBaseBinding binding;
 
         public BackgroundViewHolder(PlayerControlsBaseBinding binding) {
-            super(binding.g);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -61,7 +63,7 @@ public final class BackgroundPagerAdapter extends RecyclerView.Adapter<RecyclerV
 
 
         if (holder == null) {
-            h.e("holder");
+            Intrinsics.checkNotNullParameter(holder, "holder");
             throw null;
         } else {
             if (holder instanceof BackgroundViewHolder) {
@@ -71,17 +73,17 @@ public final class BackgroundPagerAdapter extends RecyclerView.Adapter<RecyclerV
 
                 // position indexes images directly, so page 0 shows the first id.
                 Integer image = arrayList != null ? arrayList.get(position) : null;
-                h.b(image, "images?.get(position)");
+                Intrinsics.checkExpressionValueIsNotNull(image, "images?.get(position)");
 
                 int imageId = image;
 
                 Context context = this.context;
                 ViewClickListener itemClickListener = this.itemClickListener;
                 if (context == null) {
-                    h.e("context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     throw null;
                 } else if (itemClickListener == null) {
-                    h.e("itemClickListener");
+                    Intrinsics.checkNotNullParameter(itemClickListener, "itemClickListener");
                     throw null;
                 } else {
                     PlayerControlsBaseBinding binding = viewHolder.binding;
@@ -105,7 +107,7 @@ public final class BackgroundPagerAdapter extends RecyclerView.Adapter<RecyclerV
                             // with mode 0 (private). DrawerAdapter reads profile_image from the
                             // same file.
                             SharedPreferences preferences = imageContext.getSharedPreferences(imageContext.getString(R.string.app_name), 0);
-                            h.b(preferences, "context?.getSharedPrefer\u2026xt.MODE_PRIVATE\n        )");
+                            Intrinsics.checkExpressionValueIsNotNull(preferences, "context?.getSharedPrefer\u2026xt.MODE_PRIVATE\n        )");
                             imagePath = preferences.getString("background_image", null);
                         } else {
                             imagePath = null;
@@ -116,26 +118,26 @@ public final class BackgroundPagerAdapter extends RecyclerView.Adapter<RecyclerV
 
                             // The custom path is used only on page 0. A fresh
                             // System.currentTimeMillis string is passed on each bind, so it never
-                            // repeats the previous bind's value. R.drawable.bg is given to both l
-                            // and g.
-                            b.d(secondImage.getContext())
-                                    .p(imagePath)
-                                    .c()
-                                    .q(new c_2(String.valueOf(System.currentTimeMillis())))
-                                    .l(R.drawable.bg)
-                                    .g(R.drawable.bg)
-                                    .A(secondImage);
+                            // repeats the previous bind's value. R.drawable.bg is given to both placeholder
+                            // and error.
+                            Glide.with(secondImage.getContext())
+                                    .load(imagePath)
+                                    .centerCrop()
+                                    .signature(new ObjectKey(String.valueOf(System.currentTimeMillis())))
+                                    .placeholder(R.drawable.bg)
+                                    .error(R.drawable.bg)
+                                    .into(secondImage);
 
                         } else {
 
 
                             // All other pages, and page 0 when no path is saved, show the bundled
                             // resource id.
-                            b.d(secondImage.getContext())
-                                    .m()
-                                    .B(url)
-                                    .c()
-                                    .A(secondImage);
+                            Glide.with(secondImage.getContext())
+                                    .asDrawable()
+                                    .load(url)
+                                    .centerCrop()
+                                    .into(secondImage);
 
                         }
                     }
@@ -152,7 +154,7 @@ public final class BackgroundPagerAdapter extends RecyclerView.Adapter<RecyclerV
 
 
                     if (view != null) {
-                        view.setBackground(n.b.d.a.a.b(view.getContext(), R.drawable.circle_vector_icon));
+                        view.setBackground(AppCompatResources.getDrawable(view.getContext(), R.drawable.circle_vector_icon));
                     }
 
                     PlayerControlsBaseBinding visibilityBinding = viewHolder.binding;
@@ -209,13 +211,13 @@ public final class BackgroundPagerAdapter extends RecyclerView.Adapter<RecyclerV
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         if (parent == null) {
-            h.e("parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             throw null;
         } else {
             // Inflates with the adapter's context, not the parent's.
             LayoutInflater inflater = LayoutInflater.from(context);
-            PlayerControlsBaseBinding binding = (PlayerControlsBaseBinding) ViewDataBinding.g(inflater, R.layout.background_pager_item_layout, parent, false, null);
-            h.b(binding, "BackgroundPagerItemLayou\u2026m(mContext),parent,false)");
+            PlayerControlsBaseBinding binding = (PlayerControlsBaseBinding) DataBindingUtil.inflate(inflater, R.layout.background_pager_item_layout, parent, false);
+            Intrinsics.checkExpressionValueIsNotNull(binding, "BackgroundPagerItemLayou\u2026m(mContext),parent,false)");
             return new BackgroundViewHolder(binding);
         }
     }

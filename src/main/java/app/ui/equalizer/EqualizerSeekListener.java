@@ -6,7 +6,7 @@ import android.widget.SeekBar;
 import com.pelnotra.mp3player.foldermusicplayer.pro.service.PlayerMusicService;
 import com.pelnotra.mp3player.foldermusicplayer.pro.ui.navigation_drawer.equalizer.EqualizerActivity;
 
-import p.o.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One instance per equalizer band. It turns a SeekBar's progress into that band's level.
@@ -14,6 +14,13 @@ import p.o.c.h;
 public final class EqualizerSeekListener implements SeekBar.OnSeekBarChangeListener {
 
     public final EqualizerActivity activity;
+    // Listeners made before the last clear() no longer touch the equalizer.
+    private static int generation;
+    private final int created = generation;
+
+    public static void clear() {
+        generation++;
+    }
 
     public EqualizerSeekListener(EqualizerActivity activity, short band) {
         this.activity = activity;
@@ -25,11 +32,11 @@ public final class EqualizerSeekListener implements SeekBar.OnSeekBarChangeListe
 
         PlayerMusicService service;
         if (seekBar == null) {
-            h.e("seekBar");
+            Intrinsics.checkNotNullParameter(seekBar, "seekBar");
             throw null;
         } else {
             service = activity.playerService2;
-            if (service != null) {
+            if (service != null && created == generation) {
                 Equalizer equalizer = service.equalizer;
                 if (equalizer != null) {
                     // Progress starts at 0, so minBandLevel is added back. With minBandLevel
@@ -44,7 +51,7 @@ public final class EqualizerSeekListener implements SeekBar.OnSeekBarChangeListe
     @Override
     public void onStartTrackingTouch(SeekBar seekBar) {
         if (seekBar == null) {
-            h.e("seekBar");
+            Intrinsics.checkNotNullParameter(seekBar, "seekBar");
             throw null;
         }
     }
@@ -52,7 +59,7 @@ public final class EqualizerSeekListener implements SeekBar.OnSeekBarChangeListe
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
         if (seekBar == null) {
-            h.e("seekBar");
+            Intrinsics.checkNotNullParameter(seekBar, "seekBar");
             throw null;
         }
     }

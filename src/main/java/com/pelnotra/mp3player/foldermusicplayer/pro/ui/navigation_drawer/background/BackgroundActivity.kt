@@ -15,7 +15,7 @@ import app.listeners.PlayerActivity2
 import app.ui.background.BackgroundPagerAdapter
 import app.ui.songs.SongListAdapter
 import app.player.binding.RecyclerScreenBinding
-import com.pelnotra.mp3player.foldermusicplayer.pro.listener.DialogCallback
+import app.listener.DialogCallback
 import app.listener.MusicListClickListener
 import app.listener.ViewClickListener
 import c.a.a.a.a.model.MainMenuAction
@@ -23,10 +23,10 @@ import app.permission.ui.PermissionManager
 import app.permission.ui.PositionListener
 import c.a.a.a.a.prefs.PreferenceUtils
 import app.util.AppUtils
-import com.pelnotra.mp3player.foldermusicplayer.pro.util.BackgroundImageUtils
+import app.util.ArtworkUtils
 import app.viewmodel.ImagePickerViewModel
 import app.viewmodel.ShareViewModel
-import c.d.a.b.b0
+import com.google.android.exoplayer2.ExoPlayer
 import com.pelnotra.mp3player.foldermusicplayer.pro.R
 import com.pelnotra.mp3player.foldermusicplayer.pro.database.MusicItem
 import com.pelnotra.mp3player.foldermusicplayer.pro.service.PlayerMusicService
@@ -44,7 +44,7 @@ class BackgroundActivity : PlayerActivity2(), MusicListClickListener, ViewClickL
     private var backgroundChanged: Boolean = false
 
     override fun bindPlayerUi(
-        exoPlayer: b0,
+        exoPlayer: ExoPlayer,
         service: PlayerMusicService?
     ) {
 
@@ -59,7 +59,7 @@ class BackgroundActivity : PlayerActivity2(), MusicListClickListener, ViewClickL
                 sharedPreferences.edit {
                     putInt("theme_position", position)
                 }
-                BackgroundImageUtils.setBackground(binding?.backgroundImageBinding?.imageView, this, false, null)
+                ArtworkUtils.loadAlbumArt(binding?.backgroundImageBinding?.imageView, this, false, null)
                 backgroundChanged = true
             }
 
@@ -103,7 +103,7 @@ class BackgroundActivity : PlayerActivity2(), MusicListClickListener, ViewClickL
                 // Theme position 0 goes with the removed custom image so a default background is
                 // shown.
                 PreferenceUtils.setThemePosition(this, 0)
-                BackgroundImageUtils.setBackground(binding?.backgroundImageBinding?.imageView, this, false, null)
+                ArtworkUtils.loadAlbumArt(binding?.backgroundImageBinding?.imageView, this, false, null)
                 backgroundChanged = true
                 backgroundRecyclerView?.adapter?.notifyDataSetChanged()
             }
@@ -159,7 +159,7 @@ class BackgroundActivity : PlayerActivity2(), MusicListClickListener, ViewClickL
                     isGrid,
                     2)
 
-                pictureAdapter?.apply { d(0, itemCount) }
+                pictureAdapter?.apply { notifyItemRangeChanged(0, itemCount) }
             }
         }
         backgroundAdapter = BackgroundPagerAdapter(this, binding?.backgroundImageBinding?.imageView, this)

@@ -19,7 +19,7 @@ import android.widget.TextView
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.databinding.DataBindingUtil
 
-import c.d.a.b.b0
+import com.google.android.exoplayer2.ExoPlayer
 
 import com.pelnotra.mp3player.foldermusicplayer.pro.R
 import app.player.binding.AudioEffectsBaseBinding
@@ -29,6 +29,7 @@ import c.a.a.a.a.prefs.PreferenceUtils
 import com.pelnotra.mp3player.foldermusicplayer.pro.service.PlayerMusicService
 import app.listeners.DialogClickListener
 import app.listeners.PlayerActivity2
+import app.ui.equalizer.EqualizerSeekListener
 import app.util.AppUtils
 
 import java.util.ArrayList
@@ -45,7 +46,7 @@ import org.json.JSONObject
 class EqualizerActivity : PlayerActivity2(), SeekBar.OnSeekBarChangeListener, DialogCallback {
     lateinit var mBinding: AudioEffectsBaseBinding
     val TAG: String = EqualizerActivity::class.java.simpleName
-    var playerService2: PlayerMusicService? = null
+    @JvmField var playerService2: PlayerMusicService? = null
     var volumeSeekBar: SeekBar? = null
     lateinit var volume_label: TextView
     lateinit var bass_boost_label: TextView
@@ -56,7 +57,7 @@ class EqualizerActivity : PlayerActivity2(), SeekBar.OnSeekBarChangeListener, Di
     var volumeController: AnalogController? = null
     lateinit var bassController: AnalogController
     lateinit var reverbController: AnalogController
-    var audioManager: AudioManager? = null
+    @JvmField var audioManager: AudioManager? = null
     var maxVolume = 0
     var currentVolume = 0
 
@@ -64,7 +65,7 @@ class EqualizerActivity : PlayerActivity2(), SeekBar.OnSeekBarChangeListener, Di
 
     var bandsLayout: LinearLayout? = null
     var bandCount = 0.toShort()
-    var minBandLevel = 0.toShort()
+    @JvmField var minBandLevel = 0.toShort()
     var maxBandLevel: Short = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -72,7 +73,7 @@ class EqualizerActivity : PlayerActivity2(), SeekBar.OnSeekBarChangeListener, Di
         setTitle(R.string.equalizer)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_equalizer)
         setupWindow()
-        setupToolbar(mBinding.toolbarLayout?.toolbar, null, false, null)
+        setupToolbar(null, null, false, null)
 
         volumeSeekBar = mBinding.aeVolumeSb
         volume_label = mBinding.aeVolumeLabel
@@ -120,7 +121,7 @@ class EqualizerActivity : PlayerActivity2(), SeekBar.OnSeekBarChangeListener, Di
         }
     }
 
-    override fun bindPlayerUi(exoPlayer: b0, service: PlayerMusicService?) {
+    override fun bindPlayerUi(exoPlayer: ExoPlayer, service: PlayerMusicService?) {
 
         // Any failure while building the UI ends in a toast, and the band listeners' shared state
         // is cleared.
@@ -243,7 +244,7 @@ class EqualizerActivity : PlayerActivity2(), SeekBar.OnSeekBarChangeListener, Di
                             e.printStackTrace()
                         }
                     } else {
-                        bar.progress = playerService2?.equalizer!!.getBandLevel(band).toInt()
+                        bar.progress = playerService2?.equalizer!!.getBandLevel(band) - minBandLevel
                     }
                     bar.setOnSeekBarChangeListener(EqualizerSeekListener(this, band))
 
@@ -708,6 +709,7 @@ class EqualizerActivity : PlayerActivity2(), SeekBar.OnSeekBarChangeListener, Di
                     dialog?.dismiss()
                     EqualizerSeekListener.clear()
                 }
+                else -> {}
             }
         }
     }
@@ -720,6 +722,7 @@ class EqualizerActivity : PlayerActivity2(), SeekBar.OnSeekBarChangeListener, Di
             when (actionId) {
                 MainMenuAction.SAVE_EQUALIZER, MainMenuAction.CANCEL_EQUALIZER, MainMenuAction.RESET_ALL_EQUALIZER ->
                     dialog?.dismiss()
+                else -> {}
             }
         }
     }
@@ -751,3 +754,12 @@ class EqualizerActivity : PlayerActivity2(), SeekBar.OnSeekBarChangeListener, Di
         }
     }
 }
+
+// The binding names these views by role; this screen reads them by their ids.
+private val AudioEffectsBaseBinding.aeVolumeSb get() = volumeSeekBar
+private val AudioEffectsBaseBinding.aeVolumeLabel get() = volumeLabel
+private val AudioEffectsBaseBinding.aeBassBoostSb get() = bassBoostSeekBar
+private val AudioEffectsBaseBinding.aeBassBoostLabel get() = bassBoostLabel
+private val AudioEffectsBaseBinding.aeReverb3dSb get() = reverb3dSeekBar
+private val AudioEffectsBaseBinding.aeReverb3dLabel get() = reverb3dLabel
+private val AudioEffectsBaseBinding.presetSpinner get() = equalizerSpinner

@@ -14,17 +14,17 @@ import app.listeners.PlayerActivity2;
 import app.theme.ThemeAdapter;
 import app.theme.ThemeColor;
 import app.theme.ThemeViewModel;
-import c.d.a.b.b0;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import com.pelnotra.mp3player.foldermusicplayer.pro.R;
 import com.pelnotra.mp3player.foldermusicplayer.pro.service.PlayerMusicService;
 
 import java.util.ArrayList;
 
-import n.k.d;
-import n.p.c0;
-import n.p.u;
-import n.s.e;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.Observer;
+import kotlin.text.StringsKt;
 
 /**
  * A Activity to select different themes.
@@ -52,7 +52,7 @@ public final class SelectThemeActivity extends PlayerActivity2 implements Result
                     String savedTheme = preferences.getString("custom_theme", null);
                     // A missing or empty saved value always counts as a change, so the first pick
                     // is stored.
-                    if (!helper.hasText(savedTheme) || !e.a.h(savedTheme, themeColor.name, true)) {
+                    if (!helper.hasText(savedTheme) || !StringsKt.equals(savedTheme, themeColor.name, true)) {
                         SharedPreferences.Editor editor = getSharedPreferences(getString(R.string.app_name), MODE_PRIVATE).edit();
                         // apply() updates the in-memory preferences at once and writes to disk in
                         // the background.
@@ -63,14 +63,14 @@ public final class SelectThemeActivity extends PlayerActivity2 implements Result
             }
             if (result) {
                 setResult(Activity.RESULT_OK);
-                j.a();
+                onBackPressed();
             }
         }
     }
     @Override
-    public boolean r0() {
-        j.a();
-        return super.r0();
+    public boolean onSupportNavigateUp() {
+        onBackPressed();
+        return super.onSupportNavigateUp();
 
     }
 
@@ -78,8 +78,8 @@ public final class SelectThemeActivity extends PlayerActivity2 implements Result
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitle(R.string.select_theme_color);
-        viewModel=(ThemeViewModel) new c0(this).a(ThemeViewModel.class);
-        binding= (LanguageRecyclerBinding) d.c(this, R.layout.activity_select_theme);
+        viewModel=(ThemeViewModel) new ViewModelProvider(this).get(ThemeViewModel.class);
+        binding= (LanguageRecyclerBinding) DataBindingUtil.setContentView(this, R.layout.activity_select_theme);
         enableHomeButton();
         applyBackground(binding.backgroundImage!=null?binding.backgroundImage.imageView:null,null,false,null);
         themeRecyclerView=binding.recyclerView;
@@ -89,9 +89,9 @@ public final class SelectThemeActivity extends PlayerActivity2 implements Result
         themeRecyclerView.setLayoutManager(gridLayoutManager);
         // With no themes source the grid is left without an adapter and shows nothing.
         if (viewModel.themes!=null) {
-            viewModel.themes.e(this, new u() {
+            viewModel.themes.observe(this, new Observer() {
                 @Override
-                public void a(Object o) {
+                public void onChanged(Object o) {
                     // Each list delivered replaces the adapter with a new one. The activity serves
                     // as both context and click listener.
                     ArrayList<ThemeColor> themeColors = (ArrayList<ThemeColor>) o;
@@ -104,6 +104,6 @@ public final class SelectThemeActivity extends PlayerActivity2 implements Result
     /**
      * This screen binds no player UI.
      */
-    @Override public void bindPlayerUi(b0 exoPlayer, PlayerMusicService musicService) {
+    @Override public void bindPlayerUi(ExoPlayer exoPlayer, PlayerMusicService musicService) {
     }
 }

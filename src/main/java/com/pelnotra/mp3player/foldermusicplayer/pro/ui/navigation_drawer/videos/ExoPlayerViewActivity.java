@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import app.player.binding.VideoPlayerBaseBinding;
 import app.listeners.PlayerActivity2;
-import c.d.a.b.b0;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import com.pelnotra.mp3player.foldermusicplayer.pro.R;
 import com.pelnotra.mp3player.foldermusicplayer.pro.service.PlayerMusicService;
 
-import n.k.d;
+import androidx.databinding.DataBindingUtil;
 
 public final class ExoPlayerViewActivity extends PlayerActivity2 {
 
@@ -19,7 +19,7 @@ public final class ExoPlayerViewActivity extends PlayerActivity2 {
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding= (VideoPlayerBaseBinding) d.c(this, R.layout.activity_exo_player_view);
+        binding= (VideoPlayerBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_exo_player_view);
         // If the binding or its player view is absent, the controller keeps its default timeout.
         if (binding!=null) {
             ZoomableExoplayerView playerView=binding.playerView;
@@ -32,10 +32,10 @@ public final class ExoPlayerViewActivity extends PlayerActivity2 {
     }
 
     @Override
-    public void bindPlayerUi(b0 exoPlayer1, PlayerMusicService musicService) {
+    public void bindPlayerUi(ExoPlayer exoPlayer1, PlayerMusicService musicService) {
         // Does nothing until onCreate has set a binding with a player view.
         if (binding!=null && binding.playerView!=null) {
-          binding.playerView.setPlayer(player);
+          binding.playerView.setPlayer(musicService.getPlayer());
         }
     }
 }

@@ -10,6 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 
 import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.player.binding.PlayInBackgroundBinding;
@@ -54,7 +56,7 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
                     // a null check.
                     imageButton = (AppCompatImageButton) activity.findViewById(R.id.exo_ratio);
                     resID = 2131230954;
-                    imageButton.setImageDrawable(n.b.d.a.a.b(imageButton.getContext(),  resID));
+                    imageButton.setImageDrawable(AppCompatResources.getDrawable(imageButton.getContext(),  resID));
                 } else if (mode!=null && mode==1) {
                     AppUtils.setIntValue(activity, "resize_modes",2);
                     if (activity.binding!=null && activity.binding.playerView!=null) {
@@ -62,7 +64,7 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
                     }
                     imageButton = (AppCompatImageButton) activity.findViewById(R.id.exo_ratio);
                    resID = 2131230953;
-                    imageButton.setImageDrawable(n.b.d.a.a.b(imageButton.getContext(),  resID));
+                    imageButton.setImageDrawable(AppCompatResources.getDrawable(imageButton.getContext(),  resID));
                 } else if (mode!=null && mode==2) {
                     AppUtils.setIntValue(activity, "resize_modes",3);
                     if (activity.binding!=null && activity.binding.playerView!=null) {
@@ -70,7 +72,7 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
                     }
                     imageButton = (AppCompatImageButton) activity.findViewById(R.id.exo_ratio);
                      resID = 2131230968;
-                    imageButton.setImageDrawable(n.b.d.a.a.b(imageButton.getContext(),  resID));
+                    imageButton.setImageDrawable(AppCompatResources.getDrawable(imageButton.getContext(),  resID));
                 } else if (mode!=null && mode==3) {
                     AppUtils.setIntValue(activity, "resize_modes",4);
                     if (activity.binding!=null && activity.binding.playerView!=null) {
@@ -78,7 +80,7 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
                     }
                     imageButton = (AppCompatImageButton) activity.findViewById(R.id.exo_ratio);
                      resID = 2131230951;
-                    imageButton.setImageDrawable(n.b.d.a.a.b(imageButton.getContext(),  resID));
+                    imageButton.setImageDrawable(AppCompatResources.getDrawable(imageButton.getContext(),  resID));
                 } else if (mode!=null && mode==4) {
                     AppUtils.setIntValue(activity, "resize_modes",0);
                     if (activity.binding!=null && activity.binding.playerView!=null) {
@@ -86,7 +88,7 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
                     }
                     imageButton = (AppCompatImageButton) activity.findViewById(R.id.exo_ratio);
                      resID = 2131230958;
-                    imageButton.setImageDrawable(n.b.d.a.a.b(imageButton.getContext(),  resID));
+                    imageButton.setImageDrawable(AppCompatResources.getDrawable(imageButton.getContext(),  resID));
                 }
                 break;
             }
@@ -94,14 +96,14 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
                 VideoPlayerActivity activity= (VideoPlayerActivity) target;
                 VideoPlayerActivity menuListener= (VideoPlayerActivity) target;
                 LayoutInflater layoutInflater = activity.getLayoutInflater();
-                PlayInBackgroundBinding menuBinding = (PlayInBackgroundBinding) ViewDataBinding.g(layoutInflater,
-                        R.layout.video_player_setting_menu_layout, null, false, null);
-                LinearLayout menuLayout = menuBinding.menuLayout;
+                PlayInBackgroundBinding menuBinding = (PlayInBackgroundBinding) DataBindingUtil.inflate(layoutInflater,
+                        R.layout.video_player_setting_menu_layout, null, false);
+                LinearLayout menuLayout = menuBinding.container;
                 if (menuLayout != null) {
                     menuLayout.setBackgroundColor(activity.getResources().getColor(activity.getThemeColorRes()));
                 }
                 // -2 is WRAP_CONTENT for both width and height. true makes the popup focusable.
-                PopupWindow popupWindow = new PopupWindow(menuBinding.g, -2, -2, true);
+                PopupWindow popupWindow = new PopupWindow(menuBinding.getRoot(), -2, -2, true);
                 // A non-null background lets outside touches dismiss the popup on older Android
                 // versions.
                 popupWindow.setBackgroundDrawable(new BitmapDrawable());
@@ -122,14 +124,14 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
                 // The checkbox is only set when the saved value is true; otherwise it keeps its
                 // layout default.
                 if (playInBackground) {
-                    CheckBox checkBox = menuBinding.playInBackgroundCheckBox;
+                    CheckBox checkBox = menuBinding.playInBackgroundCheck;
                     if (checkBox != null) {
                         checkBox.setChecked(playInBackground);
                     }
                 }
                 // The listener is attached after the initial state is set, so restoring the saved
                 // value does not fire it.
-                CheckBox checkBox = menuBinding.playInBackgroundCheckBox;
+                CheckBox checkBox = menuBinding.playInBackgroundCheck;
                 if (checkBox != null) {
                     checkBox.setOnCheckedChangeListener(new PlayInBackgroundListener(activity, menuListener));
                 }
@@ -138,7 +140,7 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
             }
             case 2:{
                 VideoPlayerActivity activity= (VideoPlayerActivity) target;
-                activity.j.a();
+                activity.onBackPressed();
                 break;
             }
             default:

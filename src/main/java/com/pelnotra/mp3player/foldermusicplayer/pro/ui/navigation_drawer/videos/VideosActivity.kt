@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import c.a.a.a.a.model.PlayerCommand
 import c.a.a.a.a.model.PlaylistAction
-import app.player.binding.GoBackBarBaseBinding
-import app.player.binding.ImageBaseBinding
+import app.player.binding.GoBackLayoutBinding
+import app.player.binding.BackgroundImageBinding
 import app.player.binding.ScreenBaseBinding
 import app.music.player.folder.main.databinding.SortSettingMenuPopupLayoutBinding
 import app.listener.FolderClickListener
@@ -32,7 +32,7 @@ import app.permission.ui.PermissionManager
 import app.permission.ui.PositionListener
 import app.listeners.PlayerActivity2
 import app.songlist.FolderSongsLoader
-import app.music.player.folder.main.screens.drawer.videos.ShuffleToggleListener
+import app.listeners.ShuffleToggleListener
 import app.songlist.SongFilter
 import app.songlist.SongListAdapter
 import app.music.player.folder.main.screens.drawer.videos.VideoFolderAdapter
@@ -40,7 +40,7 @@ import app.songlist.VideoFolderViewModel
 import app.songlist.VideoFoldersQuery
 import app.viewmodel.ShareViewModel
 import app.util.AppUtils
-import c.d.a.b.b0
+import com.google.android.exoplayer2.ExoPlayer
 import com.pelnotra.mp3player.foldermusicplayer.pro.R
 import com.pelnotra.mp3player.foldermusicplayer.pro.database.MusicItem
 import com.pelnotra.mp3player.foldermusicplayer.pro.service.PlayerMusicService
@@ -48,7 +48,7 @@ import java.util.ArrayList
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import n.f.a.g
+import unnamed.VideosGridToggleListener
 
 /**
  * viewModel.loading marks that a folder is open. When set, the right panel shows that folder's
@@ -98,7 +98,7 @@ class VideosActivity : PlayerActivity2(), PositionListener, FolderClickListener,
         lifecycleScope.launch {
             viewModel.viewModelScope.launch(
                 Dispatchers.IO,
-                block = VideoFoldersQuery(this@VideosActivity, null, viewModel, loadSongs = isFromModelClear)
+                block = { VideoFoldersQuery(this@VideosActivity, viewModel, isFromModelClear).execute() }
             )
         }
     }
@@ -118,32 +118,32 @@ class VideosActivity : PlayerActivity2(), PositionListener, FolderClickListener,
                         showFolders(isForceLoad = true)
                         AppUtils.logMessage(
                             tag,
-                            " call => " + g.d(call) + " "
+                            " call => " + call + " "
                         )
                     } else if (call == 2) {
 
                         // No dispatcher is passed, so FolderSongsLoader runs on viewModelScope's
                         // default dispatcher rather than on IO.
                         viewModel.viewModelScope.launch(
-                            block = FolderSongsLoader(this@VideosActivity, null, viewModel)
+                            block = { FolderSongsLoader(this@VideosActivity, viewModel).load() }
                         )
 
                         AppUtils.logMessage(
                             tag,
-                            " call => " + g.d(call) + " "
+                            " call => " + call + " "
                         )
                     } else {
 
                         viewModel.loadFolderSongs(this)
                         AppUtils.logMessage(
                             tag,
-                            " call => " + g.d(call) + " "
+                            " call => " + call + " "
                         )
 
                     }
                 } else {
                     viewModel.loadFolderSongs(this)
-                    AppUtils.logMessage(tag, " call => " + g.d(call) + " ")
+                    AppUtils.logMessage(tag, " call => " + call + " ")
                 }
             }
             else -> {
@@ -278,7 +278,7 @@ class VideosActivity : PlayerActivity2(), PositionListener, FolderClickListener,
     }
 
 
-    override fun bindPlayerUi(exoPlayer: b0, playerService: PlayerMusicService) {
+    override fun bindPlayerUi(exoPlayer: ExoPlayer, playerService: PlayerMusicService?) {
 
     }
 
@@ -298,10 +298,10 @@ class VideosActivity : PlayerActivity2(), PositionListener, FolderClickListener,
         viewModel = ViewModelProvider(this)[VideoFolderViewModel::class.java]
         shareViewModel = ViewModelProvider(this)[ShareViewModel::class.java]
 
-        val imageBinding: ImageBaseBinding? = binding?.backgroundBinding
+        val imageBinding: BackgroundImageBinding? = binding?.backgroundBinding
         applyBackground(imageBinding?.imageView, null, false, null)
 
-        val goBackBarBaseBinding: GoBackBarBaseBinding? = binding?.goBack
+        val goBackBarBaseBinding: GoBackLayoutBinding? = binding?.goBack
         goBackBarBaseBinding?.rootLayout?.setOnClickListener {
             loadFolders(false)
             resetSearch()
@@ -487,28 +487,28 @@ class VideosActivity : PlayerActivity2(), PositionListener, FolderClickListener,
             .onPermissionsResult(requestCode, permissions, grantResults)
     }
 
-    override fun onRemove(musicItem: MusicItem) {
+    override fun onRemove(musicItem: MusicItem?) {
 
     }
 
-    override fun onDelete(musicItem: MusicItem) {
+    override fun onDelete(musicItem: MusicItem?) {
 
     }
 
     /**
      * The song list is refreshed only while a folder is open.
      */
-    override fun onShare(songList: MusicItem) {
+    override fun onShare(songList: MusicItem?) {
         if (viewModel.loading) {
             folderAdapter?.notifyDataSetChanged()
         }
     }
 
-    override fun onPlay(currentItem: MusicItem) {
+    override fun onPlay(currentItem: MusicItem?) {
 
     }
 
-    override fun onAddToPlaylist(musicItem: MusicItem) {
+    override fun onAddToPlaylist(musicItem: MusicItem?) {
 
     }
 
@@ -526,4 +526,8 @@ class VideosActivity : PlayerActivity2(), PositionListener, FolderClickListener,
 
 
 
+    // The popup's grid/list and sort rows (VideosGridToggleListener) land here.
+    fun reloadList(call: Int) = updateFragmentState(call)
+
+    fun onPopupOptionSelected() = showSortDialog()
 }
