@@ -29,7 +29,7 @@ fi
 
 # 2. unpack the AARs (a.b-1.0.aar -> target/android/aar/a.b-1.0/)
 unpack() {  # $1 = list file, $2 = where the classes go; prints the unpacked directories
-  tr ':' '\n' < "$1" | while read -r aar; do
+  tr ':' '\n' < "$1" | while read -r aar || [ -n "$aar" ]; do
     [ -n "$aar" ] || continue
     dir=$OUT/aar/$(basename "$aar" .aar)
     if [ ! -d "$dir" ]; then

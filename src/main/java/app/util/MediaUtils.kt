@@ -130,7 +130,7 @@ object MediaUtils {
 
                 if (!isNameSameExist){
                     logMessage(TAG,"folder already exist  $displayName  $path")
-                    displayName = getFolderDisplayName(folderMap!![displayName], true)
+                    displayName = getFolderDisplayName(path, true)
                     logMessage(TAG,"folder already exist new  $displayName  $path")
                 }else
                     folderMap!![displayName] = path

@@ -53,7 +53,7 @@ public class TestMedia extends ContentProvider {
         v.put("album", album);
         v.put("artist", artist);
         v.put("date_added", file.lastModified() / 1000);
-        v.put("display_name", file.getName());
+        v.put("_display_name", file.getName());
         v.put("title", title);
         v.put("date_modified", file.lastModified() / 1000);
         v.put("bookmark", 0L);
