@@ -1,0 +1,464 @@
+package com.pelnotra.mp3player.foldermusicplayer.pro;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import app.album.fragment.AlbumFragment;
+import app.favorite.viewmodel.FavoriteFragment;
+import app.folders.ui.FolderFragment;
+import app.model.MusicItemList;
+import app.ui.playlist.PlaylistFragment;
+import app.ui.recentadded.RecentAddedFragment;
+import app.ui.recentplayed.RecentPlayedFragment;
+import app.ui.songs.SongsFragment;
+import app.util.MediaUtils;
+import com.google.android.material.tabs.TabLayout;
+import com.pelnotra.mp3player.foldermusicplayer.pro.database.AppDatabase;
+import com.pelnotra.mp3player.foldermusicplayer.pro.database.MusicDao;
+import com.pelnotra.mp3player.foldermusicplayer.pro.database.MusicItem;
+import com.pelnotra.mp3player.foldermusicplayer.pro.service.PlayerMusicService;
+import com.pelnotra.mp3player.foldermusicplayer.pro.ui.MainActivity;
+import com.pelnotra.mp3player.foldermusicplayer.pro.ui.navigation_drawer.background.BackgroundActivity;
+import com.pelnotra.mp3player.foldermusicplayer.pro.ui.navigation_drawer.equalizer.EqualizerActivity;
+import com.pelnotra.mp3player.foldermusicplayer.pro.ui.navigation_drawer.language.SelectLanguageActivity;
+import com.pelnotra.mp3player.foldermusicplayer.pro.ui.navigation_drawer.mp3_cutter.Mp3CutterActivity;
+import com.pelnotra.mp3player.foldermusicplayer.pro.ui.navigation_drawer.mp3_cutter.Mp3CutterSongsActivity;
+import com.pelnotra.mp3player.foldermusicplayer.pro.ui.navigation_drawer.theme.SelectThemeActivity;
+import com.pelnotra.mp3player.foldermusicplayer.pro.ui.navigation_drawer.videos.VideoPlayerActivity;
+import com.pelnotra.mp3player.foldermusicplayer.pro.ui.navigation_drawer.videos.VideosActivity;
+import com.pelnotra.mp3player.foldermusicplayer.pro.ui.player.PlayerActivity;
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The main screen's jobs (issue 13): first start, tabs and their lists, search, settings popup, drawer, FAB, mini player. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class MainScreenTest {
+    private PlayerMusicService service;
+    private TestMedia media;
+    private File music;
+    private MainActivity main;
+
+    /** Three songs on the device: folder A (Alpha, Beta, album First), folder B (Gamma, album Second); Gamma added last and smallest. */
+    @Before
+    public void setUp() throws IOException {
+        service = TestHost.prepare();
+        media = TestMedia.install();
+        music = TestHost.app().getExternalFilesDir("Music");
+        song("A/alpha.wav", "Alpha", "First", 12000, 1);
+        song("A/beta.wav", "Beta", "First", 9000, 2);
+        song("B/gamma.wav", "Gamma", "Second", 6000, 3);
+    }
+
+    // J1, J2: storage is asked first; once granted the library is scanned, the seven tabs get their pages, the mini player its song.
+    @Test
+    public void firstStartAsksForStorageThenShowsTabsAndMiniPlayer() {
+        shadowOf(TestHost.app()).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
+        assertEquals(6, request.requestCode);
+        assertNull(main.getViewPager());
+        shadowOf(TestHost.app()).grantPermissions(request.requestedPermissions);
+        main.onRequestPermissionsResult(6, request.requestedPermissions, new int[] {0, 0});
+        assertTrue(TestHost.runUntil(() -> rows() == 3 && main.findViewById(R.id.player_controll_lay).isShown(), 20));
+        assertEquals("Gamma", texts(main.findViewById(R.id.player_controll_lay), new ArrayList<>()).get(0));
+        String[] titles = main.getResources().getStringArray(R.array.titles);
+        Class<?>[] pages = {SongsFragment.class, FolderFragment.class, AlbumFragment.class, RecentAddedFragment.class,
+                RecentPlayedFragment.class, FavoriteFragment.class, PlaylistFragment.class};
+        TabLayout tabs = main.getTabLayout();
+        assertEquals(pages.length, tabs.getTabCount());
+        for (int i = 0; i < pages.length; i++) {
+            assertEquals(titles[i], tabs.getTabAt(i).getText().toString());
+            tabs.getTabAt(i).select();
+            Class<?> page = pages[i];
+            assertTrue(titles[i], TestHost.runUntil(() -> page.isInstance(main.getCurrentFragment()), 5));
+            assertEquals(titles[i], main.getTitle().toString());
+        }
+    }
+
+    // J4
+    @Test
+    public void folderOpensItsSongsAndBackReturns() {
+        openPlayAndGoBack(1, "B", "Gamma");
+    }
+
+    // J5
+    @Test
+    public void albumOpensItsSongsAndBackReturns() {
+        openPlayAndGoBack(2, "Second", "Gamma");
+    }
+
+    // J6: a playlist is the songs sharing a play_list_name; it opens, plays, and is deleted after the confirmation.
+    @Test
+    public void playlistOpensPlaysAndIsDeleted() {
+        start();
+        for (MusicItem item : dao().getMusicItemWithoutObserve()) {
+            if (!item.getTitle().equals("Gamma")) {
+                item.setPlayListName("Mix");
+                dao().updateMusicItem(item);
+            }
+        }
+        page(6, 1);
+        tap("Mix", R.id.falr_lay);
+        assertTrue(TestHost.runUntil(() -> rows() == 2, 10));
+        tap("Alpha", R.id.silr_main_lay);
+        assertPlaysInPlayer("Alpha");
+        main.onBackPressed();
+        assertTrue(TestHost.runUntil(() -> rows() == 1, 10));
+        tap("Mix", R.id.falr_delete_img);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(TestHost.runUntil(() -> dao().getPlaylistNameListWithoutObserver().isEmpty() && rows() <= 0, 10));
+    }
+
+    // J7
+    @Test
+    public void favouritesTabListsFavouritesAndPlaysOne() {
+        start();
+        MusicItem beta = item("Beta");
+        beta.setFavorite(1);
+        dao().updateMusicItem(beta);
+        page(5, 1);
+        tap("Beta", R.id.silr_main_lay);
+        assertPlaysInPlayer("Beta");
+    }
+
+    // J8: newest first.
+    @Test
+    public void recentlyAddedTabListsNewestFirstAndPlaysOne() {
+        start();
+        page(3, 3);
+        assertEquals("Gamma", titleAt(0));
+        tap("Alpha", R.id.silr_main_lay);
+        assertPlaysInPlayer("Alpha");
+    }
+
+    // J3, J9: a song tapped in the songs tab plays in the player and is recorded; the recently played tab then lists it.
+    @Test
+    public void songsTabPlaysTheTappedSongAndRecentlyPlayedListsIt() {
+        start();
+        tap("Beta", R.id.silr_main_lay);
+        assertPlaysInPlayer("Beta");
+        assertTrue(TestHost.runUntil(() -> !dao().getRecentPlayedWithoutObserver().isEmpty(), 10));
+        page(4, 1);
+        tap("Beta", R.id.silr_main_lay);
+        assertPlaysInPlayer("Beta");
+    }
+
+    // J10
+    @Test
+    public void searchFiltersTheVisibleList() {
+        start();
+        assertTrue(TestHost.runUntil(() -> main.searchView != null, 5));
+        main.searchMenuItem.expandActionView();
+        main.searchView.setQuery("gAm", false);
+        assertTrue(TestHost.runUntil(() -> rows() == 1, 10));
+        assertEquals("Gamma", titleAt(0));
+    }
+
+    // J11: sort (by size: Gamma is the smallest), grid, shuffle.
+    @Test
+    public void settingsPopupSortsTogglesGridAndShuffle() {
+        start();
+        settingsPopup().findViewById(R.id.ssmpl_sorting_lay).performClick();
+        Dialog sort = ShadowDialog.getLatestDialog();
+        sort.findViewById(R.id.ssl_sort_by_size_lay).performClick();
+        sort.findViewById(R.id.ssl_ok_btn).performClick();
+        assertEquals("size", prefs().getString("sorting_by", null));
+        assertTrue(TestHost.runUntil(() -> "Gamma".equals(titleAt(0)), 10));
+        settingsPopup().findViewById(R.id.ssmpl_grid_list_lay).performClick();
+        assertTrue(prefs().getBoolean("is_list_as_grid", false));
+        assertTrue(TestHost.runUntil(() -> list().getLayoutManager() instanceof StaggeredGridLayoutManager && rows() == 3, 10));
+        settingsPopup().findViewById(R.id.ssmpl_shuffle_lay).performClick();
+        assertTrue(prefs().getBoolean("is_shuffle_mode_enabe", false));
+    }
+
+    // J34 (and J23 refresh): each drawer row starts its screen or does its action.
+    @Test
+    public void drawerRowsOpenTheirScreens() throws IOException {
+        start();
+        Object[][] screens = {{1, VideosActivity.class}, {2, BackgroundActivity.class}, {3, SelectThemeActivity.class},
+                {4, SelectLanguageActivity.class}, {7, Mp3CutterSongsActivity.class}, {8, Mp3CutterSongsActivity.class},
+                {9, Mp3CutterActivity.class}};
+        for (Object[] row : screens) {
+            drawerRow((Integer) row[0]);
+            assertEquals("row " + row[0], ((Class<?>) row[1]).getName(), started().getComponent().getClassName());
+        }
+        drawerRow(7);
+        assertEquals(2, started().getIntExtra("arg_mp3_cutter_ringtone", 0));
+        drawerRow(8);
+        assertEquals(1, started().getIntExtra("arg_mp3_cutter_ringtone", 0));
+        drawerRow(9);
+        assertEquals("record", started().getData().toString());
+        drawerRow(6);
+        assertEquals(main.getString(R.string.please_play_song_for_enable_equalizer), ShadowToast.getTextOfLatestToast());
+        song("B/delta.wav", "Delta", "Second", 3000, 4);
+        drawerRow(5);
+        assertTrue(TestHost.runUntil(() -> dao().getMusicItemWithoutObserve().size() == 4 && rows() == 4, 20));
+        main.findViewById(R.id.pr_play_img).performClick();
+        assertPlaysInPlayer("Gamma");
+        assertTrue(TestHost.runUntil(() -> service.equalizer != null, 10));
+        drawerRow(6);
+        assertEquals(EqualizerActivity.class.getName(), started().getComponent().getClassName());
+        drawerRow(0);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        assertFalse(prefs().contains("profile_image"));
+    }
+
+    // J33
+    @Test
+    public void restoreSettingClearsSettingsAndRestartsTheScreen() {
+        start();
+        prefs().edit().putBoolean("is_list_as_grid", true).putString("sorting_by", "size").commit();
+        drawerRow(10);
+        assertTrue(prefs().getAll().isEmpty());
+        assertTrue(main.isFinishing());
+        Intent restart = started();
+        assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
+        assertTrue(restart.getBooleanExtra("fromSplash", false));
+    }
+
+    // J35
+    @Test
+    public void shareRowSharesTheStoreLink() {
+        start();
+        drawerRow(11);
+        Intent chooser = started();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("text/plain", send.getType());
+        assertEquals(storeUrl(), send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    // J36: the store app's page, or the web page where no store app is installed.
+    @Test
+    public void updateRowOpensTheStoreOrItsWebPage() {
+        start();
+        drawerRow(12);
+        assertEquals("market://details?id=" + main.getPackageName(), started().getData().toString());
+        Intent web = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(storeUrl()));
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "browser";
+        browser.activityInfo.name = "Browser";
+        shadowOf(main.getPackageManager()).addResolveInfoForIntent(web, browser);
+        shadowOf(TestHost.app()).checkActivities(true);
+        drawerRow(12);
+        assertEquals(storeUrl(), started().getData().toString());
+    }
+
+    // J37
+    @Test
+    public void fabOpensAMailToNobody() {
+        start();
+        main.findViewById(R.id.fab).performClick();
+        Intent mail = started();
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto:", mail.getData().toString());
+        assertNull(mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
+    }
+
+    // J18: play starts the shown list in the player; then pause, play, next, previous; a tap on the bar opens the player.
+    @Test
+    public void miniPlayerControlsPlayback() {
+        start();
+        View play = main.findViewById(R.id.pr_play_img);
+        play.performClick();
+        assertPlaysInPlayer("Gamma");
+        play.performClick();
+        assertTrue(TestHost.runUntil(() -> !service.getPlayer().getPlayWhenReady(), 5));
+        play.performClick();
+        assertTrue(TestHost.runUntil(() -> service.getPlayer().getPlayWhenReady(), 5));
+        main.findViewById(R.id.pr_next_img).performClick();
+        assertTrue(TestHost.runUntil(() -> "Beta".equals(title(service.currentItem)), 10));
+        main.findViewById(R.id.pr_prev_img).performClick();
+        assertTrue(TestHost.runUntil(() -> "Gamma".equals(title(service.currentItem)), 10));
+        main.findViewById(R.id.player_controll_lay).performClick();
+        assertEquals(PlayerActivity.class.getName(), started().getComponent().getClassName());
+    }
+
+    // J18: for a video the bar opens the video player.
+    @Test
+    public void miniPlayerOpensTheVideoPlayerForAVideo() throws Exception {
+        media.add(true, TestMedia.writeWav(new File(music, "V/clip.wav"), 1000), "Clip", "", "", 1000);
+        start();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> MediaUtils.INSTANCE.getVideos(main, continuation));
+        List<MusicItem> videos = dao().getVideoFolderSongsWithoutObserver("V");
+        main.openPlayer(new MusicItemList(0, new ArrayList<>(videos)));
+        assertPlaysInPlayer("Clip");
+        main.findViewById(R.id.player_controll_lay).performClick();
+        assertEquals(VideoPlayerActivity.class.getName(), started().getComponent().getClassName());
+    }
+
+    private void song(String path, String title, String album, int millis, int minute) throws IOException {
+        File file = TestMedia.writeWav(new File(music, path), millis);
+        file.setLastModified(1_600_000_000_000L + minute * 60_000L);
+        media.add(false, file, title, title + " Artist", album, millis);
+    }
+
+    private void start() {
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(TestHost.runUntil(() -> rows() == 3 && main.findViewById(R.id.player_controll_lay).isShown(), 20));
+    }
+
+    private void openPlayAndGoBack(int tab, String group, String song) {
+        start();
+        page(tab, 2);
+        tap(group, R.id.falr_lay);
+        assertTrue(TestHost.runUntil(() -> rows() == 1, 10));
+        tap(song, R.id.silr_main_lay);
+        assertPlaysInPlayer(song);
+        main.onBackPressed();
+        assertTrue(TestHost.runUntil(() -> rows() == 2, 10));
+        assertFalse(main.isFinishing());
+    }
+
+    private void page(int index, int rows) {
+        main.getViewPager().setCurrentItem(index, false);
+        assertTrue("page " + index, TestHost.runUntil(() -> rows() == rows, 10));
+    }
+
+    private void assertPlaysInPlayer(String title) {
+        assertTrue(TestHost.runUntil(() -> title.equals(title(service.currentItem)) && service.getPlayer().isPlaying(), 20));
+        assertEquals(PlayerActivity.class.getName(), started().getComponent().getClassName());
+    }
+
+    private Intent started() {
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    private View settingsPopup() {
+        shadowOf(main).clickMenuItem(R.id.action_setting);
+        return shadowOf(TestHost.app()).getLatestPopupWindow().getContentView();
+    }
+
+    /** Taps the row of the drawer list at this position (0 is the header). */
+    private void drawerRow(int position) {
+        RecyclerView drawer = main.findViewById(R.id.menu_items_recyle_view);
+        drawer.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        drawer.layout(0, 0, 600, 4000);
+        clickable(drawer.findViewHolderForAdapterPosition(position).itemView).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The shown list of the current tab. */
+    private RecyclerView list() {
+        Fragment fragment = main.getCurrentFragment();
+        return fragment == null || fragment.getView() == null ? null : shownList(fragment.getView());
+    }
+
+    private int rows() {
+        RecyclerView list = main.getViewPager() == null ? null : list();
+        return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    private String titleAt(int position) {
+        RecyclerView.ViewHolder holder = list().findViewHolderForAdapterPosition(position);
+        return holder == null ? null : texts(holder.itemView, new ArrayList<>()).get(0);
+    }
+
+    private void tap(String text, int id) {
+        RecyclerView list = list();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (texts(row, new ArrayList<>()).contains(text)) {
+                row.findViewById(id).performClick();
+                return;
+            }
+        }
+        fail("no row " + text);
+    }
+
+    private static RecyclerView shownList(View view) {
+        if (view instanceof RecyclerView && view.isShown()) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = shownList(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static List<String> texts(View view, List<String> out) {
+        if (view instanceof TextView && view.isShown()) {
+            out.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts(((ViewGroup) view).getChildAt(i), out);
+        }
+        return out;
+    }
+
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = clickable(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static String title(MusicItem item) {
+        return item == null ? null : item.getTitle();
+    }
+
+    private MusicItem item(String title) {
+        for (MusicItem item : dao().getMusicItemWithoutObserve()) {
+            if (item.getTitle().equals(title)) {
+                return item;
+            }
+        }
+        throw new AssertionError(title);
+    }
+
+    private MusicDao dao() {
+        return AppDatabase.Companion.getDataBase(TestHost.app()).musicDao();
+    }
+
+    private SharedPreferences prefs() {
+        return main.getSharedPreferences(main.getString(R.string.app_name), 0);
+    }
+
+    private String storeUrl() {
+        return "https://play.google.com/store/apps/details?id=" + main.getPackageName();
+    }
+}
