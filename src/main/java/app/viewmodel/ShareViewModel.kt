@@ -224,13 +224,13 @@ class ShareViewModel(application: Application) : AndroidViewModel(application) {
                 }
                 service.deleteSong(item)
 
-                // This is not awaited, so the flag below can be set before the row is deleted.
+                // Awaited, so the row is gone before the flag below makes the lists reload.
                 CoroutineScope(Dispatchers.IO).async {
                     AppRepository(mActivity.application).deleteMusicItem(
                         item
                     )
 
-                }
+                }.await()
 
                 _getdeletedState.value = true
 

@@ -71,9 +71,10 @@ public final class ChangeMenuIconAction extends SuspendLambda implements Functio
         // If any of the five items is null, nothing is changed.
         if (instance.isNotNull(this.primaryItem) && instance.isNotNull(this.secondaryItem) && instance.isNotNull(this.tertiaryItem) && instance.isNotNull(this.iconItem) && instance.isNotNull(this.extraItem)) {
             MenuItem setIcon = null;
-            // The two branches are mirror images. Toggled shows secondary and tertiary with the
-            // grid icon. Untoggled shows only primary with the toggle-layout icon.
-            if (this.activity.isLayoutToggled) {
+            // The two branches are mirror images. Untoggled (controls shown) shows secondary and
+            // tertiary with the grid icon. Toggled (queue shown) shows only primary, the queue's
+            // search, with the toggle-layout icon.
+            if (!this.activity.isLayoutToggled) {
                 this.primaryItem.setVisible(false);
                 this.secondaryItem.setVisible(true);
                 this.tertiaryItem.setVisible(true);
