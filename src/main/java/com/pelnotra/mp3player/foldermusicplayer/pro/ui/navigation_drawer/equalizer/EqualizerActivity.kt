@@ -669,6 +669,9 @@ class EqualizerActivity : PlayerActivity2(), SeekBar.OnSeekBarChangeListener, Di
                     val bassEditor = PreferenceUtils.getEditor(this)
                     bassEditor.remove("bass_progress")
                     bassEditor.commit()
+                    val reverbEditor = PreferenceUtils.getEditor(this)
+                    reverbEditor.remove("preset_reverb__three_d")
+                    reverbEditor.commit()
 
                     // Releasing and re-creating the equalizer discards the band levels set on the
                     // old instance.
