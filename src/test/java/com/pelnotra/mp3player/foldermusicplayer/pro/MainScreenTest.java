@@ -299,12 +299,13 @@ public class MainScreenTest {
         assertPlaysInPlayer("Gamma");
         play.performClick();
         assertTrue(TestHost.runUntil(() -> !service.getPlayer().getPlayWhenReady(), 5));
-        play.performClick();
-        assertTrue(TestHost.runUntil(() -> service.getPlayer().getPlayWhenReady(), 5));
+        // paused, so the fast test clock can't play a song to its end between the steps
         main.findViewById(R.id.pr_next_img).performClick();
         assertTrue(TestHost.runUntil(() -> "Beta".equals(title(service.currentItem)), 10));
         main.findViewById(R.id.pr_prev_img).performClick();
         assertTrue(TestHost.runUntil(() -> "Gamma".equals(title(service.currentItem)), 10));
+        play.performClick();
+        assertTrue(TestHost.runUntil(() -> service.getPlayer().getPlayWhenReady(), 5));
         main.findViewById(R.id.player_controll_lay).performClick();
         assertEquals(PlayerActivity.class.getName(), started().getComponent().getClassName());
     }
