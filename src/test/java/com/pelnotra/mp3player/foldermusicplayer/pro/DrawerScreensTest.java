@@ -86,6 +86,8 @@ public class DrawerScreensTest {
     @Before
     public void setUp() throws IOException {
         service = TestHost.prepare();
+        // the user's repeat setting is "one": the test clock plays a song to its end far faster than real time
+        TestHost.app().getSharedPreferences(TestHost.app().getString(R.string.app_name), 0).edit().putInt("repeat_modes", 1).commit();
         media = TestMedia.install();
         File song = TestMedia.writeWav(new File(TestHost.app().getExternalFilesDir("Music"), "A/song.wav"), 1000);
         media.add(false, song, "Song", "Artist", "Album", 1000);

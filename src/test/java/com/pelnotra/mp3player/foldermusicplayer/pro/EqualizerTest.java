@@ -92,6 +92,8 @@ public class EqualizerTest {
     public void setUp() throws IOException {
         DeviceEqualizer.presets = new String[] {"Normal", "Rock"};
         service = TestHost.prepare();
+        // the user's repeat setting is "one": the test clock plays a song to its end far faster than real time
+        TestHost.app().getSharedPreferences(TestHost.app().getString(R.string.app_name), 0).edit().putInt("repeat_modes", 1).commit();
         File song = TestMedia.writeWav(new File(TestHost.app().getExternalFilesDir("Music"), "A/song.wav"), 20000);
         TestMedia.install().add(false, song, "Song", "Artist", "Album", 20000);
     }

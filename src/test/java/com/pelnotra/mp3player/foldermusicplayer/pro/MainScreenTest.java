@@ -45,6 +45,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import com.google.android.exoplayer2.Player;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,6 +78,8 @@ public class MainScreenTest {
         service = TestHost.prepare();
         media = TestMedia.install();
         music = TestHost.app().getExternalFilesDir("Music");
+        // the user's repeat setting is "one": the test clock plays a song to its end far faster than real time
+        TestHost.app().getSharedPreferences(TestHost.app().getString(R.string.app_name), 0).edit().putInt("repeat_modes", 1).commit();
         song("A/alpha.wav", "Alpha", "First", 12000, 1);
         song("A/beta.wav", "Beta", "First", 9000, 2);
         song("B/gamma.wav", "Gamma", "Second", 6000, 3);
@@ -299,7 +302,7 @@ public class MainScreenTest {
         assertPlaysInPlayer("Gamma");
         play.performClick();
         assertTrue(TestHost.runUntil(() -> !service.getPlayer().getPlayWhenReady(), 5));
-        // paused, so the fast test clock can't play a song to its end between the steps
+        service.getPlayer().setRepeatMode(Player.REPEAT_MODE_OFF);  // the user turns repeat off, so next and previous move
         main.findViewById(R.id.pr_next_img).performClick();
         assertTrue(TestHost.runUntil(() -> "Beta".equals(title(service.currentItem)), 10));
         main.findViewById(R.id.pr_prev_img).performClick();
