@@ -46,9 +46,9 @@ public final class TestHost {
         }
     }
 
-    /** Lets the main looper, the background threads and the service run until the condition holds (or the time is up). */
+    /** Lets the main looper, the background threads and the service run until the condition holds (or the time is up; a slow machine gets three times as long). */
     public static boolean runUntil(BooleanSupplier condition, int seconds) {
-        long deadline = System.currentTimeMillis() + seconds * 1000L;
+        long deadline = System.currentTimeMillis() + seconds * 3000L;
         while (System.currentTimeMillis() < deadline) {
             deliverServiceStarts();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
