@@ -21,7 +21,6 @@ import android.provider.ContactsContract;
 import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
@@ -54,6 +53,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.pelnotra.mp3player.foldermusicplayer.pro.TestHost.shownList;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -331,18 +331,6 @@ public class CutterTest {
         view.layout(0, 0, 600, 4000);
     }
 
-    private static RecyclerView shownList(View view) {
-        if (view instanceof RecyclerView && view.isShown()) {
-            return (RecyclerView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            RecyclerView found = shownList(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 
     /** The MediaStore of a phone tells an audio row's type (RingtoneManager sets only audio as a default sound). */
     private static class AudioMedia extends TestMedia {

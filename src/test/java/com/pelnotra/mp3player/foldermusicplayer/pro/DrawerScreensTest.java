@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -50,6 +49,9 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLegacyCanvas;
 
+import static com.pelnotra.mp3player.foldermusicplayer.pro.TestHost.shownList;
+import static com.pelnotra.mp3player.foldermusicplayer.pro.TestHost.clickable;
+import static com.pelnotra.mp3player.foldermusicplayer.pro.TestHost.prefs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -269,18 +271,6 @@ public class DrawerScreensTest {
         fail("no row " + text + " in " + texts(list, new ArrayList<>()));
     }
 
-    private static RecyclerView shownList(View view) {
-        if (view instanceof RecyclerView && view.isShown()) {
-            return (RecyclerView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            RecyclerView found = shownList(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 
     private static List<String> texts(View view, List<String> out) {
         if (view instanceof TextView) {
@@ -292,20 +282,5 @@ public class DrawerScreensTest {
         return out;
     }
 
-    private static View clickable(View view) {
-        if (view.hasOnClickListeners()) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = clickable(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 
-    private static SharedPreferences prefs() {
-        return TestHost.app().getSharedPreferences(TestHost.app().getString(R.string.app_name), 0);
-    }
 }

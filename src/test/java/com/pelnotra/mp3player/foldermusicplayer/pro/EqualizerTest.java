@@ -2,7 +2,6 @@ package com.pelnotra.mp3player.foldermusicplayer.pro;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.media.audiofx.Equalizer;
 import android.media.audiofx.PresetReverb;
 import android.os.Looper;
@@ -34,6 +33,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEqualizer;
 
+import static com.pelnotra.mp3player.foldermusicplayer.pro.TestHost.prefs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -215,7 +215,4 @@ public class EqualizerTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static SharedPreferences prefs() {
-        return TestHost.app().getSharedPreferences(TestHost.app().getString(R.string.app_name), 0);
-    }
 }

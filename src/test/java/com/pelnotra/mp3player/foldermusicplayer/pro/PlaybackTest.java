@@ -5,7 +5,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.media.session.MediaSession;
 import android.net.Uri;
 import android.os.Looper;
@@ -46,6 +45,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import static com.pelnotra.mp3player.foldermusicplayer.pro.TestHost.prefs;
+import static com.pelnotra.mp3player.foldermusicplayer.pro.TestHost.shownList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -374,15 +375,6 @@ public class PlaybackTest {
         return null;
     }
 
-    private static RecyclerView shownList(View view) {
-        if (view instanceof RecyclerView && view.isShown()) return (RecyclerView) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            RecyclerView found = shownList(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     private static List<String> texts(View view, List<String> out) {
         if (view instanceof TextView && view.isShown()) out.add(((TextView) view).getText().toString());
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
@@ -396,9 +388,5 @@ public class PlaybackTest {
 
     private static MusicDao dao() {
         return AppDatabase.Companion.getDataBase(TestHost.app()).musicDao();
-    }
-
-    private static SharedPreferences prefs() {
-        return TestHost.app().getSharedPreferences(TestHost.app().getString(R.string.app_name), Context.MODE_PRIVATE);
     }
 }

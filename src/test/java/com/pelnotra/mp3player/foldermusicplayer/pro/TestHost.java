@@ -4,7 +4,11 @@ import android.Manifest;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
 import com.pelnotra.mp3player.foldermusicplayer.pro.service.PlayerMusicService;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -63,5 +67,38 @@ public final class TestHost {
             }
         }
         return condition.getAsBoolean();
+    }
+
+    /** The first shown list under the view. */
+    public static RecyclerView shownList(View view) {
+        if (view instanceof RecyclerView && view.isShown()) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = shownList(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first view under the view (or itself) that reacts to a click. */
+    public static View clickable(View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = clickable(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The app's settings file. */
+    public static SharedPreferences prefs() {
+        return app().getSharedPreferences(app().getString(R.string.app_name), 0);
     }
 }
