@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import app.album.fragment.AlbumFragment;
@@ -381,13 +380,11 @@ public class MainScreenTest {
 
     /** The shown list of the current tab. */
     private RecyclerView list() {
-        Fragment fragment = main.getCurrentFragment();
-        return fragment == null || fragment.getView() == null ? null : shownList(fragment.getView());
+        return TestHost.tabList(main);
     }
 
     private int rows() {
-        RecyclerView list = main.getViewPager() == null ? null : list();
-        return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+        return TestHost.tabRows(main);
     }
 
     private String titleAt(int position) {

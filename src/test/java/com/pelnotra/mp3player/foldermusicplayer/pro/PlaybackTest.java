@@ -18,7 +18,6 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.pelnotra.mp3player.foldermusicplayer.pro.database.AppDatabase;
 import com.pelnotra.mp3player.foldermusicplayer.pro.database.MusicDao;
@@ -339,13 +338,11 @@ public class PlaybackTest {
 
     /** The shown list of the current tab. */
     private RecyclerView list() {
-        Fragment fragment = main.getCurrentFragment();
-        return fragment == null || fragment.getView() == null ? null : shownList(fragment.getView());
+        return TestHost.tabList(main);
     }
 
     private int rows() {
-        RecyclerView list = main.getViewPager() == null ? null : list();
-        return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+        return TestHost.tabRows(main);
     }
 
     private static void tapRow(RecyclerView list, String text, int id) {

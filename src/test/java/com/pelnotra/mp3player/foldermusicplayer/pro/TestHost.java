@@ -8,8 +8,10 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.pelnotra.mp3player.foldermusicplayer.pro.service.PlayerMusicService;
+import com.pelnotra.mp3player.foldermusicplayer.pro.ui.MainActivity;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
@@ -67,6 +69,18 @@ public final class TestHost {
             }
         }
         return condition.getAsBoolean();
+    }
+
+    /** The shown list of the main screen's current tab (null before the tabs exist). */
+    public static RecyclerView tabList(MainActivity main) {
+        Fragment fragment = main.getViewPager() == null ? null : main.getCurrentFragment();
+        return fragment == null || fragment.getView() == null ? null : shownList(fragment.getView());
+    }
+
+    /** The number of rows that list holds, or -1 while there is none. */
+    public static int tabRows(MainActivity main) {
+        RecyclerView list = tabList(main);
+        return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
     }
 
     /** The first shown list under the view. */
