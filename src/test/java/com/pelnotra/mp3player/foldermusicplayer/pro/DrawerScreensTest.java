@@ -166,7 +166,7 @@ public class DrawerScreensTest {
         assertEquals(colour, ((FloatingActionButton) main.findViewById(R.id.fab)).getBackgroundTintList().getDefaultColor());
     }
 
-    // J32: the chosen language is kept in custom_language; the main screen restarts and comes back in it.
+    // J32: the chosen language is kept in custom_language; the main screen restarts and comes back in it, its tabs translated.
     @Test
     @Config(shadows = GlyphCanvas.class)
     public void languageIsKeptAndTheMainScreenRestartsInIt() {
@@ -184,8 +184,10 @@ public class DrawerScreensTest {
         assertTrue(main.isFinishing());
         Intent restart = shadowOf(main).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
-        MainActivity again = Robolectric.buildActivity(MainActivity.class, restart).get();
+        MainActivity again = Robolectric.buildActivity(MainActivity.class, restart).setup().get();
         assertEquals("de", again.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertTrue(TestHost.runUntil(() -> again.getTabLayout().getTabCount() == 7, 20));
+        assertEquals("Titel", again.getTabLayout().getTabAt(0).getText().toString());
     }
 
     // J24: the video folder lists its videos, a tap plays that one in the video player, whose resize mode and
