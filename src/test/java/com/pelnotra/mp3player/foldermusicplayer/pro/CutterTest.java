@@ -20,10 +20,8 @@ import android.os.SystemClock;
 import android.provider.ContactsContract;
 import android.provider.Settings;
 import android.view.MotionEvent;
-import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.cutter.SaveFileDialog;
 import app.util.AppUtils;
@@ -53,7 +51,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.pelnotra.mp3player.foldermusicplayer.pro.TestHost.shownList;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -80,9 +77,7 @@ public class CutterTest {
     @Test
     public void drawerCutterSavesThePartBetweenTheMarkersAsMusic() throws IOException {
         MainActivity main = startMain();
-        RecyclerView drawer = main.findViewById(R.id.menu_items_recyle_view);
-        layout(drawer);
-        drawer.findViewHolderForAdapterPosition(8).itemView.performClick();
+        TestHost.drawerRow(main, 8);
         Intent songsIntent = shadowOf(main).getNextStartedActivity();
         Mp3CutterSongsActivity songs = Robolectric.buildActivity(Mp3CutterSongsActivity.class, songsIntent).setup().get();
         assertEquals(songs.getString(R.string.mp3_cutter), songs.getTitle().toString());
@@ -105,7 +100,7 @@ public class CutterTest {
     @Test
     public void songMenuRingtoneBecomesTheDefaultAfterWriteSettingsIsAllowed() throws IOException {
         MainActivity main = startMain();
-        songRows(main).getChildAt(0).findViewById(R.id.silr_setting_img).performClick();
+        TestHost.tabList(main).getChildAt(0).findViewById(R.id.silr_setting_img).performClick();
         assertTrue(TestHost.runUntil(() -> shadowOf(TestHost.app()).getLatestPopupWindow() != null, 5));
         shadowOf(TestHost.app()).getLatestPopupWindow().getContentView().findViewById(R.id.cp_ringtone_maker_lay).performClick();
         Mp3CutterActivity editor = editor(shadowOf(main).getNextStartedActivity());
@@ -211,14 +206,8 @@ public class CutterTest {
 
     private MainActivity startMain() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertTrue(TestHost.runUntil(() -> songRows(main) != null && songRows(main).getChildCount() == 1, 20));
+        assertTrue(TestHost.runUntil(() -> TestHost.tabList(main) != null && TestHost.tabList(main).getChildCount() == 1, 20));
         return main;
-    }
-
-    /** The song list shown on the main screen. */
-    private static RecyclerView songRows(MainActivity main) {
-        Fragment page = main.getCurrentFragment();
-        return page == null || page.getView() == null ? null : shownList(page.getView());
     }
 
     /** The intent the app builds to open the editor (AppUtils.startMp3Cutter). */
@@ -324,11 +313,6 @@ public class CutterTest {
     private static void writeSettings(int mode) {
         shadowOf(TestHost.app().getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), TestHost.app().getPackageName(), mode);
         assertEquals(mode == AppOpsManager.MODE_ALLOWED, Settings.System.canWrite(TestHost.app()));
-    }
-
-    private static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 600, 4000);
     }
 
 

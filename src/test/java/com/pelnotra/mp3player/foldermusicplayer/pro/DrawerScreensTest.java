@@ -13,10 +13,8 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
-import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
@@ -33,8 +31,6 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
-import java.util.ArrayList;
-import java.util.List;
 import javax.imageio.ImageIO;
 import org.junit.Before;
 import org.junit.Test;
@@ -49,12 +45,12 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLegacyCanvas;
 
+import static com.pelnotra.mp3player.foldermusicplayer.pro.TestHost.layOut;
 import static com.pelnotra.mp3player.foldermusicplayer.pro.TestHost.shownList;
-import static com.pelnotra.mp3player.foldermusicplayer.pro.TestHost.clickable;
 import static com.pelnotra.mp3player.foldermusicplayer.pro.TestHost.prefs;
+import static com.pelnotra.mp3player.foldermusicplayer.pro.TestHost.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The drawer's screens (issues 10 and 11): background, profile picture, theme colour, language and videos. */
@@ -176,7 +172,7 @@ public class DrawerScreensTest {
         assertEquals(6, opened.requestCode);
         SelectLanguageActivity screen = Robolectric.buildActivity(SelectLanguageActivity.class, opened.intent).setup().get();
         assertTrue(TestHost.runUntil(() -> shownList(screen.getWindow().getDecorView()).getAdapter() != null, 5));
-        tap(layOut(shownList(screen.getWindow().getDecorView())), "Deutsch", R.id.lalr_lang_lay);
+        tapRow(layOut(shownList(screen.getWindow().getDecorView())), "Deutsch", R.id.lalr_lang_lay);
         assertEquals("Deutsch", prefs().getString("custom_language", null));
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertTrue(screen.isFinishing());
@@ -202,9 +198,9 @@ public class DrawerScreensTest {
         VideosActivity videos = Robolectric.buildActivity(VideosActivity.class, opened).setup().get();
         View root = videos.getWindow().getDecorView();
         assertTrue(TestHost.runUntil(() -> rows(root) == 1, 20));
-        tap(layOut(shownList(root)), "Trip", R.id.vfalr_lay);
+        tapRow(layOut(shownList(root)), "Trip", R.id.vfalr_lay);
         assertTrue(TestHost.runUntil(() -> rows(root) == 2, 20));
-        tap(layOut(shownList(root)), "Beta", R.id.vilr_main_lay);
+        tapRow(layOut(shownList(root)), "Beta", R.id.vilr_main_lay);
         Intent player = shadowOf(videos).getNextStartedActivity();
         assertEquals(VideoPlayerActivity.class.getName(), player.getComponent().getClassName());
         assertTrue(TestHost.runUntil(() -> service.currentItem != null && "Beta".equals(service.currentItem.getTitle())
@@ -233,10 +229,8 @@ public class DrawerScreensTest {
         return layOut(main.findViewById(R.id.menu_items_recyle_view));
     }
 
-    /** Taps the row of the drawer list at this position (0 is the header). */
     private void drawerRow(int position) {
-        clickable(drawer().findViewHolderForAdapterPosition(position).itemView).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestHost.drawerRow(main, position);
     }
 
     /** A picture in the gallery: a PNG file the test writes, served as a MediaStore image row. */
@@ -248,39 +242,8 @@ public class DrawerScreensTest {
         return media.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
     }
 
-    private static RecyclerView layOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 4000);
-        return list;
-    }
-
     private static int rows(View root) {
         RecyclerView list = shownList(root);
         return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
     }
-
-    private static void tap(RecyclerView list, String text, int id) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (texts(row, new ArrayList<>()).contains(text)) {
-                row.findViewById(id).performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        fail("no row " + text + " in " + texts(list, new ArrayList<>()));
-    }
-
-
-    private static List<String> texts(View view, List<String> out) {
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            texts(((ViewGroup) view).getChildAt(i), out);
-        }
-        return out;
-    }
-
-
 }

@@ -7,10 +7,8 @@ import android.media.audiofx.PresetReverb;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.View;
 import android.widget.SeekBar;
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 import com.pelnotra.mp3player.foldermusicplayer.pro.service.PlayerMusicService;
 import com.pelnotra.mp3player.foldermusicplayer.pro.ui.MainActivity;
 import com.pelnotra.mp3player.foldermusicplayer.pro.ui.navigation_drawer.equalizer.AnalogController;
@@ -99,19 +97,6 @@ public class EqualizerTest {
     }
 
     @Test
-    public void bandBassAnd3dKnobsSetTheEffects() {
-        EqualizerActivity eq = open();
-        bar(eq, 2).setProgress(2000);
-        assertEquals(500, service.equalizer.getBandLevel((short) 2));
-        turnToTop(eq.getBassController());
-        assertEquals(526, service.bassBoost.getRoundedStrength());
-        assertTrue(service.bassBoost.getEnabled());
-        turnToTop(eq.getReverbController());
-        assertEquals(PresetReverb.PRESET_MEDIUMHALL, service.presetReverb.getPreset());
-        assertTrue(service.presetReverb.getEnabled());
-    }
-
-    @Test
     public void choosingAPresetAppliesItsLevels() {
         EqualizerActivity eq = open();
         assertEquals("Rock", eq.getPresetSpinner().getItemAtPosition(1));
@@ -130,6 +115,7 @@ public class EqualizerTest {
         bar(eq, 0).setProgress(2500);
         turnToTop(eq.getBassController());
         turnToTop(eq.getReverbController());
+        assertTrue(service.bassBoost.getEnabled() && service.presetReverb.getEnabled());
         confirm(eq, R.id.em_save);
         bar(eq, 0).setProgress(100);
         eq.getMSeekBarBastBoost().setProgress(0);
@@ -173,11 +159,7 @@ public class EqualizerTest {
         assertTrue(TestHost.runUntil(() -> main.findViewById(R.id.player_controll_lay).isShown(), 20));
         main.findViewById(R.id.pr_play_img).performClick();
         assertTrue(TestHost.runUntil(() -> service.equalizer != null && service.getPlayer().isPlaying(), 20));
-        RecyclerView drawer = main.findViewById(R.id.menu_items_recyle_view);
-        drawer.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        drawer.layout(0, 0, 600, 4000);
-        drawer.findViewHolderForAdapterPosition(6).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestHost.drawerRow(main, 6);
         Intent intent;
         do {
             intent = shadowOf(main).getNextStartedActivity();

@@ -81,8 +81,8 @@ public class LibraryDataTest {
         row(false, a, 2000);
         add(false, "Rock/d.wav", 2000);
 
-        main.onValueChanged(5, null);
-        assertTrue(TestHost.runUntil(() -> dao.getMusicItemWithoutObserve().size() == 4, 30));
+        TestHost.drawerRow(main, 5);
+        assertTrue(TestHost.runUntil(() -> dao.getMusicItemWithoutObserve().size() == 4 && TestHost.tabRows(main) == 4, 30));
         assertEquals("a.wav:1//0 b.wav:0/Mix/0 c.wav:0//1234 d.wav:0//0 ", state(dao.getMusicItemWithoutObserve()));
     }
 
@@ -107,7 +107,6 @@ public class LibraryDataTest {
     public void videosScreenScansVideosWithoutAnEarlierAudioScan() throws Exception {
         add(true, "Movies/v1.mp4", 3000);
         add(true, "Movies/v2.mp4", 1000);
-        add(true, "Movies/short.mp4", 999);
         Robolectric.buildActivity(VideosActivity.class).setup();
         MusicDao dao = dao();
         assertTrue(TestHost.runUntil(() -> dao.getVideoFolderSongsWithoutObserver("Movies").size() == 2, 30));

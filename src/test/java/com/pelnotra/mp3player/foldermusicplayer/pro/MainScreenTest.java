@@ -4,13 +4,9 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -29,14 +25,9 @@ import com.pelnotra.mp3player.foldermusicplayer.pro.database.MusicDao;
 import com.pelnotra.mp3player.foldermusicplayer.pro.database.MusicItem;
 import com.pelnotra.mp3player.foldermusicplayer.pro.service.PlayerMusicService;
 import com.pelnotra.mp3player.foldermusicplayer.pro.ui.MainActivity;
-import com.pelnotra.mp3player.foldermusicplayer.pro.ui.navigation_drawer.background.BackgroundActivity;
-import com.pelnotra.mp3player.foldermusicplayer.pro.ui.navigation_drawer.equalizer.EqualizerActivity;
-import com.pelnotra.mp3player.foldermusicplayer.pro.ui.navigation_drawer.language.SelectLanguageActivity;
 import com.pelnotra.mp3player.foldermusicplayer.pro.ui.navigation_drawer.mp3_cutter.Mp3CutterActivity;
 import com.pelnotra.mp3player.foldermusicplayer.pro.ui.navigation_drawer.mp3_cutter.Mp3CutterSongsActivity;
-import com.pelnotra.mp3player.foldermusicplayer.pro.ui.navigation_drawer.theme.SelectThemeActivity;
 import com.pelnotra.mp3player.foldermusicplayer.pro.ui.navigation_drawer.videos.VideoPlayerActivity;
-import com.pelnotra.mp3player.foldermusicplayer.pro.ui.navigation_drawer.videos.VideosActivity;
 import com.pelnotra.mp3player.foldermusicplayer.pro.ui.player.PlayerActivity;
 import java.io.File;
 import java.io.IOException;
@@ -55,13 +46,13 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.pelnotra.mp3player.foldermusicplayer.pro.TestHost.shownList;
-import static com.pelnotra.mp3player.foldermusicplayer.pro.TestHost.clickable;
+import static com.pelnotra.mp3player.foldermusicplayer.pro.TestHost.prefs;
+import static com.pelnotra.mp3player.foldermusicplayer.pro.TestHost.tapRow;
+import static com.pelnotra.mp3player.foldermusicplayer.pro.TestHost.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The main screen's jobs (issue 13): first start, tabs and their lists, search, settings popup, drawer, FAB, mini player. */
@@ -168,18 +159,6 @@ public class MainScreenTest {
         assertPlaysInPlayer("Alpha");
     }
 
-    // J3, J9: a song tapped in the songs tab plays in the player and is recorded; the recently played tab then lists it.
-    @Test
-    public void songsTabPlaysTheTappedSongAndRecentlyPlayedListsIt() {
-        start();
-        tap("Beta", R.id.silr_main_lay);
-        assertPlaysInPlayer("Beta");
-        assertTrue(TestHost.runUntil(() -> !dao().getRecentPlayedWithoutObserver().isEmpty(), 10));
-        page(4, 1);
-        tap("Beta", R.id.silr_main_lay);
-        assertPlaysInPlayer("Beta");
-    }
-
     // J10
     @Test
     public void searchFiltersTheVisibleList() {
@@ -208,33 +187,20 @@ public class MainScreenTest {
         assertTrue(prefs().getBoolean("is_shuffle_mode_enabe", false));
     }
 
-    // J34 (and J23 refresh): each drawer row starts its screen or does its action.
+    // J34: the drawer rows that no other test opens (ringtone maker, recording, equalizer before any song played, profile picture removed).
     @Test
-    public void drawerRowsOpenTheirScreens() throws IOException {
+    public void drawerRowsOpenTheirScreens() {
         start();
-        Object[][] screens = {{1, VideosActivity.class}, {2, BackgroundActivity.class}, {3, SelectThemeActivity.class},
-                {4, SelectLanguageActivity.class}, {7, Mp3CutterSongsActivity.class}, {8, Mp3CutterSongsActivity.class},
-                {9, Mp3CutterActivity.class}};
-        for (Object[] row : screens) {
-            drawerRow((Integer) row[0]);
-            assertEquals("row " + row[0], ((Class<?>) row[1]).getName(), started().getComponent().getClassName());
-        }
         drawerRow(7);
-        assertEquals(2, started().getIntExtra("arg_mp3_cutter_ringtone", 0));
-        drawerRow(8);
-        assertEquals(1, started().getIntExtra("arg_mp3_cutter_ringtone", 0));
+        Intent ringtone = started();
+        assertEquals(Mp3CutterSongsActivity.class.getName(), ringtone.getComponent().getClassName());
+        assertEquals(2, ringtone.getIntExtra("arg_mp3_cutter_ringtone", 0));
         drawerRow(9);
-        assertEquals("record", started().getData().toString());
+        Intent record = started();
+        assertEquals(Mp3CutterActivity.class.getName(), record.getComponent().getClassName());
+        assertEquals("record", record.getData().toString());
         drawerRow(6);
         assertEquals(main.getString(R.string.please_play_song_for_enable_equalizer), ShadowToast.getTextOfLatestToast());
-        song("B/delta.wav", "Delta", "Second", 3000, 4);
-        drawerRow(5);
-        assertTrue(TestHost.runUntil(() -> dao().getMusicItemWithoutObserve().size() == 4 && rows() == 4, 20));
-        main.findViewById(R.id.pr_play_img).performClick();
-        assertPlaysInPlayer("Gamma");
-        assertTrue(TestHost.runUntil(() -> service.equalizer != null, 10));
-        drawerRow(6);
-        assertEquals(EqualizerActivity.class.getName(), started().getComponent().getClassName());
         drawerRow(0);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
         assertFalse(prefs().contains("profile_image"));
@@ -369,13 +335,8 @@ public class MainScreenTest {
         return shadowOf(TestHost.app()).getLatestPopupWindow().getContentView();
     }
 
-    /** Taps the row of the drawer list at this position (0 is the header). */
     private void drawerRow(int position) {
-        RecyclerView drawer = main.findViewById(R.id.menu_items_recyle_view);
-        drawer.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        drawer.layout(0, 0, 600, 4000);
-        clickable(drawer.findViewHolderForAdapterPosition(position).itemView).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestHost.drawerRow(main, position);
     }
 
     /** The shown list of the current tab. */
@@ -393,28 +354,8 @@ public class MainScreenTest {
     }
 
     private void tap(String text, int id) {
-        RecyclerView list = list();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (texts(row, new ArrayList<>()).contains(text)) {
-                row.findViewById(id).performClick();
-                return;
-            }
-        }
-        fail("no row " + text);
+        tapRow(list(), text, id);
     }
-
-
-    private static List<String> texts(View view, List<String> out) {
-        if (view instanceof TextView && view.isShown()) {
-            out.add(((TextView) view).getText().toString());
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            texts(((ViewGroup) view).getChildAt(i), out);
-        }
-        return out;
-    }
-
 
     private static String title(MusicItem item) {
         return item == null ? null : item.getTitle();
@@ -431,10 +372,6 @@ public class MainScreenTest {
 
     private MusicDao dao() {
         return AppDatabase.Companion.getDataBase(TestHost.app()).musicDao();
-    }
-
-    private SharedPreferences prefs() {
-        return main.getSharedPreferences(main.getString(R.string.app_name), 0);
     }
 
     private String storeUrl() {

@@ -45,12 +45,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import static com.pelnotra.mp3player.foldermusicplayer.pro.TestHost.prefs;
-import static com.pelnotra.mp3player.foldermusicplayer.pro.TestHost.shownList;
+import static com.pelnotra.mp3player.foldermusicplayer.pro.TestHost.tapRow;
+import static com.pelnotra.mp3player.foldermusicplayer.pro.TestHost.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Playback (issue 8): the service, the player screen, the song menu, the sleep timer, stop and exit, the media session. */
@@ -88,7 +88,8 @@ public class PlaybackTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    // J20 (and J3): a tapped row hands its list to the service, which plays that song, records it as recently played and shows it in its notification.
+    // J20 (and J3, J9): a tapped row hands its list to the service, which plays that song, records it as recently played and shows it in its
+    // notification; the recently played tab lists the song and plays it again.
     @Test
     public void tappedSongPlaysItsListAndIsRecordedAsRecentlyPlayed() {
         List<String> shown = shownTitles(list());
@@ -101,6 +102,10 @@ public class PlaybackTest {
         assertTrue(TestHost.runUntil(() -> !notifications().isEmpty()
                 && "Beta".equals(String.valueOf(notifications().get(0).extras.getCharSequence(Notification.EXTRA_TITLE))), 10));
         assertEquals(PlayerActivity.class.getName(), shadowOf(notifications().get(0).contentIntent).getSavedIntent().getComponent().getClassName());
+        main.getViewPager().setCurrentItem(4, false);
+        assertTrue(TestHost.runUntil(() -> rows() == 1, 10));
+        tapRow(list(), "Beta", R.id.silr_main_lay);
+        assertEquals(PlayerActivity.class.getName(), shadowOf(TestHost.app()).getNextStartedActivity().getComponent().getClassName());
     }
 
     // J19: a queue row plays that song; shuffle and repeat are kept in settings; search filters the shown queue; the toolbar toggles queue and controls (search only with the queue).
@@ -345,17 +350,6 @@ public class PlaybackTest {
         return TestHost.tabRows(main);
     }
 
-    private static void tapRow(RecyclerView list, String text, int id) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (texts(row, new ArrayList<>()).contains(text)) {
-                row.findViewById(id).performClick();
-                return;
-            }
-        }
-        fail("no row " + text);
-    }
-
     /** The first text of each shown row, top to bottom. */
     private static List<String> shownTitles(RecyclerView list) {
         List<String> titles = new ArrayList<>();
@@ -370,12 +364,6 @@ public class PlaybackTest {
             if (found != null) return found;
         }
         return null;
-    }
-
-    private static List<String> texts(View view, List<String> out) {
-        if (view instanceof TextView && view.isShown()) out.add(((TextView) view).getText().toString());
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
-        return out;
     }
 
     private static MusicItem row(String title) {

@@ -8,16 +8,20 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.pelnotra.mp3player.foldermusicplayer.pro.service.PlayerMusicService;
 import com.pelnotra.mp3player.foldermusicplayer.pro.ui.MainActivity;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Test helper: plays the part of the Android system around the app (permissions, the bound player service, the clock). */
@@ -109,6 +113,43 @@ public final class TestHost {
             }
         }
         return null;
+    }
+
+    /** The texts of the shown text views under the view, top to bottom. */
+    public static List<String> texts(View view, List<String> out) {
+        if (view instanceof TextView && view.isShown()) {
+            out.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts(((ViewGroup) view).getChildAt(i), out);
+        }
+        return out;
+    }
+
+    /** Taps the view with the id in the list's row that shows the text. */
+    public static void tapRow(RecyclerView list, String text, int id) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (texts(row, new ArrayList<>()).contains(text)) {
+                row.findViewById(id).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        fail("no row " + text + " in " + texts(list, new ArrayList<>()));
+    }
+
+    /** Lays the list out on a 720 x 4000 px screen, so that it binds its rows. */
+    public static RecyclerView layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 4000);
+        return list;
+    }
+
+    /** Taps the row of the main screen's drawer list at this position (0 is the header). */
+    public static void drawerRow(MainActivity main, int position) {
+        clickable(layOut(main.findViewById(R.id.menu_items_recyle_view)).findViewHolderForAdapterPosition(position).itemView).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The app's settings file. */
