@@ -12,9 +12,6 @@ public abstract class DataBinderMapper {
 
     public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view, int layoutId);
 
-    /** The layout id for a root tag such as "layout/activity_main_0", or 0 if unknown. */
-    public abstract int getLayoutId(String tag);
-
     /** Mappers of the modules this one depends on. */
     public List<DataBinderMapper> collectDependencies() {
         return Collections.emptyList();

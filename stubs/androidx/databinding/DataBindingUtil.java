@@ -1,4 +1,4 @@
-// Stand-in for the androidx data binding runtime (databinding-runtime is served by no registry here): DataBindingUtil's inflate, setContentView, bind and getBinding.
+// Stand-in for the androidx data binding runtime (databinding-runtime is served by no registry here): DataBindingUtil's inflate, setContentView and getBinding.
 package androidx.databinding;
 
 import android.app.Activity;
@@ -36,23 +36,6 @@ public class DataBindingUtil {
         View decorView = activity.getWindow().getDecorView();
         ViewGroup contentView = (ViewGroup) decorView.findViewById(android.R.id.content);
         return bindToAddedViews(null, contentView, 0, layoutId);
-    }
-
-    /** The binding of an inflated binding layout's root, made from its "layout/name_0" tag. */
-    public static <T extends ViewDataBinding> T bind(View root) {
-        T binding = getBinding(root);
-        if (binding != null) {
-            return binding;
-        }
-        Object tag = root.getTag();
-        if (!(tag instanceof String)) {
-            throw new IllegalArgumentException("View is not a binding layout");
-        }
-        int layoutId = sMapper.getLayoutId((String) tag);
-        if (layoutId == 0) {
-            throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
-        }
-        return bind(null, root, layoutId);
     }
 
     @SuppressWarnings("unchecked")

@@ -15,7 +15,7 @@ import com.pelnotra.mp3player.foldermusicplayer.pro.R;
  * Base of every generated binding: finds the layout's views (mapBindings), links included
  * bindings to their container, and runs executeBindings on the UI thread after a change.
  */
-public abstract class ViewDataBinding implements Observable {
+public abstract class ViewDataBinding {
     private static final String BINDING_TAG_PREFIX = "binding_";
 
     private final DataBindingComponent mBindingComponent;
@@ -24,7 +24,6 @@ public abstract class ViewDataBinding implements Observable {
     private ViewDataBinding mContainingBinding;
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
-    private CallbackRegistry<Observable.OnPropertyChangedCallback, Observable, Void> mCallbacks;
 
     private final Runnable mRebindRunnable = new Runnable() {
         @Override
@@ -128,39 +127,8 @@ public abstract class ViewDataBinding implements Observable {
         }
     }
 
-    @Override
-    public void addOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
-        synchronized (this) {
-            if (mCallbacks == null) {
-                mCallbacks = new CallbackRegistry<>(new CallbackRegistry.NotifierCallback<Observable.OnPropertyChangedCallback, Observable, Void>() {
-                    @Override
-                    public void onNotifyCallback(Observable.OnPropertyChangedCallback callback, Observable sender, int propertyId, Void arg) {
-                        callback.onPropertyChanged(sender, propertyId);
-                    }
-                });
-            }
-        }
-        mCallbacks.add(callback);
-    }
-
-    @Override
-    public void removeOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
-        synchronized (this) {
-            if (mCallbacks == null) {
-                return;
-            }
-        }
-        mCallbacks.remove(callback);
-    }
-
-    /** Tells the registered callbacks that the property with this BR id changed. */
+    /** Would tell a binding's property observers that the property with this BR id changed; the app registers none. */
     public void notifyPropertyChanged(int fieldId) {
-        synchronized (this) {
-            if (mCallbacks == null) {
-                return;
-            }
-        }
-        mCallbacks.notifyCallbacks(this, fieldId, null);
     }
 
     protected static long safeUnbox(Long boxed) {

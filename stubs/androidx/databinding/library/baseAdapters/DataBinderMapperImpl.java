@@ -18,9 +18,4 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view, int layoutId) {
         return null;
     }
-
-    @Override
-    public int getLayoutId(String tag) {
-        return 0;
-    }
 }

@@ -54,28 +54,19 @@ public final class MediaSessionConnector {
         }
     }
 
+    /** The app sets the navigator and the increments before the player, whose setPlayer publishes them. */
     public void setQueueNavigator(@Nullable TimelineQueueNavigator queueNavigator) {
         this.queueNavigator = queueNavigator;
-        if (player != null) {
-            invalidateMediaSessionQueue();
-            invalidateMediaSessionPlaybackState();
-        }
     }
 
     /** 0 turns the fast forward action off. */
     public void setFastForwardIncrementMs(int fastForwardMs) {
         this.fastForwardIncrementMs = fastForwardMs;
-        if (player != null) {
-            invalidateMediaSessionPlaybackState();
-        }
     }
 
     /** 0 turns the rewind action off. */
     public void setRewindIncrementMs(int rewindMs) {
         this.rewindIncrementMs = rewindMs;
-        if (player != null) {
-            invalidateMediaSessionPlaybackState();
-        }
     }
 
     private void invalidateMediaSessionQueue() {
@@ -127,7 +118,7 @@ public final class MediaSessionConnector {
                 .build());
     }
 
-    /** The metadata is the active queue item's description, its extras copied by type. */
+    /** The metadata is the active queue item's description, its bitmap extras copied (the app puts no others there). */
     private void invalidateMediaSessionMetadata() {
         if (queueNavigator == null) {
             return;
@@ -141,15 +132,7 @@ public final class MediaSessionConnector {
         if (extras != null) {
             for (String key : extras.keySet()) {
                 Object value = extras.get(key);
-                if (value instanceof String) {
-                    builder.putString(key, (String) value);
-                } else if (value instanceof CharSequence) {
-                    builder.putText(key, (CharSequence) value);
-                } else if (value instanceof Long) {
-                    builder.putLong(key, (Long) value);
-                } else if (value instanceof Integer) {
-                    builder.putLong(key, (Integer) value);
-                } else if (value instanceof Bitmap) {
+                if (value instanceof Bitmap) {
                     builder.putBitmap(key, (Bitmap) value);
                 }
             }
@@ -158,10 +141,6 @@ public final class MediaSessionConnector {
             String title = String.valueOf(description.getTitle());
             builder.putString(MediaMetadataCompat.METADATA_KEY_TITLE, title);
             builder.putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_TITLE, title);
-        }
-        if (description.getSubtitle() != null) {
-            builder.putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_SUBTITLE,
-                    String.valueOf(description.getSubtitle()));
         }
         if (description.getIconBitmap() != null) {
             builder.putBitmap(MediaMetadataCompat.METADATA_KEY_DISPLAY_ICON, description.getIconBitmap());

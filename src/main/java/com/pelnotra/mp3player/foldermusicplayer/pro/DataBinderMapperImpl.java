@@ -497,44 +497,4 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // this method other than null is the missing-tag exception.
         return null;
     }
-
-    /**
-     * The layout names in index order: the name at position i has index i + 1 in LAYOUT_ID_LOOKUP.
-     */
-    private static final String[] LAYOUT_NAMES = {
-        "activity_background", "activity_choose_contact_for_set_ringtone", "activity_equalizer",
-        "activity_exo_player_view", "activity_main", "activity_mp3_cutter",
-        "activity_mp3_cutter_songs", "activity_player", "activity_select_language",
-        "activity_select_theme", "activity_video_player", "activity_videos",
-        "add_to_playlist_layout", "album_fragment", "app_bar_main", "background_fragment",
-        "background_image_layout", "background_pager_item_layout", "common_recycle_view",
-        "content_main", "custom_dialog_timer", "custom_exoplayer_player_view",
-        "custom_loading_anim_view", "drawer_item_layout", "favorite_fragment", "folder_fragment",
-        "folder_item_grid_row", "folder_item_list_row", "go_back_layout", "grid_adapter_list_row",
-        "language_adapter_list_row", "nav_header_main", "play_row", "playlist_adapter_list_row",
-        "playlist_fragment", "recent_added_fragment", "recent_played_fragment", "setting_menu",
-        "song_item_grid_row", "song_item_list_row", "songlist_sorting_layout", "songs_fragment",
-        "sort_setting_menu_popup_layout", "video_folder_item_grid_row",
-        "video_folder_item_list_row", "video_item_grid_row", "video_item_list_row",
-        "video_player_setting_menu_layout"
-    };
-
-    /**
-     * Turns a root tag such as "layout/activity_main_0" into its R.layout id, or 0 when the tag
-     * names none of this mapper's layouts.
-     */
-    @Override
-    public int getLayoutId(String tag) {
-        if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
-            return 0;
-        }
-        String name = tag.substring("layout/".length(), tag.length() - 2);
-        for (int i = 0; i < LAYOUT_NAMES.length; i++) {
-            if (LAYOUT_NAMES[i].equals(name)) {
-                int position = LAYOUT_ID_LOOKUP.indexOfValue(i + 1);
-                return position >= 0 ? LAYOUT_ID_LOOKUP.keyAt(position) : 0;
-            }
-        }
-        return 0;
-    }
 }
