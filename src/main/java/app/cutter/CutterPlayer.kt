@@ -33,8 +33,6 @@ class CutterPlayer(private val engine: CutterEngine, @JvmField var markerCallbac
         track.setPlaybackPositionUpdateListener(PlaybackMarkerListener(this))
     }
 
-    fun isPlaying() = keepPlaying
-
     fun start() {
         if (keepPlaying) return
         keepPlaying = true

@@ -13,19 +13,12 @@ import kotlin.math.abs
  * A floating action button the user can drag anywhere inside its parent. A touch that moves less
  * than a few pixels still counts as a click.
  */
-class MovableFloatingActionButton : FloatingActionButton {
+class MovableFloatingActionButton(context: Context, attrs: AttributeSet?) : FloatingActionButton(context, attrs) {
 
     private var downRawX = 0f
     private var downRawY = 0f
     private var offsetX = 0f
     private var offsetY = 0f
-
-    constructor(context: Context) : super(context)
-
-    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
-
-    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
-            super(context, attrs, defStyleAttr)
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
         when (event.actionMasked) {
@@ -56,8 +49,6 @@ class MovableFloatingActionButton : FloatingActionButton {
         }
         return super.onTouchEvent(event)
     }
-
-    override fun performClick(): Boolean = super.performClick()
 
     private companion object {
         const val CLICK_DRAG_TOLERANCE = 10f

@@ -23,7 +23,7 @@ class VideoFolderAdapter(
     private val folderList: ArrayList<FolderItem>,
     private val folderItemListener: FolderClickListener,
     private val isGrid: Boolean,
-    private val folderAlbumPlayListEnum: Int = 1
+    folderAlbumPlayListEnum: Int
 ) : RecyclerView.Adapter<VideoFolderAdapter.FolderViewHolder>() {
 
     override fun getItemCount(): Int = folderList.size

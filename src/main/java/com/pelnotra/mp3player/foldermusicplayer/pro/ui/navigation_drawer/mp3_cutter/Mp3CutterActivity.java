@@ -297,15 +297,6 @@ public class Mp3CutterActivity extends PlayerActivity2 implements PositionListen
     }
 
     @Override
-    public void waveformZoom() {
-        currentMarker = waveformView.getStart();
-        endPosition = waveformView.getEnd();
-        offset = waveformView.getOffset();
-        maxPos = waveformView.maxPos();
-        updateDisplay();
-    }
-
-    @Override
     public void markerTouchStart(MarkerView marker, float x) {
         touchStart = x;
         touchStartPos = marker == startMarkerView ? currentMarker : endPosition;
@@ -318,12 +309,6 @@ public class Mp3CutterActivity extends PlayerActivity2 implements PositionListen
 
     @Override
     public void markerTouchEnd(MarkerView marker) {
-        focusMarker(marker);
-    }
-
-    @Override
-    public void markerMove(MarkerView marker, int pixels) {
-        moveMarker(marker, (marker == startMarkerView ? currentMarker : endPosition) + pixels);
         focusMarker(marker);
     }
 

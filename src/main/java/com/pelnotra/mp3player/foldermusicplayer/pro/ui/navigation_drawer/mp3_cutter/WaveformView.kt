@@ -6,44 +6,31 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.MotionEvent
-import android.view.ScaleGestureDetector
 import android.view.View
 import app.cutter.engine.CutterEngine
 
 /**
  * Draws the frame gains of a CutterEngine, one column per pixel, brighter between start and end,
  * with a line at the playback position. At zoom level z a pixel shows 2^z frames (z from
- * MIN_ZOOM); start, end, offset (the first pixel shown) and playback are pixels at the current
- * zoom. A pinch zooms and rescales those positions; touches and zooms are reported to listener.
+ * MIN_ZOOM); start, end, offset (the first pixel shown) and playback are pixels at that zoom.
+ * Touches are reported to listener.
  */
 class WaveformView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
     interface WaveformListener {
         fun waveformTouchStart(x: Float)
         fun waveformTouchMove(x: Float)
         fun waveformTouchEnd()
-        fun waveformZoom()
     }
 
     var listener: WaveformListener? = null
     private var engine: CutterEngine? = null
     private var zoomLevel = 0
     private var maxGain = 1
-    var start = 0
-        private set
-    var end = 0
-        private set
-    var offset = 0
-        private set
+    private var start = 0
+    private var end = 0
+    private var offset = 0
     private var playback = -1
     private val paint = Paint()
-    private val scaleDetector = ScaleGestureDetector(context, object : ScaleGestureDetector.SimpleOnScaleGestureListener() {
-        override fun onScale(detector: ScaleGestureDetector): Boolean {
-            if (detector.scaleFactor > 1.5f && zoomLevel > MIN_ZOOM) zoom(-1)
-            else if (detector.scaleFactor < 0.66f && maxPos() > width) zoom(1)
-            else return false
-            return true
-        }
-    })
 
     private val framesPerPixel get() = Math.scalb(1.0, zoomLevel)
 
@@ -88,17 +75,6 @@ class WaveformView(context: Context, attrs: AttributeSet?) : View(context, attrs
         invalidate()
     }
 
-    private fun zoom(step: Int) {
-        val scale = { pos: Int -> if (step < 0) pos shl 1 else pos shr 1 }
-        zoomLevel += step
-        start = scale(start)
-        end = scale(end)
-        offset = maxOf(0, scale(offset + width / 2) - width / 2)
-        if (playback >= 0) playback = scale(playback)
-        listener?.waveformZoom()
-        invalidate()
-    }
-
     override fun onDraw(canvas: Canvas) {
         val engine = engine ?: return
         val middle = height / 2f
@@ -119,8 +95,6 @@ class WaveformView(context: Context, attrs: AttributeSet?) : View(context, attrs
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        scaleDetector.onTouchEvent(event)
-        if (scaleDetector.isInProgress) return true
         when (event.action) {
             MotionEvent.ACTION_DOWN -> listener?.waveformTouchStart(event.x)
             MotionEvent.ACTION_MOVE -> listener?.waveformTouchMove(event.x)
