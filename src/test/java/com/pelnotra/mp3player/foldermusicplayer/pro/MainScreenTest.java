@@ -204,6 +204,7 @@ public class MainScreenTest {
         settingsPopup().findViewById(R.id.ssmpl_grid_list_lay).performClick();
         assertTrue(prefs().getBoolean("is_list_as_grid", false));
         assertTrue(TestHost.runUntil(() -> list().getLayoutManager() instanceof StaggeredGridLayoutManager && rows() == 3, 10));
+        page(1, 2);  // the folders tab in grid rows
         settingsPopup().findViewById(R.id.ssmpl_shuffle_lay).performClick();
         assertTrue(prefs().getBoolean("is_shuffle_mode_enabe", false));
     }
