@@ -189,6 +189,10 @@ public class MainScreenTest {
         main.searchView.setQuery("gAm", false);
         assertTrue(TestHost.runUntil(() -> rows() == 1, 10));
         assertEquals("Gamma", titleAt(0));
+        main.searchView.setQuery("zzz", false);
+        assertTrue(TestHost.runUntil(() -> rows() == 0, 10));
+        main.searchMenuItem.collapseActionView();  // closing the search clears it: every song is back
+        assertTrue(TestHost.runUntil(() -> rows() == 3, 10));
     }
 
     // J11: sort (by size: Gamma is the smallest), grid, shuffle.

@@ -1118,13 +1118,11 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
 
     override fun onQueryTextChange(query: String?): Boolean {
         queryLength = query?.length!!
-        // Only non-empty queries are forwarded to the list, so clearing the search does not
-        // trigger an update.
-        if (queryLength > 0) {
-            updateFragment(
-                7, query
-            )
-        }
+        // Every query is forwarded to the list; the empty one, on clearing the search, shows all
+        // rows again.
+        updateFragment(
+            7, query
+        )
         return false
     }
 }
