@@ -22,6 +22,7 @@ import com.pelnotra.mp3player.foldermusicplayer.pro.database.MusicItem
 import com.pelnotra.mp3player.foldermusicplayer.pro.service.PlayerMusicService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -253,8 +254,8 @@ class ShareViewModel(application: Application) : AndroidViewModel(application) {
     }
 
 
-    fun updateItem(item: MusicItem) {
-        viewModelScope.launch(Dispatchers.IO) {
+    fun updateItem(item: MusicItem): Job {
+        return viewModelScope.launch(Dispatchers.IO) {
 
             // Awaited, so the launched coroutine completes only after the repository update
             // returns.

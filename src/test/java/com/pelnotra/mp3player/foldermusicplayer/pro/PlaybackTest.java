@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import com.pelnotra.mp3player.foldermusicplayer.pro.database.AppDatabase;
 import com.pelnotra.mp3player.foldermusicplayer.pro.database.MusicDao;
 import com.pelnotra.mp3player.foldermusicplayer.pro.database.MusicItem;
@@ -160,9 +161,14 @@ public class PlaybackTest {
         assertTrue(TestHost.runUntil(() -> rows() == 2, 10));
         View popup = menu("Alpha");
         assertEquals(main.getString(R.string.remove_from_playlist), ((TextView) popup.findViewById(R.id.cp_plylist_txt)).getText().toString());
+        SupportSQLiteDatabase busy = AppDatabase.Companion.getDataBase(TestHost.app()).getOpenHelper().getWritableDatabase();
+        busy.beginTransaction();  // a busy database: the update waits a moment, long enough for a reload that does not wait
         popup.findViewById(R.id.cp_add_to_playlist_lay).performClick();
+        TestHost.runUntil(() -> false, 1);
+        busy.endTransaction();
         assertTrue(TestHost.runUntil(() -> "".equals(row("Alpha").getPlayListName()), 10));
         assertEquals("Mix", row("Beta").getPlayListName());
+        assertTrue(TestHost.runUntil(() -> rows() == 1, 10));  // the open playlist lists Beta alone
     }
 
     // J14: while folder A plays, a song of folder B is added to the queue's end, then played next (right after the current song).

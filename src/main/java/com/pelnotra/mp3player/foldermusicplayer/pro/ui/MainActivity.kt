@@ -635,9 +635,13 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
                     // Removing a song from its playlist means clearing its playlist name and
                     // saving the item.
                     musicItem.playListName = ""
-                    shareViewModel.updateItem(musicItem)
+                    val update = shareViewModel.updateItem(musicItem)
                     showToast("${getString(R.string.remove_from_playlist)} ${getString(R.string.alert_title_success)}")
-                    onMusicAction(PlayerCommand.DELETE)
+                    // The open list reloads only once the saved row no longer names the playlist.
+                    lifecycleScope.launch {
+                        update.join()
+                        onMusicAction(PlayerCommand.DELETE)
+                    }
                 }
             }
             3 -> {
