@@ -168,6 +168,10 @@ public class MainScreenTest {
         main.searchView.setQuery("gAm", false);
         assertTrue(TestHost.runUntil(() -> rows() == 1, 10));
         assertEquals("Gamma", titleAt(0));
+        main.searchView.setQuery("zzz", false);
+        assertTrue(TestHost.runUntil(() -> rows() == 0, 10));
+        main.searchMenuItem.collapseActionView();  // closing the search clears it: every song is back
+        assertTrue(TestHost.runUntil(() -> rows() == 3, 10));
     }
 
     // J11: sort (by size: Gamma is the smallest), grid, shuffle.
@@ -183,6 +187,7 @@ public class MainScreenTest {
         settingsPopup().findViewById(R.id.ssmpl_grid_list_lay).performClick();
         assertTrue(prefs().getBoolean("is_list_as_grid", false));
         assertTrue(TestHost.runUntil(() -> list().getLayoutManager() instanceof StaggeredGridLayoutManager && rows() == 3, 10));
+        page(1, 2);  // the folders tab in grid rows
         settingsPopup().findViewById(R.id.ssmpl_shuffle_lay).performClick();
         assertTrue(prefs().getBoolean("is_shuffle_mode_enabe", false));
     }

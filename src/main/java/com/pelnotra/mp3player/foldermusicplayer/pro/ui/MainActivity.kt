@@ -635,9 +635,13 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
                     // Removing a song from its playlist means clearing its playlist name and
                     // saving the item.
                     musicItem.playListName = ""
-                    shareViewModel.updateItem(musicItem)
+                    val update = shareViewModel.updateItem(musicItem)
                     showToast("${getString(R.string.remove_from_playlist)} ${getString(R.string.alert_title_success)}")
-                    onMusicAction(PlayerCommand.DELETE)
+                    // The open list reloads only once the saved row no longer names the playlist.
+                    lifecycleScope.launch {
+                        update.join()
+                        onMusicAction(PlayerCommand.DELETE)
+                    }
                 }
             }
             3 -> {
@@ -1118,13 +1122,11 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
 
     override fun onQueryTextChange(query: String?): Boolean {
         queryLength = query?.length!!
-        // Only non-empty queries are forwarded to the list, so clearing the search does not
-        // trigger an update.
-        if (queryLength > 0) {
-            updateFragment(
-                7, query
-            )
-        }
+        // Every query is forwarded to the list; the empty one, on clearing the search, shows all
+        // rows again.
+        updateFragment(
+            7, query
+        )
         return false
     }
 }
