@@ -56,7 +56,7 @@ public final class LanguageViewModel extends androidx.lifecycle.AndroidViewModel
 
       // This is checked on every pass. If the default locale or its language fails the AppUtils
       // checks, every entry is skipped and an empty list is published.
-      if(AppUtils.INSTANCE.isValid(Locale.getDefault()) && AppUtils.INSTANCE.isValid(Locale.getDefault().getLanguage())) {
+      if(AppUtils.INSTANCE.isNotNull(Locale.getDefault()) && AppUtils.INSTANCE.isNotNull(Locale.getDefault().getLanguage())) {
         Language item = null;
         // The case number is the position in R.array.languages. Entries past 13 match no case and
         // are dropped.
@@ -229,7 +229,7 @@ public final class LanguageViewModel extends androidx.lifecycle.AndroidViewModel
       Intrinsics.checkExpressionValueIsNotNull(proPrefs, "context?.getSharedPrefer…xt.MODE_PRIVATE\n        )");
       language = proPrefs.getString("custom_language", null);
     }
-    if (AppUtils.INSTANCE.isValidText(language) && language != null) {
+    if (AppUtils.INSTANCE.isValidString(language) && language != null) {
       // Keys are whole display names compared by equals, so they must match the stored text
       // exactly, including the extra words in the French and Japanese entries.
       switch (language) {

@@ -121,7 +121,7 @@ abstract class PlayerActivity2 : AppCompatActivity(), MusicItemListener, ActionM
 
             // Forwards the service's playback state to the shared view model
             val playerUpdateObserver = Observer<PlaybackState?> { playbackState ->
-                shareViewModel.itemState?.setValue(playbackState)
+                shareViewModel.movies?.setValue(playbackState)
             }
 
             // Dispatches on the enum's ordinal, so the order of the PlaybackState constants is
@@ -180,16 +180,16 @@ abstract class PlayerActivity2 : AppCompatActivity(), MusicItemListener, ActionM
             // A null position also clears the shared currentSong.
             val positionUpdateObserver = Observer<PlaylistPosition?> { position ->
                 currentSong = position?.musicItem
-                shareViewModel.playlistState.setValue(position)
+                shareViewModel.playListState.setValue(position)
                 actionListener?.onMusicAction(PlayerCommand.OTHER)
             }
-            // The service's playbackState feeds itemState through playerUpdateObserver, and
-            // itemState drives playerStateObserver. A state change therefore reaches the listeners
+            // The service's playbackState feeds movies through playerUpdateObserver, and
+            // movies drives playerStateObserver. A state change therefore reaches the listeners
             // only after passing through the shared view model. All observers stop with this
             // activity's lifecycle.
             playerMusicService?.playbackState?.observe(this@PlayerActivity2, playerUpdateObserver)
-            shareViewModel.itemState?.observe(this@PlayerActivity2, playerStateObserver)
-            shareViewModel.musicItems.observe(this@PlayerActivity2, emptyListObserver)
+            shareViewModel.movies?.observe(this@PlayerActivity2, playerStateObserver)
+            shareViewModel.getBackupData.observe(this@PlayerActivity2, emptyListObserver)
             playerMusicService?.playerEvent?.observe(this@PlayerActivity2, positionUpdateObserver)
         }
 
@@ -223,7 +223,7 @@ abstract class PlayerActivity2 : AppCompatActivity(), MusicItemListener, ActionM
         // The list is rebuilt from scratch on every emission. Entries whose folderPath is null are
         // skipped. The observer is tied to the activity, so each call of this method adds another
         // one.
-        shareViewModel.playlistNames?.observe(this, Observer { playlistTitles: List<FolderItem?> ->
+        shareViewModel.getPlaylistNames?.observe(this, Observer { playlistTitles: List<FolderItem?> ->
             items = ArrayList()
             if (AppUtils.isNotNull(playlistTitles) && playlistTitles.size > 0) {
                 for (folder in playlistTitles) {
@@ -312,7 +312,7 @@ abstract class PlayerActivity2 : AppCompatActivity(), MusicItemListener, ActionM
         menuItem: MainMenuAction?,
         data: Any?
     ): AlertDialog.Builder {
-        val builder: AlertDialog.Builder = AppUtils.getDialogBuilder(this)
+        val builder: AlertDialog.Builder = AppUtils.createAlertDialog(this)
         message?.let { builder.setMessage(it) }
         title?.let { builder.setTitle(it) }
         builder.setCancelable(isCancelable)
@@ -557,7 +557,7 @@ abstract class PlayerActivity2 : AppCompatActivity(), MusicItemListener, ActionM
             // The sort change is announced only if the user touched an option or the checkbox,
             // even when the final choice equals the saved one.
             if (isFilterChanged.value) {
-                shareViewModel.sortChanged?.setValue(true)
+                shareViewModel.getFlagState?.setValue(true)
             }
             sortDialog?.dismiss()
         }
@@ -750,7 +750,7 @@ abstract class PlayerActivity2 : AppCompatActivity(), MusicItemListener, ActionM
     }
 
     fun log(tag: String, msg: String) {
-        AppUtils.log(tag, msg)
+        AppUtils.logMessage(tag, msg)
     }
 
     fun logMessage(tag: String, msg: String) = log(tag, msg)

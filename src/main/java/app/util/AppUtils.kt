@@ -10,7 +10,6 @@ import android.net.Uri
 import android.os.Build
 import android.util.Log
 import android.view.View
-import android.widget.ImageView
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 
@@ -31,9 +30,6 @@ import org.json.JSONObject
 object AppUtils {
 
     val TAG = AppUtils::class.java.simpleName
-
-    @JvmField
-    val instance: AppUtils = this
 
     /**
      * "Start the cutter activity"
@@ -188,9 +184,6 @@ object AppUtils {
     fun logMessage(tag: String, msg: String) {
     }
 
-    @JvmStatic
-    fun log(tag: String, msg: String) = logMessage(tag, msg)
-
     /**
      * Opens the user's mail app on a new message about this app. The recipient is left for the
      * user to fill in.
@@ -220,33 +213,9 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun isValid(obj: Any?): Boolean {
-        contract { returns(true) implies (obj != null) }
-        return obj.isNotNull()
-    }
-
-    @JvmStatic
     fun isValidString(text: String?): Boolean {
         contract { returns(true) implies (text != null) }
         return text.isValidString()
-    }
-
-    @JvmStatic
-    fun isValidText(text: String?): Boolean {
-        contract { returns(true) implies (text != null) }
-        return text.isValidString()
-    }
-
-    @JvmStatic
-    fun isValidPath(path: String?): Boolean {
-        contract { returns(true) implies (path != null) }
-        return path.isValidString()
-    }
-
-    @JvmStatic
-    fun canLoadImage(imageView: ImageView?): Boolean {
-        contract { returns(true) implies (imageView != null) }
-        return imageView.isNotNull()
     }
 
     /**
@@ -444,12 +413,6 @@ object AppUtils {
 
     @JvmStatic
     fun createAlertDialog(activity: Activity): AlertDialog.Builder = activity.createAlertDialog()
-
-    @JvmStatic
-    fun getAlertDialogBuilder(activity: Activity): AlertDialog.Builder = activity.createAlertDialog()
-
-    @JvmStatic
-    fun getDialogBuilder(activity: Activity): AlertDialog.Builder = activity.createAlertDialog()
 
     @JvmName("createAlertDialogExtension")
     inline fun Activity.createAlertDialog(): AlertDialog.Builder {

@@ -13,9 +13,9 @@ import app.data.repository.saveMusicItems
 import app.data.repository.saveVideoItems
 import c.a.a.a.a.prefs.PreferenceUtils.getBooleanPref
 import c.a.a.a.a.prefs.PreferenceUtils.putBooleanPref
-import app.util2.StringUtils.isNotNull
-import app.util2.StringUtils.isValidString
-import app.util2.StringUtils.logMessage
+import app.util.AppUtils.isNotNull
+import app.util.AppUtils.isValidString
+import app.util.AppUtils.logMessage
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition

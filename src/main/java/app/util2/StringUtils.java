@@ -7,8 +7,6 @@ import androidx.fragment.app.Fragment;
 
 import com.pelnotra.mp3player.foldermusicplayer.pro.ui.navigation_drawer.equalizer.EqualizerActivity;
 
-import app.util.AppUtils;
-
 import java.util.HashMap;
 import java.util.List;
 
@@ -135,20 +133,5 @@ public class StringUtils {
         builder.append(number);
         builder.append(suffix);
         return builder.toString();
-    }
-
-    public static boolean isNotNull(Object object) {
-        return object != null;
-    }
-
-    /**
-     * Whitespace-only text counts as invalid, the same as null.
-     */
-    public static boolean isValidString(String text) {
-        return text != null && !text.trim().isEmpty();
-    }
-
-    public static void logMessage(String tag, String message) {
-        AppUtils.INSTANCE.logMessage(tag, message);
     }
 }

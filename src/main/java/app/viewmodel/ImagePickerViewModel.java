@@ -46,7 +46,7 @@ import kotlin.jvm.internal.Intrinsics;
  * compress-to-background over the square profile crop. capturePath and captureUri are set by the
  * camera request and read back in handleImageResult.
  */
-public class ImagePickerViewModel extends AndroidViewModel {
+public final class ImagePickerViewModel extends AndroidViewModel {
     public boolean isBackground;
     public String capturePath;
     public Uri pickedUri;

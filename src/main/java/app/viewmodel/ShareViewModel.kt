@@ -34,19 +34,13 @@ class ShareViewModel(application: Application) : AndroidViewModel(application) {
 
     private val _movies = MutableLiveData<PlaybackState>()
     val movies: MutableLiveData<PlaybackState> get() = _movies
-    val itemState: MutableLiveData<PlaybackState> get() = _movies
 
 
     private val _playListState = MutableLiveData<MusicItemPosition>()
     val playListState: MutableLiveData<MusicItemPosition> get() = _playListState
-    val playlistState: MutableLiveData<MusicItemPosition> get() = _playListState
-    val musicItemPosition: MutableLiveData<MusicItemPosition> get() = _playListState
 
     private val _getFlagState = MutableLiveData<Boolean>()
     val getFlagState: MutableLiveData<Boolean> get() = _getFlagState
-    val sortChanged: MutableLiveData<Boolean> get() = _getFlagState
-    val isDataChanged: MutableLiveData<Boolean> get() = _getFlagState
-    val flagState: MutableLiveData<Boolean> get() = _getFlagState
 
     /**
      * The database getter is asserted non-null, so construction throws if it returns null.
@@ -65,12 +59,8 @@ class ShareViewModel(application: Application) : AndroidViewModel(application) {
     private val getdeletedState: MutableLiveData<Boolean> get() = _getdeletedState
     val getBackupData: LiveData<MutableList<MusicItem>> get() = backpData
     val getPlaylistNames : LiveData<MutableList<FolderItem>>get() = _playlistNameIds
-    val musicItems: LiveData<MutableList<MusicItem>> get() = backpData
-    val playlistNames: LiveData<MutableList<FolderItem>> get() = _playlistNameIds
 
     val getDeletedItemState: MutableLiveData<Boolean> get() = getdeletedState
-    val deletedState: MutableLiveData<Boolean> get() = getdeletedState
-    val isDeleted: MutableLiveData<Boolean> get() = getdeletedState
 
 
 
@@ -237,8 +227,6 @@ class ShareViewModel(application: Application) : AndroidViewModel(application) {
             }
         }
     }
-
-    fun saveBackup(mContext: Activity?) = saveBackupOfSavedData(mContext)
 
     // backup data
     fun saveBackupOfSavedData(mContext: Activity?) {

@@ -105,7 +105,7 @@ public final class FavoriteFragment extends Fragment implements MusicListClickLi
                     if (list != null && list.size() > 0) {
                         FragmentActivity hostActivity = FavoriteFragment.this.getActivity();
                         if (hostActivity != null) {
-                            shareViewModel.saveBackup(hostActivity);
+                            shareViewModel.saveBackupOfSavedData(hostActivity);
                         }
                     }
                 }

@@ -81,7 +81,7 @@ public class LanguageItemBinding extends ItemRowBaseBinding {
     if ((dirtyFlags & 0x3L) != 0) {
         // load the flag drawable into the icon without disk caching
         AppUtils utils = AppUtils.INSTANCE;
-        if (utils.isValid(this.iconView) && utils.isValid(modelFlag)) {
+        if (utils.isNotNull(this.iconView) && utils.isNotNull(modelFlag)) {
             RequestBuilder<Drawable> request = Glide.with(this.iconView.getContext()).asDrawable();
             request = request.load(modelFlag);
             BaseRequestOptions<?> options = request.apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE));

@@ -131,7 +131,7 @@ public class ListItemBinding extends BaseSongItemBinding {
       AppUtils appUtils = AppUtils.INSTANCE;
       // Art comes from the song path only when AppUtils accepts both the path and the view.
       // Otherwise no request is made and the current image stays.
-      if (appUtils.isValidPath(musicItemSongRealPath) && appUtils.canLoadImage(imageView)) {
+      if (appUtils.isValidString(musicItemSongRealPath) && appUtils.isNotNull(imageView)) {
         RequestBuilder<Drawable> requestBuilder = Glide.with(imageView.getContext()).asDrawable();
         // the song file itself is the image model
         requestBuilder = requestBuilder.load(musicItemSongRealPath);

@@ -121,7 +121,7 @@ public class MiniPlayerBinding extends AbstractMusicItemBinding {
       BaseRequestOptions<?> request;
       // Artwork is requested only when AppUtils accepts both the uri and the view. Otherwise the
       // melody_tune drawable is loaded.
-      if (appUtils.isValidPath(musicItemAlbumImgUri) && appUtils.canLoadImage(imageView)) {
+      if (appUtils.isValidString(musicItemAlbumImgUri) && appUtils.isNotNull(imageView)) {
         Context context = imageView.getContext();
         String artworkPath = ArtworkUtils.getRealPath(context, musicItemAlbumImgUri);
         request = ((RequestBuilder<?>) ((RequestBuilder<?>) Glide.with(imageView.getContext()).load(artworkPath).centerCrop())

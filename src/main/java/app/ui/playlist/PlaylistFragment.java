@@ -223,7 +223,7 @@ public final class PlaylistFragment extends Fragment implements FolderClickListe
                                                     ShareViewModel shareModel = PlaylistFragment.this.shareViewModel;
                                                     if (shareModel != null) {
                                                         Intrinsics.checkExpressionValueIsNotNull(it, "it");
-                                                        shareModel.saveBackup(it);
+                                                        shareModel.saveBackupOfSavedData(it);
                                                         return;
                                                     }
                                                     Intrinsics.throwUninitializedPropertyAccessException("shareViewModel");

@@ -85,7 +85,7 @@ import app.ui.songs.SongsFragment
 import app.util.AppUtils
 import com.pelnotra.mp3player.foldermusicplayer.pro.utils.ForceUpdateChecker
 import com.pelnotra.mp3player.foldermusicplayer.pro.utils.getDrawable
-import com.pelnotra.mp3player.foldermusicplayer.pro.viewmodel.GetImageViewModel
+import app.viewmodel.ImagePickerViewModel
 import app.viewmodel.MainActivityViewModel
 import app.viewmodel.ShareViewModel
 
@@ -115,7 +115,7 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
     var profileImage: ImageView? = null
     lateinit var shareViewModel: ShareViewModel
     val logTag = MainActivity::class.java.simpleName
-    lateinit var getImageViewModel: GetImageViewModel
+    lateinit var getImageViewModel: ImagePickerViewModel
     lateinit var fab: FloatingActionButton
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -181,7 +181,7 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
             )
         }
         shareViewModel = ViewModelProvider(this).get(ShareViewModel::class.java)
-        getImageViewModel = ViewModelProvider(this).get(GetImageViewModel::class.java)
+        getImageViewModel = ViewModelProvider(this).get(ImagePickerViewModel::class.java)
         fab = mBinding.appBarMainLay.contentMainLay.fab
         fab.setOnClickListener {
             AppUtils.sendEmail(MainActivity@ this)
@@ -266,10 +266,10 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
             }
         })
         // Any emitted value, true or false, triggers the delete refresh.
-        shareViewModel.isDeleted?.observe(this, Observer<Boolean> {
+        shareViewModel.getDeletedItemState?.observe(this, Observer<Boolean> {
             onMusicAction(PlayerCommand.DELETE)
         })
-        shareViewModel.musicItemPosition?.observe(this, Observer { t: MusicItemPosition? ->
+        shareViewModel.playListState?.observe(this, Observer { t: MusicItemPosition? ->
             val mPosition = t
             if (mPosition != null) {
                 val item = mPosition.musicItem
@@ -282,11 +282,11 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
         val profileObserver: Observer<Boolean> = Observer<Boolean> { isChanged ->
             if (isChanged) {
                 this@MainActivity.updateFragment(2, null)
-                this@MainActivity.shareViewModel.isDataChanged?.setValue(false)
+                this@MainActivity.shareViewModel.getFlagState?.setValue(false)
             }
         }
 
-        shareViewModel.isDataChanged?.observe(this, profileObserver)
+        shareViewModel.getFlagState?.observe(this, profileObserver)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -429,8 +429,8 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
         var intent: Intent? = null
         when (position) {
             0 -> {
-                getImageViewModel.isForBackground = false
-                getImageViewModel.showImageSourceDialog(
+                getImageViewModel.isBackground = false
+                getImageViewModel.createAlertDialog(
                     this, getString(R.string.profile_picture), getString(R.string.profile_picture_msg), getString(R.string.camera), getString(
                         R.string.gallery
                     ),
@@ -584,10 +584,10 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
                 }
             }
             2 -> {
-                getImageViewModel.pickImage(MainActivity@ this, 1)
+                getImageViewModel.startImageSelection(MainActivity@ this, 1)
             }
             4 -> {
-                getImageViewModel.pickImage(MainActivity@ this, 2)
+                getImageViewModel.startImageSelection(MainActivity@ this, 2)
             }
             9 -> {
                 val intent = Intent(this, Mp3CutterSongsActivity::class.java)
@@ -695,8 +695,8 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.img_profile -> {
-                getImageViewModel.isForBackground = false
-                getImageViewModel.showImageSourceDialog(
+                getImageViewModel.isBackground = false
+                getImageViewModel.createAlertDialog(
                     MainActivity@ this, getString(R.string.profile_picture),
                     getString(R.string.profile_picture_msg), getString(R.string.camera),
                     getString(R.string.gallery), getString(R.string.remove),
@@ -795,7 +795,7 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
         // onPermissionGranted then picks with mode 2, the same mode used here.
         if (action != null && action.ordinal == 0) {
             if (PermissionManager(this, this).requestStoragePermissions(4)) {
-                getImageViewModel.pickImage(
+                getImageViewModel.startImageSelection(
                     this@MainActivity,
                     2
                 )
@@ -812,10 +812,10 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
 
         when (action?.ordinal) {
             0 -> {
-                // Permission code 2 pairs with pickImage mode 1, both here and in
+                // Permission code 2 pairs with startImageSelection mode 1, both here and in
                 // onPermissionGranted.
                 if (PermissionManager(this, this).requestStoragePermissions(2)) {
-                    getImageViewModel.pickImage(
+                    getImageViewModel.startImageSelection(
                         this@MainActivity,
                         1
                     )
@@ -867,16 +867,16 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
         super.onActivityResult(requestCode, resultCode, data)
         // Cancelled or failed results are ignored for every request code.
         if (resultCode == RESULT_OK) {
-            // The pickImage modes come back as request codes 1 and 2 and are forwarded as image
+            // The startImageSelection modes come back as request codes 1 and 2 and are forwarded as image
             // results 0 and 1. Codes 4, 5 and 6 come from the drawer's background, theme and
             // language screens.
             when (requestCode) {
                 1 -> {
-                    getImageViewModel.onImageResult(0,
+                    getImageViewModel.handleImageResult(0,
                         data, MainActivity@ this)
                 }
                 2 -> {
-                    getImageViewModel.onImageResult(
+                    getImageViewModel.handleImageResult(
                         1,
                         data, MainActivity@ this
                     )
@@ -884,7 +884,7 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
                 3 -> {
                     // The image URI is stored as a string under the same profile_image key that
                     // the cancel path removes.
-                    val imagPath = getImageViewModel.imageUri
+                    val imagPath = getImageViewModel.cameraUri
 
                     if (imagPath != null) {
                         val path: String = imagPath.toString()
@@ -893,7 +893,7 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
                             Context.MODE_PRIVATE
                         )
                         sharedPreferences.edit().putString("profile_image", path).apply()
-                        getImageViewModel.isForBackground = false
+                        getImageViewModel.isBackground = false
 
                         refreshMenuAdapter()
 
@@ -993,7 +993,7 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
      * dismisses the dialog.
      */
     fun showUpdateDialog(updateUrl: String) {
-        val mAlertDialogBuilder = AppUtils.getAlertDialogBuilder(this@MainActivity)
+        val mAlertDialogBuilder = AppUtils.createAlertDialog(this@MainActivity)
         mAlertDialogBuilder.setTitle(getString(R.string.new_verstion_available))
         mAlertDialogBuilder.setMessage(getString(R.string.please_update_new_version))
         mAlertDialogBuilder.setPositiveButton(

@@ -274,7 +274,7 @@ class PlayerActivity : PlayerActivity2(), MusicListClickListener, View.OnFocusCh
         binding?.infoLayout?.setBackgroundColor(resources.getColor(getThemeAccent()))
 
 
-        shareViewModel.playlistState?.observe(this) { info ->
+        shareViewModel.playListState?.observe(this) { info ->
 
             currentInfo = info
             // The background is applied even when info is null, with a null image uri.
@@ -333,7 +333,7 @@ class PlayerActivity : PlayerActivity2(), MusicListClickListener, View.OnFocusCh
 
         // After a deletion, the list is rebuilt from the service playlist instead of removing one
         // row.
-        shareViewModel.deletedState?.observe(this) {
+        shareViewModel.getDeletedItemState?.observe(this) {
             val musicItems = playerService?.playlist?.musicItems
             setupSongList(musicItems)
         }

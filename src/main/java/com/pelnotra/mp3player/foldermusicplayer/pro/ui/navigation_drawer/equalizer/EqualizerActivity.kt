@@ -266,7 +266,7 @@ class EqualizerActivity : PlayerActivity2(), SeekBar.OnSeekBarChangeListener, Di
                     getString(R.string.your_equalizer_does_not_support_equalizer)
                 val ok = getString(R.string.ok)
                 val action = MainMenuAction.NOT_SUPPORT_EQUALIZER
-                val builder = AppUtils.getDialogBuilder(this)
+                val builder = AppUtils.createAlertDialog(this)
                 if (message != null) {
                     builder.setMessage(message)
                 }

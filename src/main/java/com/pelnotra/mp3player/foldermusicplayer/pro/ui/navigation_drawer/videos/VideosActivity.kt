@@ -337,13 +337,13 @@ class VideosActivity : PlayerActivity2(), PositionListener, FolderClickListener,
         ) { showFolders(isForceLoad = true) }
 
 
-        // flagState is treated as a one-shot signal. Resetting it to false stops a re-attached
+        // getFlagState is treated as a one-shot signal. Resetting it to false stops a re-attached
         // observer from receiving a replayed true and refreshing again. The false it triggers is
         // ignored.
-        shareViewModel.flagState?.observe(this) { isChanged ->
+        shareViewModel.getFlagState?.observe(this) { isChanged ->
             if (isChanged) {
                 updateFragmentState(2)
-                shareViewModel.flagState?.value = false
+                shareViewModel.getFlagState?.value = false
             }
         }
 
