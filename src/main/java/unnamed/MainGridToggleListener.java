@@ -45,18 +45,18 @@ public final class MainGridToggleListener implements View.OnClickListener {
                 if (mainActivity != null) {
                     SharedPreferences sharedPreferences2 = mainActivity.getSharedPreferences(mainActivity.getString(R.string.app_name), 0);
                     SharedPreferences.Editor edit = sharedPreferences2.edit();
-                    // apply() updates the in-memory value immediately, so reloadFragment below
+                    // apply() updates the in-memory value immediately, so updateFragment below
                     // reads the flipped setting.
                     edit.putBoolean("is_list_as_grid", z2).apply();
                 }
-                ((MainActivity) this.activity).reloadFragment(3, null);
+                ((MainActivity) this.activity).updateFragment(3, null);
                 return;
             case 1:
                 PopupWindow popupWindow2 = (PopupWindow) this.popupRef;
                 if (popupWindow2 != null) {
                     popupWindow2.dismiss();
                 }
-                ((MainActivity) this.activity).onPopupOptionSelected();
+                ((MainActivity) this.activity).showSortDialog();
                 return;
             default:
                 // Any action other than 0 or 1 throws NullPointerException.

@@ -132,21 +132,21 @@ abstract class PlayerActivity2 : AppCompatActivity(), MusicItemListener, ActionM
                 if (playbackState != null) {
                     when (playbackState.ordinal) {
                         0 -> {
-                            listener?.onMusicPlay(playerMusicService?.currentMusicItem)
+                            listener?.onMusicPlay(playerMusicService?.currentItem)
                             isPlaying = true
                             actionListener?.onMusicAction(PlayerCommand.PLAY)
                         }
                         1 -> {
-                            listener?.onMusicStop(playerMusicService?.currentMusicItem)
+                            listener?.onMusicStop(playerMusicService?.currentItem)
                             isPlaying = false
                         }
                         2 -> {
-                            listener?.onMusicPause(playerMusicService?.currentMusicItem)
+                            listener?.onMusicPause(playerMusicService?.currentItem)
                             isPlaying = false
                             actionListener?.onMusicAction(PlayerCommand.PAUSE)
                         }
                         3 -> {
-                            listener?.onMusicNext(playerMusicService?.currentMusicItem)
+                            listener?.onMusicNext(playerMusicService?.currentItem)
                             isPlaying = false
                             actionListener?.onMusicAction(PlayerCommand.NEXT)
                         }
@@ -156,7 +156,7 @@ abstract class PlayerActivity2 : AppCompatActivity(), MusicItemListener, ActionM
                             // overridden startActivity applies the slide transition again after
                             // the start.
                             val musicService = playerMusicService
-                            musicService?.currentMusicItem = null
+                            musicService?.currentItem = null
                             musicService?.playbackState?.setValue(null)
                             val i = Intent(this@PlayerActivity2, MainActivity::class.java)
                             i.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -167,7 +167,7 @@ abstract class PlayerActivity2 : AppCompatActivity(), MusicItemListener, ActionM
                             this@PlayerActivity2.startActivity(i)
                         }
                         5 -> {
-                            listener?.onMusicComplete(playerMusicService?.currentMusicItem)
+                            listener?.onMusicComplete(playerMusicService?.currentItem)
                             isPlaying = false
                         }
                     }
@@ -324,21 +324,6 @@ abstract class PlayerActivity2 : AppCompatActivity(), MusicItemListener, ActionM
         builder.show()
         return builder
     }
-
-    /**
-     * Same dialog as buildConfirmDialog, with the message given before the title.
-     */
-    fun showConfirmDialog(
-        message: String?,
-        title: String?,
-        posText: String?,
-        negText: String?,
-        isCancelable: Boolean,
-        dialogCallback: DialogCallback?,
-        menuItem: MainMenuAction?,
-        data: Any?
-    ): AlertDialog.Builder =
-        buildConfirmDialog(title, message, posText, negText, isCancelable, dialogCallback, menuItem, data)
 
     fun showSongMenu(
         view: View,
@@ -695,7 +680,7 @@ abstract class PlayerActivity2 : AppCompatActivity(), MusicItemListener, ActionM
     override fun onStart() {
         super.onStart()
         initViewModels()
-        val intent = PlayerMusicService.newIntent(this, false)
+        val intent = PlayerMusicService.createIntent(this, false)
         intent.putExtra("is_binding", true)
         bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
     }
@@ -749,14 +734,9 @@ abstract class PlayerActivity2 : AppCompatActivity(), MusicItemListener, ActionM
         }
     }
 
-    fun log(tag: String, msg: String) {
+    fun logMessage(tag: String, msg: String) {
         AppUtils.logMessage(tag, msg)
     }
-
-    fun logMessage(tag: String, msg: String) = log(tag, msg)
-
-    fun openFooter(imageView: ImageView?, navView: NavigationView?, isBackground: Boolean, source: String?) =
-        applyBackground(imageView, navView, isBackground, source)
 
     override fun onActionMenuSelected(menuItem: MusicActionMenu) {
     }
@@ -830,12 +810,10 @@ abstract class PlayerActivity2 : AppCompatActivity(), MusicItemListener, ActionM
         shareViewModel = ViewModelProvider(this).get(ShareViewModel::class.java)
     }
 
-    fun setupActionBar() {
+    fun enableHomeButton() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowHomeEnabled(true)
     }
-
-    fun enableHomeButton() = setupActionBar()
 
     /**
      * Lets the screen's background image show behind a translucent status bar.

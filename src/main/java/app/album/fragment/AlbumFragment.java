@@ -356,14 +356,6 @@ public final class AlbumFragment extends Fragment implements FolderClickListener
     }
   }
 
-  public final void closeInnerList() {
-    loadAlbums();
-  }
-
-  public final void updateList(int fragUpdateEnum, String str) {
-    updateFragment(fragUpdateEnum, str);
-  }
-
   /**
    * Code 0 throws, and without activity nothing happens. Outside song mode every other code
    * reloads albums. In song mode, code 1 or any code while songs is empty loads the album's songs.

@@ -242,10 +242,6 @@ public final class FavoriteFragment extends Fragment implements MusicListClickLi
         }
     }
 
-    public final void updateList(int i, String str) {
-        updateFragment(i, str);
-    }
-
     // i is the kind of update; an empty list is always reloaded
     public final void updateFragment(int i, String str) {
 

@@ -289,14 +289,6 @@ public final class FolderFragment extends Fragment implements FolderClickListene
         }
     }
 
-    public final void closeInnerList() {
-        loadFolders();
-    }
-
-    public final void updateList(int fragUpdateEnum, String songName) {
-        updateFragment(fragUpdateEnum, songName);
-    }
-
     /*
         To update UI according to event
     * */

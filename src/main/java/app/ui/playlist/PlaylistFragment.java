@@ -491,14 +491,6 @@ public final class PlaylistFragment extends Fragment implements FolderClickListe
         }
     }
 
-    public final void closeInnerList() {
-        resetFilter();
-    }
-
-    public final void updateList(int i, String str) {
-        updateFragment(i, str);
-    }
-
     public final void updateFragment(int i, String str) {
         // i is a request code, and 0 ends with an exception. With no open playlist, any other code
         // falls back to resetFilter. With one open: 1 and 5 always reload songs; 3 and 8 rebuild

@@ -276,10 +276,6 @@ public final class RecentAddedFragment extends Fragment implements MusicListClic
         }
     }
 
-    public final void updateList(int fragUpdateEnum, String query) {
-        updateFragment(fragUpdateEnum, query);
-    }
-
     /**
      * 0 fails through h.e. 1 always reloads. For other values an empty list also forces a reload
      * before the switch below is checked.

@@ -252,10 +252,6 @@ public final class RecentPlayedFragment extends Fragment implements MusicListCli
         }
     }
 
-    public final void updateList(int fragUpdateEnum, String query) {
-        updateFragment(fragUpdateEnum, query);
-    }
-
     /**
      * fragUpdateEnum picks the action. Codes 1, 5 and 8, unknown codes and an empty list reload
      * from the database. Code 3 rebuilds the list, 4 redraws it, 6 redraws and scrolls to the

@@ -294,10 +294,6 @@ public final class SongsFragment
         super.onStart();
     }
 
-    public final void updateList(int fragUpdateEnum, String string) {
-        updateFragment(fragUpdateEnum, string);
-    }
-
     /**
      * Type 0 is rejected. Types 3 and 8 rebuild, 4 diffs, and 6 diffs and then scrolls. Type 2
      * starts a SongsLoadJob, and 7 filters the current adapter by string. Any other type reloads

@@ -66,7 +66,6 @@ import org.json.JSONObject
 class PlayerMusicService : MediaBrowserServiceCompat() {
 
     @JvmField val TAG: String = "PlayerMusicService"
-    val logTag: String get() = TAG
 
     private lateinit var mediaSession: MediaSessionCompat
     private lateinit var mediaSessionConnector: MediaSessionConnector
@@ -80,9 +79,6 @@ class PlayerMusicService : MediaBrowserServiceCompat() {
     @JvmField var currentIndex: Int? = null
 
     @JvmField var currentItem: MusicItem? = null
-    var currentMusicItem: MusicItem?
-        get() = currentItem
-        set(value) { currentItem = value }
     private var audioAttributes = AudioAttributes.Builder()
         .setContentType(C.CONTENT_TYPE_MUSIC)
         .setUsage(C.USAGE_MEDIA)
@@ -120,8 +116,6 @@ class PlayerMusicService : MediaBrowserServiceCompat() {
             needToPlay?.let { intent.putExtra(EXTRA_NEED_TO_PLAY, it) }
             return intent
         }
-
-        fun newIntent(context: Context, needToPlay: Boolean? = null): Intent = createIntent(context, needToPlay)
     }
 
 

@@ -171,7 +171,7 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
 
         // The same call runs again when the background screen returns, to apply the newly chosen
         // background.
-        openFooter(mBinding.appBackground, mBinding.navigationView, false, null)
+        applyBackground(mBinding.appBackground, mBinding.navigationView, false, null)
         setSupportActionBar(mBinding.appBarMainLay.toolbar)
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -901,7 +901,7 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
                     }
                 }
                 4 -> {
-                    openFooter(mBinding.appBackground, mBinding.navigationView, false, null)
+                    applyBackground(mBinding.appBackground, mBinding.navigationView, false, null)
                 }
                 5 -> {
                     updatePlayerBackground()
@@ -932,17 +932,17 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
         if (currentFragment != null) {
             if (currentFragment is FolderFragment) {
                 if (currentFragment.viewModel.isInnerListOpen) {
-                    currentFragment.closeInnerList()
+                    currentFragment.loadFolders()
                     finishCurrentFragment = true
                 }
             } else if (currentFragment is AlbumFragment) {
                 if (currentFragment.viewModel.isInnerListOpen) {
-                    currentFragment.closeInnerList()
+                    currentFragment.loadAlbums()
                     finishCurrentFragment = true
                 }
             } else if (currentFragment is PlaylistFragment) {
                 if (currentFragment.viewModel.isInnerListOpen) {
-                    currentFragment.closeInnerList()
+                    currentFragment.resetFilter()
                     finishCurrentFragment = true
                 }
             }
@@ -1061,37 +1061,29 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
         if (currentFragment != null) {
             when (currentFragment) {
                 is SongsFragment -> {
-                    currentFragment.updateList(fragmentUpdateEnum, data)
+                    currentFragment.updateFragment(fragmentUpdateEnum, data)
                 }
                 is FolderFragment -> {
-                    currentFragment.updateList(fragmentUpdateEnum, data)
+                    currentFragment.updateFragment(fragmentUpdateEnum, data)
                 }
                 is AlbumFragment -> {
-                    currentFragment.updateList(fragmentUpdateEnum, data)
+                    currentFragment.updateFragment(fragmentUpdateEnum, data)
                 }
                 is RecentAddedFragment -> {
-                    currentFragment.updateList(fragmentUpdateEnum, data)
+                    currentFragment.updateFragment(fragmentUpdateEnum, data)
                 }
                 is RecentPlayedFragment -> {
-                    currentFragment.updateList(fragmentUpdateEnum, data)
+                    currentFragment.updateFragment(fragmentUpdateEnum, data)
                 }
                 is FavoriteFragment -> {
-                    currentFragment.updateList(fragmentUpdateEnum, data)
+                    currentFragment.updateFragment(fragmentUpdateEnum, data)
                 }
                 is PlaylistFragment -> {
-                    currentFragment.updateList(fragmentUpdateEnum, data)
+                    currentFragment.updateFragment(fragmentUpdateEnum, data)
                 }
             }
         }
     }
-
-    fun reloadFragment(fragmentUpdateEnum: Int, data: String?) = updateFragment(fragmentUpdateEnum, data)
-
-    /**
-     * The popup's sort row opens the sort dialog; its OK announces the change through
-     * isDataChanged.
-     */
-    fun onPopupOptionSelected() = showSortDialog()
 
     fun clearSearch() {
         this@MainActivity.invalidateOptionsMenu()

@@ -354,7 +354,7 @@ class PlayerActivity : PlayerActivity2(), MusicListClickListener, View.OnFocusCh
                 currentIndex = position
                 val message =
                     "position is $position and size is ${playlist?.musicItems?.size} and title is ${playlist?.musicItems?.get(position)?.title} and uri is ${playlist?.musicItems?.get(position)?.songUri}"
-                AppUtils.logMessage(logTag, message)
+                AppUtils.logMessage(TAG, message)
                 // The first check uses the clicked list, but the item is read from the service
                 // playlist. This second bound keeps get(position) inside that list.
                 if ((playlist?.musicItems?.size ?: 0) > position) {

@@ -454,9 +454,9 @@ class EqualizerActivity : PlayerActivity2(), SeekBar.OnSeekBarChangeListener, Di
                 positive = getString(R.string.ok)
                 negative = getString(R.string.cancel)
                 action = MainMenuAction.SAVE_EQUALIZER
-                showConfirmDialog(
-                    message,
+                buildConfirmDialog(
                     title,
+                    message,
                     positive,
                     negative,
                     false,
@@ -471,9 +471,9 @@ class EqualizerActivity : PlayerActivity2(), SeekBar.OnSeekBarChangeListener, Di
                 positive = getString(R.string.ok)
                 negative = getString(R.string.cancel)
                 action = MainMenuAction.RESET_ALL_EQUALIZER
-                showConfirmDialog(
-                    message,
+                buildConfirmDialog(
                     title,
+                    message,
                     positive,
                     negative,
                     false,
@@ -488,9 +488,9 @@ class EqualizerActivity : PlayerActivity2(), SeekBar.OnSeekBarChangeListener, Di
                 positive = getString(R.string.ok)
                 negative = getString(R.string.cancel)
                 action = MainMenuAction.CANCEL_EQUALIZER
-                showConfirmDialog(
-                    message,
+                buildConfirmDialog(
                     title,
+                    message,
                     positive,
                     negative,
                     false,
@@ -606,7 +606,7 @@ class EqualizerActivity : PlayerActivity2(), SeekBar.OnSeekBarChangeListener, Di
                                 .edit().putInt("preset_reverb__three_d", reverbProgress).apply()
                         }
                         AppUtils.logMessage(
-                            service.logTag,
+                            service.TAG,
                             "save reverb is " + getSharedPreferences(getString(R.string.app_name), MODE_PRIVATE)
                                 .getInt("preset_reverb__three_d", 0)
                         )

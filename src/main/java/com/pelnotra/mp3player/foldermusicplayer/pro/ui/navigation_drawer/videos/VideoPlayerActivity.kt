@@ -36,8 +36,6 @@ class VideoPlayerActivity : PlayerActivity2(), PlaybackListener {
         binding?.playerView?.player = player
     }
 
-    fun getThemeColorRes(): Int = getThemeColor()
-
     override fun onPlaybackAction(playbackAction: PlaybackAction?) {
         settingsPopup?.dismiss()
     }

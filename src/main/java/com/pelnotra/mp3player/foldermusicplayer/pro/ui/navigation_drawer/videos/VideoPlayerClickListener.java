@@ -100,7 +100,7 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
                         R.layout.video_player_setting_menu_layout, null, false);
                 LinearLayout menuLayout = menuBinding.container;
                 if (menuLayout != null) {
-                    menuLayout.setBackgroundColor(activity.getResources().getColor(activity.getThemeColorRes()));
+                    menuLayout.setBackgroundColor(activity.getResources().getColor(activity.getThemeColor()));
                 }
                 // -2 is WRAP_CONTENT for both width and height. true makes the popup focusable.
                 PopupWindow popupWindow = new PopupWindow(menuBinding.getRoot(), -2, -2, true);

@@ -237,7 +237,7 @@ class VideosActivity : PlayerActivity2(), PositionListener, FolderClickListener,
     private fun playSongList(newPlaylist: MusicItemList) {
         // With playerService null the playlist is not set, and only the service start happens.
         playerService?.playlist = newPlaylist
-        startAndBindService(PlayerMusicService.newIntent(this, true))
+        startAndBindService(PlayerMusicService.createIntent(this, true))
     }
 
     override fun onMusicListClick(view: View, i: Int, musicItems: ArrayList<MusicItem>) {
