@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref;
 
 /**
  * Click handler for the videos popup. Action 0 flips the list/grid layout and action 1 forwards to
- * onPopupOptionSelected. Both first dismiss the PopupWindow held in field e of popupRef.
+ * showSortDialog. Both first dismiss the PopupWindow held in field e of popupRef.
  */
 public final class VideosGridToggleListener implements View.OnClickListener {
     public final Object activity;
@@ -45,15 +45,15 @@ public final class VideosGridToggleListener implements View.OnClickListener {
                 if (videosActivity != null) {
                     SharedPreferences sharedPreferences2 = videosActivity.getSharedPreferences(videosActivity.getString(R.string.app_name), 0);
                     SharedPreferences.Editor edit = sharedPreferences2.edit();
-                    // apply() updates the in-memory value at once, so reloadList below already
+                    // apply() updates the in-memory value at once, so updateFragmentState below already
                     // sees the new layout.
                     edit.putBoolean("is_list_as_grid", z).apply();
                 }
-                ((VideosActivity) this.activity).reloadList(3);
+                ((VideosActivity) this.activity).updateFragmentState(3);
                 return;
             case 1:
                 ((PopupWindow) ((Ref.ObjectRef) this.popupRef).element).dismiss();
-                ((VideosActivity) this.activity).onPopupOptionSelected();
+                ((VideosActivity) this.activity).showSortDialog();
                 return;
             default:
                 // Any action other than 0 or 1 throws NullPointerException.

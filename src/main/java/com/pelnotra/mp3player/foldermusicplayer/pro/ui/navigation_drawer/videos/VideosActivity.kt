@@ -108,7 +108,7 @@ class VideosActivity : PlayerActivity2(), PositionListener, FolderClickListener,
      * player commands. A folder view is rebuilt only when loading is set and folderPath is a valid
      * string. With call 1 or an empty song list it always goes through loadFolderSongs.
      */
-    private fun updateFragmentState(call: Int) {
+    fun updateFragmentState(call: Int) {
         when {
             viewModel.loading && AppUtils.isValidString(
                 viewModel.folderPath
@@ -526,8 +526,4 @@ class VideosActivity : PlayerActivity2(), PositionListener, FolderClickListener,
 
 
 
-    // The popup's grid/list and sort rows (VideosGridToggleListener) land here.
-    fun reloadList(call: Int) = updateFragmentState(call)
-
-    fun onPopupOptionSelected() = showSortDialog()
 }
