@@ -1,6 +1,7 @@
 package com.pelnotra.mp3player.foldermusicplayer.pro;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -19,6 +20,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.pelnotra.mp3player.foldermusicplayer.pro.service.PlayerMusicService;
@@ -194,7 +196,7 @@ public class DrawerScreensTest {
     public void videosAreListedByFolderPlayedAndTheirSettingsKept() throws IOException {
         File movies = TestHost.app().getExternalFilesDir("Movies");
         media.add(true, TestMedia.writeWav(new File(movies, "Trip/alpha.mp4"), 20000), "Alpha", "", "", 20000);
-        media.add(true, TestMedia.writeWav(new File(movies, "Trip/beta.mp4"), 20000), "Beta", "", "", 20000);
+        media.add(true, TestMedia.writeWav(new File(movies, "Trip/beta.mp4"), 10000), "Beta", "", "", 10000);
         start();
         drawerRow(1);
         Intent opened = shadowOf(main).getNextStartedActivity();
@@ -204,7 +206,17 @@ public class DrawerScreensTest {
         assertTrue(TestHost.runUntil(() -> rows(root) == 1, 20));
         tap(layOut(shownList(root)), "Trip", R.id.vfalr_lay);
         assertTrue(TestHost.runUntil(() -> rows(root) == 2, 20));
-        tap(layOut(shownList(root)), "Beta", R.id.vilr_main_lay);
+        // the settings popup shows the folder as a grid, and sorts it by size: the smaller Beta comes first
+        shadowOf(videos).clickMenuItem(R.id.action_video_setting);
+        shadowOf(TestHost.app()).getLatestPopupWindow().getContentView().findViewById(R.id.ssmpl_grid_list_lay).performClick();
+        assertTrue(TestHost.runUntil(() -> shownList(root).getLayoutManager() instanceof StaggeredGridLayoutManager && rows(root) == 2, 20));
+        shadowOf(videos).clickMenuItem(R.id.action_video_setting);
+        shadowOf(TestHost.app()).getLatestPopupWindow().getContentView().findViewById(R.id.ssmpl_sorting_lay).performClick();
+        Dialog sort = ShadowDialog.getLatestDialog();
+        sort.findViewById(R.id.ssl_sort_by_size_lay).performClick();
+        sort.findViewById(R.id.ssl_ok_btn).performClick();
+        assertTrue(TestHost.runUntil(() -> texts(layOut(shownList(root)), new ArrayList<>()).indexOf("Beta") == 0, 20));
+        tap(layOut(shownList(root)), "Beta", R.id.vigr_main_lay);
         Intent player = shadowOf(videos).getNextStartedActivity();
         assertEquals(VideoPlayerActivity.class.getName(), player.getComponent().getClassName());
         assertTrue(TestHost.runUntil(() -> service.currentItem != null && "Beta".equals(service.currentItem.getTitle())
