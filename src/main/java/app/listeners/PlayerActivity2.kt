@@ -121,7 +121,7 @@ abstract class PlayerActivity2 : AppCompatActivity(), MusicItemListener, ActionM
 
             // Forwards the service's playback state to the shared view model
             val playerUpdateObserver = Observer<PlaybackState?> { playbackState ->
-                shareViewModel.itemState?.setValue(playbackState)
+                shareViewModel.movies?.setValue(playbackState)
             }
 
             // Dispatches on the enum's ordinal, so the order of the PlaybackState constants is
@@ -132,21 +132,21 @@ abstract class PlayerActivity2 : AppCompatActivity(), MusicItemListener, ActionM
                 if (playbackState != null) {
                     when (playbackState.ordinal) {
                         0 -> {
-                            listener?.onMusicPlay(playerMusicService?.currentMusicItem)
+                            listener?.onMusicPlay(playerMusicService?.currentItem)
                             isPlaying = true
                             actionListener?.onMusicAction(PlayerCommand.PLAY)
                         }
                         1 -> {
-                            listener?.onMusicStop(playerMusicService?.currentMusicItem)
+                            listener?.onMusicStop(playerMusicService?.currentItem)
                             isPlaying = false
                         }
                         2 -> {
-                            listener?.onMusicPause(playerMusicService?.currentMusicItem)
+                            listener?.onMusicPause(playerMusicService?.currentItem)
                             isPlaying = false
                             actionListener?.onMusicAction(PlayerCommand.PAUSE)
                         }
                         3 -> {
-                            listener?.onMusicNext(playerMusicService?.currentMusicItem)
+                            listener?.onMusicNext(playerMusicService?.currentItem)
                             isPlaying = false
                             actionListener?.onMusicAction(PlayerCommand.NEXT)
                         }
@@ -156,7 +156,7 @@ abstract class PlayerActivity2 : AppCompatActivity(), MusicItemListener, ActionM
                             // overridden startActivity applies the slide transition again after
                             // the start.
                             val musicService = playerMusicService
-                            musicService?.currentMusicItem = null
+                            musicService?.currentItem = null
                             musicService?.playbackState?.setValue(null)
                             val i = Intent(this@PlayerActivity2, MainActivity::class.java)
                             i.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -167,7 +167,7 @@ abstract class PlayerActivity2 : AppCompatActivity(), MusicItemListener, ActionM
                             this@PlayerActivity2.startActivity(i)
                         }
                         5 -> {
-                            listener?.onMusicComplete(playerMusicService?.currentMusicItem)
+                            listener?.onMusicComplete(playerMusicService?.currentItem)
                             isPlaying = false
                         }
                     }
@@ -180,16 +180,16 @@ abstract class PlayerActivity2 : AppCompatActivity(), MusicItemListener, ActionM
             // A null position also clears the shared currentSong.
             val positionUpdateObserver = Observer<PlaylistPosition?> { position ->
                 currentSong = position?.musicItem
-                shareViewModel.playlistState.setValue(position)
+                shareViewModel.playListState.setValue(position)
                 actionListener?.onMusicAction(PlayerCommand.OTHER)
             }
-            // The service's playbackState feeds itemState through playerUpdateObserver, and
-            // itemState drives playerStateObserver. A state change therefore reaches the listeners
+            // The service's playbackState feeds movies through playerUpdateObserver, and
+            // movies drives playerStateObserver. A state change therefore reaches the listeners
             // only after passing through the shared view model. All observers stop with this
             // activity's lifecycle.
             playerMusicService?.playbackState?.observe(this@PlayerActivity2, playerUpdateObserver)
-            shareViewModel.itemState?.observe(this@PlayerActivity2, playerStateObserver)
-            shareViewModel.musicItems.observe(this@PlayerActivity2, emptyListObserver)
+            shareViewModel.movies?.observe(this@PlayerActivity2, playerStateObserver)
+            shareViewModel.getBackupData.observe(this@PlayerActivity2, emptyListObserver)
             playerMusicService?.playerEvent?.observe(this@PlayerActivity2, positionUpdateObserver)
         }
 
@@ -223,7 +223,7 @@ abstract class PlayerActivity2 : AppCompatActivity(), MusicItemListener, ActionM
         // The list is rebuilt from scratch on every emission. Entries whose folderPath is null are
         // skipped. The observer is tied to the activity, so each call of this method adds another
         // one.
-        shareViewModel.playlistNames?.observe(this, Observer { playlistTitles: List<FolderItem?> ->
+        shareViewModel.getPlaylistNames?.observe(this, Observer { playlistTitles: List<FolderItem?> ->
             items = ArrayList()
             if (AppUtils.isNotNull(playlistTitles) && playlistTitles.size > 0) {
                 for (folder in playlistTitles) {
@@ -312,7 +312,7 @@ abstract class PlayerActivity2 : AppCompatActivity(), MusicItemListener, ActionM
         menuItem: MainMenuAction?,
         data: Any?
     ): AlertDialog.Builder {
-        val builder: AlertDialog.Builder = AppUtils.getDialogBuilder(this)
+        val builder: AlertDialog.Builder = AppUtils.createAlertDialog(this)
         message?.let { builder.setMessage(it) }
         title?.let { builder.setTitle(it) }
         builder.setCancelable(isCancelable)
@@ -324,21 +324,6 @@ abstract class PlayerActivity2 : AppCompatActivity(), MusicItemListener, ActionM
         builder.show()
         return builder
     }
-
-    /**
-     * Same dialog as buildConfirmDialog, with the message given before the title.
-     */
-    fun showConfirmDialog(
-        message: String?,
-        title: String?,
-        posText: String?,
-        negText: String?,
-        isCancelable: Boolean,
-        dialogCallback: DialogCallback?,
-        menuItem: MainMenuAction?,
-        data: Any?
-    ): AlertDialog.Builder =
-        buildConfirmDialog(title, message, posText, negText, isCancelable, dialogCallback, menuItem, data)
 
     fun showSongMenu(
         view: View,
@@ -557,7 +542,7 @@ abstract class PlayerActivity2 : AppCompatActivity(), MusicItemListener, ActionM
             // The sort change is announced only if the user touched an option or the checkbox,
             // even when the final choice equals the saved one.
             if (isFilterChanged.value) {
-                shareViewModel.sortChanged?.setValue(true)
+                shareViewModel.getFlagState?.setValue(true)
             }
             sortDialog?.dismiss()
         }
@@ -695,7 +680,7 @@ abstract class PlayerActivity2 : AppCompatActivity(), MusicItemListener, ActionM
     override fun onStart() {
         super.onStart()
         initViewModels()
-        val intent = PlayerMusicService.newIntent(this, false)
+        val intent = PlayerMusicService.createIntent(this, false)
         intent.putExtra("is_binding", true)
         bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
     }
@@ -749,14 +734,9 @@ abstract class PlayerActivity2 : AppCompatActivity(), MusicItemListener, ActionM
         }
     }
 
-    fun log(tag: String, msg: String) {
-        AppUtils.log(tag, msg)
+    fun logMessage(tag: String, msg: String) {
+        AppUtils.logMessage(tag, msg)
     }
-
-    fun logMessage(tag: String, msg: String) = log(tag, msg)
-
-    fun openFooter(imageView: ImageView?, navView: NavigationView?, isBackground: Boolean, source: String?) =
-        applyBackground(imageView, navView, isBackground, source)
 
     override fun onActionMenuSelected(menuItem: MusicActionMenu) {
     }
@@ -830,12 +810,10 @@ abstract class PlayerActivity2 : AppCompatActivity(), MusicItemListener, ActionM
         shareViewModel = ViewModelProvider(this).get(ShareViewModel::class.java)
     }
 
-    fun setupActionBar() {
+    fun enableHomeButton() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowHomeEnabled(true)
     }
-
-    fun enableHomeButton() = setupActionBar()
 
     /**
      * Lets the screen's background image show behind a translucent status bar.

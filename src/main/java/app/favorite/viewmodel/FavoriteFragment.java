@@ -105,7 +105,7 @@ public final class FavoriteFragment extends Fragment implements MusicListClickLi
                     if (list != null && list.size() > 0) {
                         FragmentActivity hostActivity = FavoriteFragment.this.getActivity();
                         if (hostActivity != null) {
-                            shareViewModel.saveBackup(hostActivity);
+                            shareViewModel.saveBackupOfSavedData(hostActivity);
                         }
                     }
                 }
@@ -240,10 +240,6 @@ public final class FavoriteFragment extends Fragment implements MusicListClickLi
                 recyclerView.scrollToPosition(scrollPos);
             }
         }
-    }
-
-    public final void updateList(int i, String str) {
-        updateFragment(i, str);
     }
 
     // i is the kind of update; an empty list is always reloaded

@@ -223,7 +223,7 @@ public final class PlaylistFragment extends Fragment implements FolderClickListe
                                                     ShareViewModel shareModel = PlaylistFragment.this.shareViewModel;
                                                     if (shareModel != null) {
                                                         Intrinsics.checkExpressionValueIsNotNull(it, "it");
-                                                        shareModel.saveBackup(it);
+                                                        shareModel.saveBackupOfSavedData(it);
                                                         return;
                                                     }
                                                     Intrinsics.throwUninitializedPropertyAccessException("shareViewModel");
@@ -489,14 +489,6 @@ public final class PlaylistFragment extends Fragment implements FolderClickListe
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-    }
-
-    public final void closeInnerList() {
-        resetFilter();
-    }
-
-    public final void updateList(int i, String str) {
-        updateFragment(i, str);
     }
 
     public final void updateFragment(int i, String str) {

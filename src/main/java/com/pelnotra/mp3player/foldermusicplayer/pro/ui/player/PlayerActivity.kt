@@ -274,7 +274,7 @@ class PlayerActivity : PlayerActivity2(), MusicListClickListener, View.OnFocusCh
         binding?.infoLayout?.setBackgroundColor(resources.getColor(getThemeAccent()))
 
 
-        shareViewModel.playlistState?.observe(this) { info ->
+        shareViewModel.playListState?.observe(this) { info ->
 
             currentInfo = info
             // The background is applied even when info is null, with a null image uri.
@@ -333,7 +333,7 @@ class PlayerActivity : PlayerActivity2(), MusicListClickListener, View.OnFocusCh
 
         // After a deletion, the list is rebuilt from the service playlist instead of removing one
         // row.
-        shareViewModel.deletedState?.observe(this) {
+        shareViewModel.getDeletedItemState?.observe(this) {
             val musicItems = playerService?.playlist?.musicItems
             setupSongList(musicItems)
         }
@@ -354,7 +354,7 @@ class PlayerActivity : PlayerActivity2(), MusicListClickListener, View.OnFocusCh
                 currentIndex = position
                 val message =
                     "position is $position and size is ${playlist?.musicItems?.size} and title is ${playlist?.musicItems?.get(position)?.title} and uri is ${playlist?.musicItems?.get(position)?.songUri}"
-                AppUtils.logMessage(logTag, message)
+                AppUtils.logMessage(TAG, message)
                 // The first check uses the clicked list, but the item is read from the service
                 // playlist. This second bound keeps get(position) inside that list.
                 if ((playlist?.musicItems?.size ?: 0) > position) {

@@ -108,7 +108,7 @@ class VideosActivity : PlayerActivity2(), PositionListener, FolderClickListener,
      * player commands. A folder view is rebuilt only when loading is set and folderPath is a valid
      * string. With call 1 or an empty song list it always goes through loadFolderSongs.
      */
-    private fun updateFragmentState(call: Int) {
+    fun updateFragmentState(call: Int) {
         when {
             viewModel.loading && AppUtils.isValidString(
                 viewModel.folderPath
@@ -237,7 +237,7 @@ class VideosActivity : PlayerActivity2(), PositionListener, FolderClickListener,
     private fun playSongList(newPlaylist: MusicItemList) {
         // With playerService null the playlist is not set, and only the service start happens.
         playerService?.playlist = newPlaylist
-        startAndBindService(PlayerMusicService.newIntent(this, true))
+        startAndBindService(PlayerMusicService.createIntent(this, true))
     }
 
     override fun onMusicListClick(view: View, i: Int, musicItems: ArrayList<MusicItem>) {
@@ -337,13 +337,13 @@ class VideosActivity : PlayerActivity2(), PositionListener, FolderClickListener,
         ) { showFolders(isForceLoad = true) }
 
 
-        // flagState is treated as a one-shot signal. Resetting it to false stops a re-attached
+        // getFlagState is treated as a one-shot signal. Resetting it to false stops a re-attached
         // observer from receiving a replayed true and refreshing again. The false it triggers is
         // ignored.
-        shareViewModel.flagState?.observe(this) { isChanged ->
+        shareViewModel.getFlagState?.observe(this) { isChanged ->
             if (isChanged) {
                 updateFragmentState(2)
-                shareViewModel.flagState?.value = false
+                shareViewModel.getFlagState?.value = false
             }
         }
 
@@ -526,8 +526,4 @@ class VideosActivity : PlayerActivity2(), PositionListener, FolderClickListener,
 
 
 
-    // The popup's grid/list and sort rows (VideosGridToggleListener) land here.
-    fun reloadList(call: Int) = updateFragmentState(call)
-
-    fun onPopupOptionSelected() = showSortDialog()
 }
