@@ -238,9 +238,9 @@ public class ImagePickerViewModel extends AndroidViewModel {
             Bitmap decodeFile = BitmapFactory.decodeFile(s, inJustDecodeBounds);
             final int outHeight = inJustDecodeBounds.outHeight;
             final int outWidth = inJustDecodeBounds.outWidth;
-            // A zero dimension means the bounds could not be read. A toast is shown and
-            // compressedPath stays null.
-            if (outHeight != 0 && outWidth != 0) {
+            // A dimension below one (-1 when the decode fails) means the bounds could not be
+            // read. A toast is shown and compressedPath stays null.
+            if (outHeight > 0 && outWidth > 0) {
                 final float ratio = outWidth / (float)outHeight;
                 int targetHeight;
                 int targetWidth;
@@ -358,7 +358,6 @@ public class ImagePickerViewModel extends AndroidViewModel {
             else {
                 Toast.makeText((Context)activity, (CharSequence)activity.getString(R.string.image_loading_failed), 1).show();
             }
-            Intrinsics.checkExpressionValueIsNotNull(compressedPath, "CompressImageWithoutLose\u2026ompressImage(imgRealPath)");
             final AppUtils appUtils = AppUtils.INSTANCE;
             if (appUtils.isValidString(compressedPath)) {
                 final File compressedFile = new File(compressedPath);

@@ -43,11 +43,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLegacyCanvas;
+import org.robolectric.shadows.ShadowToast;
 
 import static com.pelnotra.mp3player.foldermusicplayer.pro.TestHost.shownList;
 import static com.pelnotra.mp3player.foldermusicplayer.pro.TestHost.clickable;
@@ -95,8 +97,10 @@ public class DrawerScreensTest {
         media.add(false, song, "Song", "Artist", "Album", 1000);
     }
 
-    // J25: a gradient is kept by its position; a gallery picture is compressed, kept and drawn behind the main screen's drawer.
+    // J25: a gradient is kept by its position; a picked file that is no image (the song) ends with a toast; a gallery picture
+    // is compressed, kept and drawn behind the main screen's drawer.
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)  // decodes files as a phone does
     public void backgroundGradientOrGalleryPictureIsKeptAndShownOnMain() throws IOException {
         start();
         drawerRow(2);
@@ -106,12 +110,15 @@ public class DrawerScreensTest {
         RecyclerView slides = layOut(screen.findViewById(R.id.ab_pager_recycle_view));
         slides.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.sl_main_lay).performClick();
         assertEquals(2, prefs().getInt("theme_position", -1));
-        slides.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.sl_add_img).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        IntentForResult gallery = shadowOf(screen).getNextStartedActivityForResult();
-        assertEquals(2, gallery.requestCode);
-        shadowOf(screen).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(picture()));
+        for (Uri picked : new Uri[] {image(new File(TestHost.app().getExternalFilesDir("Music"), "A/song.wav")), picture()}) {
+            layOut(slides).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.sl_add_img).performClick();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            IntentForResult gallery = shadowOf(screen).getNextStartedActivityForResult();
+            assertEquals(2, gallery.requestCode);
+            shadowOf(screen).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        }
+        assertEquals(screen.getString(R.string.image_loading_failed), ShadowToast.getTextOfLatestToast());
         assertEquals(0, prefs().getInt("theme_position", -1));
         assertTrue(new File(Uri.parse(prefs().getString("background_image", "")).getPath()).length() > 0);
         screen.onBackPressed();
@@ -243,6 +250,11 @@ public class DrawerScreensTest {
     private Uri picture() throws IOException {
         File file = new File(TestHost.app().getExternalFilesDir("Pictures"), "pic.png");
         ImageIO.write(new BufferedImage(40, 60, BufferedImage.TYPE_INT_RGB), "png", file);
+        return image(file);
+    }
+
+    /** The file served as a MediaStore image row, as the gallery hands it over. */
+    private Uri image(File file) {
         ContentValues row = new ContentValues();
         row.put("_data", file.getAbsolutePath());
         return media.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
