@@ -19,7 +19,7 @@ class CutterPlayer(private val engine: CutterEngine, @JvmField var markerCallbac
     private val channelConfig = if (engine.channels == 1) AudioFormat.CHANNEL_OUT_MONO else AudioFormat.CHANNEL_OUT_STEREO
     private val track = AudioTrack(
         AudioManager.STREAM_MUSIC, engine.sampleRate, channelConfig, AudioFormat.ENCODING_PCM_16BIT,
-        maxOf(AudioTrack.getMinBufferSize(engine.sampleRate, channelConfig, AudioFormat.ENCODING_PCM_16BIT), engine.sampleRate * engine.channels),
+        maxOf(AudioTrack.getMinBufferSize(engine.sampleRate, channelConfig, AudioFormat.ENCODING_PCM_16BIT), engine.sampleRate / 2 * engine.channels * 2),
         AudioTrack.MODE_STREAM
     )
 

@@ -64,7 +64,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CutterTest {
-    private static final int FRAME_BYTES = 1024 * 2;
+    private static final int FRAME_BYTES = 1024 * 2, RATE = 11025;  // an odd rate: half a second is no whole number of frames
     private File song;
 
     @Before
@@ -72,11 +72,12 @@ public class CutterTest {
         TestHost.prepare();
         TestMedia.provider = Robolectric.setupContentProvider(AudioMedia.class, "media");
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        song = TestMedia.writeWav(new File(TestHost.app().getExternalFilesDir("Music"), "A/song.wav"), 4000);
+        song = TestMedia.writeWav(new File(TestHost.app().getExternalFilesDir("Music"), "A/song.wav"), 4000, RATE);
         TestMedia.provider.add(false, song, "Song", "Artist", "Album", 4000);
     }
 
-    // J29: drawer "MP3 cutter" lists the songs; the tapped one opens in the editor; the part between the markers is saved as music.
+    // J29: drawer "MP3 cutter" lists the songs; the tapped one opens in the editor, plays the part between the markers and saves
+    // it as music.
     @Test
     public void drawerCutterSavesThePartBetweenTheMarkersAsMusic() throws IOException {
         MainActivity main = startMain();
@@ -93,6 +94,9 @@ public class CutterTest {
         assertEquals(song.getPath(), editor.mFile.getPath());
         drag(editor.findViewById(R.id.startmarker), editor.maxPos / 4);
         drag(editor.findViewById(R.id.endmarker), -editor.maxPos / 4);
+        editor.binding.playButton.performClick();
+        assertTrue(editor.player.isPlaying());
+        assertTrue(TestHost.runUntil(() -> !editor.player.isPlaying() && !editor.usePlayerSeek, 10));
         File saved = save(editor, 3);
         assertEquals(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "song Music.wav"), saved);
         assertSavedPart(editor, saved);
@@ -271,8 +275,8 @@ public class CutterTest {
     }
 
     private void assertSavedPart(Mp3CutterActivity editor, File saved) throws IOException {
-        int start = (int) Math.round(Double.parseDouble(editor.binding.markStartEdit.getText().toString()) * 8000 / 1024);
-        int end = (int) Math.round(Double.parseDouble(editor.binding.markEndEdit.getText().toString()) * 8000 / 1024);
+        int start = (int) Math.round(Double.parseDouble(editor.binding.markStartEdit.getText().toString()) * RATE / 1024);
+        int end = (int) Math.round(Double.parseDouble(editor.binding.markEndEdit.getText().toString()) * RATE / 1024);
         assertTrue(start > 0 && end > start && end < editor.cutterEngine.getNumFrames());
         byte[] source = Files.readAllBytes(song.toPath());
         byte[] part = Files.readAllBytes(saved.toPath());

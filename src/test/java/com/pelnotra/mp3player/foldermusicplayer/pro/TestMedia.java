@@ -31,7 +31,12 @@ public class TestMedia extends ContentProvider {
 
     /** A mono 16-bit PCM WAV of the given length, a 440 Hz tone at 8 kHz. */
     public static File writeWav(File file, int millis) throws IOException {
-        int rate = 8000, samples = rate * millis / 1000;
+        return writeWav(file, millis, 8000);
+    }
+
+    /** The same at the given sample rate. */
+    public static File writeWav(File file, int millis, int rate) throws IOException {
+        int samples = rate * millis / 1000;
         file.getParentFile().mkdirs();
         try (DataOutputStream out = new DataOutputStream(new FileOutputStream(file))) {
             out.writeBytes("RIFF"); out.writeInt(Integer.reverseBytes(36 + samples * 2)); out.writeBytes("WAVEfmt ");
