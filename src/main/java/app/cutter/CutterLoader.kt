@@ -7,7 +7,7 @@ import java.util.Locale
 
 /**
  * Worker thread that opens the file in a CutterEngine and, on success, wraps it in a
- * CutterPlayback; every exit path dismisses the progress dialog.
+ * CutterPlayer; every exit path dismisses the progress dialog.
  */
 class CutterLoader(private val activity: Mp3CutterActivity, private val callback: CutterEngine.CutterCallback) : Thread() {
     override fun run() {

@@ -228,7 +228,7 @@ public class Mp3CutterActivity extends PlayerActivity2 implements PositionListen
             if (kind == 0) isStartMarkerVisible = false;
             else isEndMarkerVisible = false;
         }
-        marker.setX(waveformView.getX() + x - marker.getWidth() / 2f);
+        marker.setX(waveformView.getX() + x - kind * marker.getWidth());
     }
 
     private String formatTime(int pixels) {
