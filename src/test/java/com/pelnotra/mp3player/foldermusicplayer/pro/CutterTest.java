@@ -146,8 +146,9 @@ public class CutterTest {
         }
     }
 
-    // J30: "Assign as: a contact" asks for the contacts, then the tapped contact gets the ringtone (the row is read at the tapped
-    // position, not where the list's binding left the cursor: the click here does not move the cursor to the row first).
+    // J30: "Assign as: a contact" asks for the contacts, whom the search box narrows by name; then the tapped contact gets the
+    // ringtone (the row is read at the tapped position, not where the list's binding left the cursor: the click here does not
+    // move the cursor to the row first).
     @Test
     public void theTappedContactGetsTheRingtone() throws IOException {
         Contacts contacts = Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
@@ -163,6 +164,11 @@ public class CutterTest {
         ChooseContactForSetRingtoneActivity chooser = Robolectric.buildActivity(ChooseContactForSetRingtoneActivity.class, choose).setup().get();
         ListView people = chooser.findViewById(R.id.accfsr_list_view);
         assertTrue(TestHost.runUntil(() -> people.getChildCount() == 3, 10));
+        assertTrue(chooser.getSearchMenuItem().expandActionView());
+        for (String query : new String[] {"bo", ""}) {  // the search lists Bob alone; cleared, it lists everyone again
+            chooser.getSearchView().setQuery(query, false);
+            assertTrue(TestHost.runUntil(() -> people.getChildCount() == (query.isEmpty() ? 3 : 1), 10));
+        }
         people.performItemClick(people.getChildAt(1), 1, 12);
         assertEquals(Arrays.asList(Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, "12")), contacts.updated);
         assertEquals(editor.savedUri.toString(), contacts.values.getAsString(ContactsContract.Contacts.CUSTOM_RINGTONE));
@@ -344,7 +350,7 @@ public class CutterTest {
         }
     }
 
-    /** Three contacts (ids 11, 12, 13), listed in the chooser's order; records updates. */
+    /** Three contacts (ids 11, 12, 13), listed in the chooser's order, those whose name is like the filter; records updates. */
     private static class Contacts extends ContentProvider {
         final List<Uri> updated = new ArrayList<>();
         ContentValues values;
@@ -359,6 +365,7 @@ public class CutterTest {
             MatrixCursor cursor = new MatrixCursor(projection);
             String[] names = {"Ann", "Bob", "Cid"};
             for (int i = 0; i < names.length; i++) {
+                if (args != null && !names[i].toLowerCase().contains(args[0].replace("%", "").toLowerCase())) continue;
                 Object[] row = new Object[projection.length];
                 for (int c = 0; c < projection.length; c++) {
                     row[c] = projection[c].equals("_id") ? 11 + i : projection[c].equals("display_name") ? names[i] : null;

@@ -28,7 +28,7 @@ import app.cutter.RingtoneContactViewBinder
 /**
  * The class handle ring-tone to contacts distribution
  */
-class ChooseContactForSetRingtoneActivity : PlayerActivity2(), LoaderManager.LoaderCallbacks<Cursor> {
+class ChooseContactForSetRingtoneActivity : PlayerActivity2(), LoaderManager.LoaderCallbacks<Cursor>, SearchView.OnQueryTextListener {
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         val intent: Intent = getIntent()
@@ -77,6 +77,17 @@ class ChooseContactForSetRingtoneActivity : PlayerActivity2(), LoaderManager.Loa
         searchView = searchItem.getActionView() as SearchView
         searchMenuItem = menu.findItem(R.id.ccm_action_search_contact_view)
         searchView?.setQueryHint(getResources().getString(R.string.search_contact_here))
+        searchView?.setOnQueryTextListener(this)
+        return true
+    }
+
+    override fun onQueryTextSubmit(query: String?): Boolean {
+        return false
+    }
+
+    override fun onQueryTextChange(newText: String?): Boolean {
+        // The text becomes the loader's filter; an empty one lists every contact again.
+        LoaderManager.getInstance(this).restartLoader(0, Bundle().apply { putString("filter", newText) }, this)
         return true
     }
 
