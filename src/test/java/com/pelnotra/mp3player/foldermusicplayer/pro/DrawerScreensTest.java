@@ -43,10 +43,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLegacyCanvas;
 import org.robolectric.shadows.ShadowToast;
@@ -100,8 +100,8 @@ public class DrawerScreensTest {
     // J25: a gradient is kept by its position; a picked file that is no image (the song) ends with a toast; a gallery picture
     // is compressed, kept and drawn behind the main screen's drawer.
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)  // decodes files as a phone does
     public void backgroundGradientOrGalleryPictureIsKeptAndShownOnMain() throws IOException {
+        ShadowBitmapFactory.setAllowInvalidImageData(false);  // a file that is no image decodes to nothing (bounds -1), as on a phone
         start();
         drawerRow(2);
         IntentForResult opened = shadowOf(main).getNextStartedActivityForResult();
