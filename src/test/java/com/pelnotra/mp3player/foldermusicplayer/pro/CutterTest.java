@@ -61,7 +61,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CutterTest {
-    private static final int FRAME_BYTES = 1024 * 2;
+    private static final int FRAME_BYTES = 1024 * 2, RATE = 11025;  // an odd rate: half a second is no whole number of frames
     private File song;
 
     @Before
@@ -69,11 +69,12 @@ public class CutterTest {
         TestHost.prepare();
         TestMedia.provider = Robolectric.setupContentProvider(AudioMedia.class, "media");
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        song = TestMedia.writeWav(new File(TestHost.app().getExternalFilesDir("Music"), "A/song.wav"), 4000);
+        song = TestMedia.writeWav(new File(TestHost.app().getExternalFilesDir("Music"), "A/song.wav"), 4000, RATE);
         TestMedia.provider.add(false, song, "Song", "Artist", "Album", 4000);
     }
 
-    // J29: drawer "MP3 cutter" lists the songs; the tapped one opens in the editor; the part between the markers is saved as music.
+    // J29: drawer "MP3 cutter" lists the songs; the tapped one opens in the editor, plays the part between the markers and saves
+    // it as music.
     @Test
     public void drawerCutterSavesThePartBetweenTheMarkersAsMusic() throws IOException {
         MainActivity main = startMain();
@@ -88,6 +89,9 @@ public class CutterTest {
         assertEquals(song.getPath(), editor.mFile.getPath());
         drag(editor.findViewById(R.id.startmarker), editor.maxPos / 4);
         drag(editor.findViewById(R.id.endmarker), -editor.maxPos / 4);
+        editor.binding.playButton.performClick();
+        assertTrue(editor.player.isPlaying());
+        assertTrue(TestHost.runUntil(() -> !editor.player.isPlaying() && !editor.usePlayerSeek, 10));
         File saved = save(editor, 3);
         assertEquals(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "song Music.wav"), saved);
         assertSavedPart(editor, saved);
@@ -137,8 +141,9 @@ public class CutterTest {
         }
     }
 
-    // J30: "Assign as: a contact" asks for the contacts, then the tapped contact gets the ringtone (the row is read at the tapped
-    // position, not where the list's binding left the cursor: the click here does not move the cursor to the row first).
+    // J30: "Assign as: a contact" asks for the contacts, whom the search box narrows by name; then the tapped contact gets the
+    // ringtone (the row is read at the tapped position, not where the list's binding left the cursor: the click here does not
+    // move the cursor to the row first).
     @Test
     public void theTappedContactGetsTheRingtone() throws IOException {
         Contacts contacts = Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
@@ -154,6 +159,11 @@ public class CutterTest {
         ChooseContactForSetRingtoneActivity chooser = Robolectric.buildActivity(ChooseContactForSetRingtoneActivity.class, choose).setup().get();
         ListView people = chooser.findViewById(R.id.accfsr_list_view);
         assertTrue(TestHost.runUntil(() -> people.getChildCount() == 3, 10));
+        assertTrue(chooser.getSearchMenuItem().expandActionView());
+        for (String query : new String[] {"bo", ""}) {  // the search lists Bob alone; cleared, it lists everyone again
+            chooser.getSearchView().setQuery(query, false);
+            assertTrue(TestHost.runUntil(() -> people.getChildCount() == (query.isEmpty() ? 3 : 1), 10));
+        }
         people.performItemClick(people.getChildAt(1), 1, 12);
         assertEquals(Arrays.asList(Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, "12")), contacts.updated);
         assertEquals(editor.savedUri.toString(), contacts.values.getAsString(ContactsContract.Contacts.CUSTOM_RINGTONE));
@@ -260,8 +270,8 @@ public class CutterTest {
     }
 
     private void assertSavedPart(Mp3CutterActivity editor, File saved) throws IOException {
-        int start = (int) Math.round(Double.parseDouble(editor.binding.markStartEdit.getText().toString()) * 8000 / 1024);
-        int end = (int) Math.round(Double.parseDouble(editor.binding.markEndEdit.getText().toString()) * 8000 / 1024);
+        int start = (int) Math.round(Double.parseDouble(editor.binding.markStartEdit.getText().toString()) * RATE / 1024);
+        int end = (int) Math.round(Double.parseDouble(editor.binding.markEndEdit.getText().toString()) * RATE / 1024);
         assertTrue(start > 0 && end > start && end < editor.cutterEngine.getNumFrames());
         byte[] source = Files.readAllBytes(song.toPath());
         byte[] part = Files.readAllBytes(saved.toPath());
@@ -324,7 +334,7 @@ public class CutterTest {
         }
     }
 
-    /** Three contacts (ids 11, 12, 13), listed in the chooser's order; records updates. */
+    /** Three contacts (ids 11, 12, 13), listed in the chooser's order, those whose name is like the filter; records updates. */
     private static class Contacts extends ContentProvider {
         final List<Uri> updated = new ArrayList<>();
         ContentValues values;
@@ -339,6 +349,7 @@ public class CutterTest {
             MatrixCursor cursor = new MatrixCursor(projection);
             String[] names = {"Ann", "Bob", "Cid"};
             for (int i = 0; i < names.length; i++) {
+                if (args != null && !names[i].toLowerCase().contains(args[0].replace("%", "").toLowerCase())) continue;
                 Object[] row = new Object[projection.length];
                 for (int c = 0; c < projection.length; c++) {
                     row[c] = projection[c].equals("_id") ? 11 + i : projection[c].equals("display_name") ? names[i] : null;

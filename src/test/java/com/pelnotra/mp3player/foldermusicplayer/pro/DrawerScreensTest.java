@@ -45,8 +45,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLegacyCanvas;
+import org.robolectric.shadows.ShadowToast;
 
 import static com.pelnotra.mp3player.foldermusicplayer.pro.TestHost.layOut;
 import static com.pelnotra.mp3player.foldermusicplayer.pro.TestHost.shownList;
@@ -94,9 +96,11 @@ public class DrawerScreensTest {
         media.add(false, song, "Song", "Artist", "Album", 1000);
     }
 
-    // J25: a gradient is kept by its position; a gallery picture is compressed, kept and drawn behind the main screen's drawer.
+    // J25: a gradient is kept by its position; a picked file that is no image (the song) ends with a toast; a gallery picture
+    // is compressed, kept and drawn behind the main screen's drawer.
     @Test
     public void backgroundGradientOrGalleryPictureIsKeptAndShownOnMain() throws IOException {
+        ShadowBitmapFactory.setAllowInvalidImageData(false);  // a file that is no image decodes to nothing (bounds -1), as on a phone
         start();
         drawerRow(2);
         IntentForResult opened = shadowOf(main).getNextStartedActivityForResult();
@@ -105,12 +109,15 @@ public class DrawerScreensTest {
         RecyclerView slides = layOut(screen.findViewById(R.id.ab_pager_recycle_view));
         slides.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.sl_main_lay).performClick();
         assertEquals(2, prefs().getInt("theme_position", -1));
-        slides.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.sl_add_img).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        IntentForResult gallery = shadowOf(screen).getNextStartedActivityForResult();
-        assertEquals(2, gallery.requestCode);
-        shadowOf(screen).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(picture()));
+        for (Uri picked : new Uri[] {image(new File(TestHost.app().getExternalFilesDir("Music"), "A/song.wav")), picture()}) {
+            layOut(slides).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.sl_add_img).performClick();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            IntentForResult gallery = shadowOf(screen).getNextStartedActivityForResult();
+            assertEquals(2, gallery.requestCode);
+            shadowOf(screen).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        }
+        assertEquals(screen.getString(R.string.image_loading_failed), ShadowToast.getTextOfLatestToast());
         assertEquals(0, prefs().getInt("theme_position", -1));
         assertTrue(new File(Uri.parse(prefs().getString("background_image", "")).getPath()).length() > 0);
         screen.onBackPressed();
@@ -252,6 +259,11 @@ public class DrawerScreensTest {
     private Uri picture() throws IOException {
         File file = new File(TestHost.app().getExternalFilesDir("Pictures"), "pic.png");
         ImageIO.write(new BufferedImage(40, 60, BufferedImage.TYPE_INT_RGB), "png", file);
+        return image(file);
+    }
+
+    /** The file served as a MediaStore image row, as the gallery hands it over. */
+    private Uri image(File file) {
         ContentValues row = new ContentValues();
         row.put("_data", file.getAbsolutePath());
         return media.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
