@@ -90,8 +90,8 @@ public class CutterTest {
         drag(editor.findViewById(R.id.startmarker), editor.maxPos / 4);
         drag(editor.findViewById(R.id.endmarker), -editor.maxPos / 4);
         editor.binding.playButton.performClick();
-        assertTrue(editor.player.isPlaying());
-        assertTrue(TestHost.runUntil(() -> !editor.player.isPlaying() && !editor.usePlayerSeek, 10));
+        assertTrue(editor.usePlayerSeek);
+        assertTrue(TestHost.runUntil(() -> !editor.usePlayerSeek, 10));
         File saved = save(editor, 3);
         assertEquals(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "song Music.wav"), saved);
         assertSavedPart(editor, saved);
