@@ -101,6 +101,7 @@ public class SaveFileDialog extends Dialog {
               fileTypeIcons.getDrawable(i));
           modelArrayList.add(item);
         }
+        fileTypeIcons.recycle();
         models = modelArrayList;
         // fileName is stored only in mode 0.
         this.fileName = fileName;
@@ -121,6 +122,7 @@ public class SaveFileDialog extends Dialog {
           SaveFileListModel item = new SaveFileListModel(fileTypeStrings[i], fileTypeIcons.getDrawable(i));
           modelArrayList.add(item);
         }
+        fileTypeIcons.recycle();
         models = modelArrayList;
         subTitleText.setText(R.string.your_ringtone);
         filenameEdit.setVisibility(View.GONE);
@@ -143,7 +145,7 @@ public class SaveFileDialog extends Dialog {
         String filetype = saveFileListModel.name;
         // The chosen type name is appended to the file name. For example, "song" and "MP3" give
         // "song MP3".
-        filenameEdit.setText(SaveFileDialog.this.fileName + " " + filetype);
+        filenameEdit.setText(filenameEdit.getText() + " " + filetype);
 
         switch (SaveFileDialog.this.saveMode - 1) {
           case 0: {

@@ -188,6 +188,18 @@ public class CutterTest {
         assertTrue(editor.cutterEngine.getNumFrames() >= 44100 / 1024);
     }
 
+    // J29: a name the user types in the save dialog names the saved part, followed by the type.
+    @Test
+    public void theTypedNameNamesTheSavedPart() {
+        Mp3CutterActivity editor = editor(cutterIntent(song.getPath(), 1, false));
+        shadowOf(editor).clickMenuItem(1);
+        SaveFileDialog dialog = (SaveFileDialog) ShadowDialog.getLatestDialog();
+        dialog.filenameEdit.setText("Tune");
+        dialog.fileTypeList.performItemClick(null, 3, 3);
+        assertTrue(TestHost.runUntil(() -> editor.savedUri != null, 10));
+        assertTrue(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "Tune Music.wav").exists());
+    }
+
     // J31: a cancelled recording leaves no file and closes the recorder.
     @Test
     public void aCancelledRecordingIsDropped() {
