@@ -142,8 +142,8 @@ public class CutterTest {
     }
 
     // J30: "Assign as: a contact" asks for the contacts, whom the search box narrows by name; then the tapped contact gets the
-    // ringtone (the row is read at the tapped position, not where the list's binding left the cursor: the click here does not
-    // move the cursor to the row first).
+    // ringtone (the row is read at the tapped position, not where the list left the cursor: cleared, the list keeps its place
+    // on Bob, whom the search found, and the cursor sits on his row).
     @Test
     public void theTappedContactGetsTheRingtone() throws IOException {
         Contacts contacts = Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
@@ -164,10 +164,10 @@ public class CutterTest {
             chooser.getSearchView().setQuery(query, false);
             assertTrue(TestHost.runUntil(() -> people.getChildCount() == (query.isEmpty() ? 3 : 1), 10));
         }
-        people.performItemClick(people.getChildAt(1), 1, 12);
-        assertEquals(Arrays.asList(Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, "12")), contacts.updated);
+        people.performItemClick(people.getChildAt(2), 2, 13);
+        assertEquals(Arrays.asList(Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, "13")), contacts.updated);
         assertEquals(editor.savedUri.toString(), contacts.values.getAsString(ContactsContract.Contacts.CUSTOM_RINGTONE));
-        assertEquals(chooser.getString(R.string.success_contact_ringtone) + " Bob", ShadowToast.getTextOfLatestToast());
+        assertEquals(chooser.getString(R.string.success_contact_ringtone) + " Cid", ShadowToast.getTextOfLatestToast());
         assertTrue(chooser.isFinishing());
     }
 
