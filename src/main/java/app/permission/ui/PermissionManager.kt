@@ -21,6 +21,9 @@ import com.pelnotra.mp3player.foldermusicplayer.pro.R
 class PermissionManager(private val activity: Activity, private  val callback: PositionListener?):
     DialogCallback {
 
+    /** The permissions denied in the last result, asked for again from the dialog. */
+    private var deniedPermissions: List<String> = emptyList()
+
     /**
      * Returns true only when every permission is already held, and an empty list counts as that.
      * Otherwise it asks only for the missing ones and returns false; the answer comes later
@@ -70,8 +73,9 @@ class PermissionManager(private val activity: Activity, private  val callback: P
                 afterDeniedSomePerm++
             }
         }
-        // An empty result array also lands here and is treated as all granted.
-        if (afterDeniedSomePerm == 0) {
+        deniedPermissions = deniedPerm.keys.toList()
+        // An empty result array means the request was interrupted, so nothing is reported.
+        if (afterDeniedSomePerm == 0 && result.isNotEmpty()) {
             callback?.onPositionSelected(requestType)
             return
         }
@@ -208,7 +212,7 @@ class PermissionManager(private val activity: Activity, private  val callback: P
     override fun onPositive(di: DialogInterface?, dialogType: DialogType, which: Int) {
         if (dialogType === DialogType.DIALOG_ONE) {
             // The request code given to showDialog is passed in here, so the re-request keeps it.
-            requestStoragePermissions(which)
+            requestPermissions(activity, deniedPermissions, which)
         } else if (dialogType === DialogType.DIALOG_TWO) {
             di?.dismiss()
             val intent = Intent(

@@ -54,6 +54,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -171,12 +172,21 @@ public class CutterTest {
         assertTrue(chooser.isFinishing());
     }
 
-    // J31: the recorder (as the drawer's "Recording" opens it) asks for the microphone, records until Stop, then opens the recording.
+    // J31: the recorder (as the drawer's "Recording" opens it) asks for the microphone (denied once, "Enable permission" asks for it
+    // again), records until Stop, then opens the recording.
     @Test
     public void recordingIsSavedAndOpensInTheEditor() throws IOException {
         AtomicLong recorded = microphone();
         Mp3CutterActivity editor = Robolectric.buildActivity(Mp3CutterActivity.class, cutterIntent(null, 1, true)).setup().get();
         ShadowActivity.PermissionsRequest request = shadowOf(editor).getLastRequestedPermission();
+        assertEquals(14, request.requestCode);
+        shadowOf(TestHost.app().getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO, true);
+        editor.onRequestPermissionsResult(14, request.requestedPermissions, new int[] {-1});
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotSame(request, shadowOf(editor).getLastRequestedPermission());
+        request = shadowOf(editor).getLastRequestedPermission();
+        assertArrayEquals(new String[] {Manifest.permission.RECORD_AUDIO}, request.requestedPermissions);
         assertEquals(14, request.requestCode);
         shadowOf(TestHost.app()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         editor.onRequestPermissionsResult(14, request.requestedPermissions, new int[] {0});
