@@ -7,6 +7,7 @@ import android.net.Uri;
 
 import java.util.ArrayList;
 
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import app.util2.StringUtils;
@@ -21,8 +22,8 @@ public final class SettingsClickListener implements DialogInterface.OnClickListe
     public final void onClick(DialogInterface dialogInterface, int which) {
         String packageName = null;
         Intent intent;
-        // Codes 10 to 12 open the write-settings screen for this package, and 15 checks
-        // RECORD_AUDIO; any other code does nothing.
+        // Codes 10 to 12 open the write-settings screen for this package, and 15 asks for
+        // RECORD_AUDIO when it is missing; any other code does nothing.
         if (this.requestCode == 10 || this.requestCode == 11 || this.requestCode == 12) {
             if (dialogInterface != null) {
                 dialogInterface.dismiss();
@@ -63,7 +64,9 @@ public final class SettingsClickListener implements DialogInterface.OnClickListe
                     missingPermissions.add(permission);
                 }
             }
-            missingPermissions.size();
+            if (missingPermissions.size() > 0) {
+                ActivityCompat.requestPermissions(activity, missingPermissions.toArray(new String[0]), this.requestCode);
+            }
         }
     }
 
