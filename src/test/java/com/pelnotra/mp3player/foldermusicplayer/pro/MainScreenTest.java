@@ -192,7 +192,8 @@ public class MainScreenTest {
         assertTrue(prefs().getBoolean("is_shuffle_mode_enabe", false));
     }
 
-    // J34: the drawer rows that no other test opens (ringtone maker, recording, equalizer before any song played, profile picture removed).
+    // J34: the drawer rows that no other test opens (ringtone maker, recording, equalizer before any song played and without storage:
+    // it goes on once storage is granted, profile picture removed).
     @Test
     public void drawerRowsOpenTheirScreens() {
         start();
@@ -204,7 +205,13 @@ public class MainScreenTest {
         Intent record = started();
         assertEquals(Mp3CutterActivity.class.getName(), record.getComponent().getClassName());
         assertEquals("record", record.getData().toString());
+        shadowOf(TestHost.app()).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         drawerRow(6);
+        ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
+        assertEquals(16, request.requestCode);
+        assertNull(ShadowToast.getTextOfLatestToast());
+        shadowOf(TestHost.app()).grantPermissions(request.requestedPermissions);
+        main.onRequestPermissionsResult(16, request.requestedPermissions, new int[] {0, 0});
         assertEquals(main.getString(R.string.please_play_song_for_enable_equalizer), ShadowToast.getTextOfLatestToast());
         drawerRow(0);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEUTRAL).performClick();

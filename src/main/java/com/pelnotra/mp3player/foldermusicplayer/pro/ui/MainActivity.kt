@@ -566,7 +566,7 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
         permissions: Array<out String>,
         grantResults: IntArray
     ) {
-        // The request codes passed to requestStoragePermissions in this class (6, 8, 9, 2 and 4)
+        // The request codes passed to requestStoragePermissions in this class (6, 16, 8, 9, 2 and 4)
         // are the positions matched in onPermissionGranted, so each code must stay in step with
         // its branch there.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -589,6 +589,7 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
             4 -> {
                 getImageViewModel.startImageSelection(MainActivity@ this, 2)
             }
+            16 -> onValueChanged(6, null)
             9 -> {
                 val intent = Intent(this, Mp3CutterSongsActivity::class.java)
                 intent.putExtra("arg_mp3_cutter_ringtone", 1)
