@@ -32,7 +32,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public int getItemCount() {
         ArrayList<Language> arrayList = languageList;
-        return arrayList != null ? arrayList.size() : null;
+        return arrayList != null ? arrayList.size() : 0;
     }
 
     @Override

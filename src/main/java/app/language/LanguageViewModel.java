@@ -181,6 +181,7 @@ public final class LanguageViewModel extends androidx.lifecycle.AndroidViewModel
         }
       }
     }
+    flags.recycle();
     mutableLanguages.setValue(list);
 
     this.languages = mutableLanguages;
