@@ -108,8 +108,11 @@ public final class BackupWriter extends SuspendLambda implements Function2<Objec
                                 Intrinsics.checkExpressionValueIsNotNull(data, "(this as java.lang.String).getBytes(charset)");
                             }
 
-                            stream.write(data);
-                            stream.close();
+                            try {
+                                stream.write(data);
+                            } finally {
+                                stream.close();
+                            }
                         }
                     } catch (Exception e) {
                         AppUtils.INSTANCE.logMessage("SaveMediaUtils", StringUtils.newBuilder("write errror is ").append(e.getMessage()).toString());

@@ -349,10 +349,14 @@ public final class ImagePickerViewModel extends AndroidViewModel {
                 }
                 compressedPath = file.getAbsolutePath() + "/compress_bg_image.jpg";
                 try {
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 80, new FileOutputStream(compressedPath));
+                    final FileOutputStream out = new FileOutputStream(compressedPath);
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
+                    out.close();
                 }
-                catch (FileNotFoundException ex) {
+                catch (IOException ex) {
                     ex.printStackTrace();
+                    // The file could not be written, so no background is stored.
+                    compressedPath = null;
                 }
             }
             else {
