@@ -54,6 +54,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -142,8 +143,8 @@ public class CutterTest {
     }
 
     // J30: "Assign as: a contact" asks for the contacts, whom the search box narrows by name; then the tapped contact gets the
-    // ringtone (the row is read at the tapped position, not where the list's binding left the cursor: the click here does not
-    // move the cursor to the row first).
+    // ringtone (the row is read at the tapped position, not where the list left the cursor: cleared, the list keeps its place
+    // on Bob, whom the search found, and the cursor sits on his row).
     @Test
     public void theTappedContactGetsTheRingtone() throws IOException {
         Contacts contacts = Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
@@ -164,19 +165,28 @@ public class CutterTest {
             chooser.getSearchView().setQuery(query, false);
             assertTrue(TestHost.runUntil(() -> people.getChildCount() == (query.isEmpty() ? 3 : 1), 10));
         }
-        people.performItemClick(people.getChildAt(1), 1, 12);
-        assertEquals(Arrays.asList(Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, "12")), contacts.updated);
+        people.performItemClick(people.getChildAt(2), 2, 13);
+        assertEquals(Arrays.asList(Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, "13")), contacts.updated);
         assertEquals(editor.savedUri.toString(), contacts.values.getAsString(ContactsContract.Contacts.CUSTOM_RINGTONE));
-        assertEquals(chooser.getString(R.string.success_contact_ringtone) + " Bob", ShadowToast.getTextOfLatestToast());
+        assertEquals(chooser.getString(R.string.success_contact_ringtone) + " Cid", ShadowToast.getTextOfLatestToast());
         assertTrue(chooser.isFinishing());
     }
 
-    // J31: the recorder (as the drawer's "Recording" opens it) asks for the microphone, records until Stop, then opens the recording.
+    // J31: the recorder (as the drawer's "Recording" opens it) asks for the microphone (denied once, "Enable permission" asks for it
+    // again), records until Stop, then opens the recording.
     @Test
     public void recordingIsSavedAndOpensInTheEditor() throws IOException {
         AtomicLong recorded = microphone();
         Mp3CutterActivity editor = Robolectric.buildActivity(Mp3CutterActivity.class, cutterIntent(null, 1, true)).setup().get();
         ShadowActivity.PermissionsRequest request = shadowOf(editor).getLastRequestedPermission();
+        assertEquals(14, request.requestCode);
+        shadowOf(TestHost.app().getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO, true);
+        editor.onRequestPermissionsResult(14, request.requestedPermissions, new int[] {-1});
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotSame(request, shadowOf(editor).getLastRequestedPermission());
+        request = shadowOf(editor).getLastRequestedPermission();
+        assertArrayEquals(new String[] {Manifest.permission.RECORD_AUDIO}, request.requestedPermissions);
         assertEquals(14, request.requestCode);
         shadowOf(TestHost.app()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         editor.onRequestPermissionsResult(14, request.requestedPermissions, new int[] {0});
@@ -186,6 +196,18 @@ public class CutterTest {
         assertEquals(recorded.get(), dataSize(editor.mFile));
         assertEquals(44100, editor.cutterEngine.getSampleRate());
         assertTrue(editor.cutterEngine.getNumFrames() >= 44100 / 1024);
+    }
+
+    // J29: a name the user types in the save dialog names the saved part, followed by the type.
+    @Test
+    public void theTypedNameNamesTheSavedPart() {
+        Mp3CutterActivity editor = editor(cutterIntent(song.getPath(), 1, false));
+        shadowOf(editor).clickMenuItem(1);
+        SaveFileDialog dialog = (SaveFileDialog) ShadowDialog.getLatestDialog();
+        dialog.filenameEdit.setText("Tune");
+        dialog.fileTypeList.performItemClick(null, 3, 3);
+        assertTrue(TestHost.runUntil(() -> editor.savedUri != null, 10));
+        assertTrue(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "Tune Music.wav").exists());
     }
 
     // J31: a cancelled recording leaves no file and closes the recorder.
