@@ -47,6 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -90,9 +91,11 @@ public class CutterTest {
         assertEquals(song.getPath(), editor.mFile.getPath());
         drag(editor.findViewById(R.id.startmarker), editor.maxPos / 4);
         drag(editor.findViewById(R.id.endmarker), -editor.maxPos / 4);
+        AtomicLong played = new AtomicLong();  // the track's writer may pass the end marker before the tap returns
+        ShadowAudioTrack.addAudioDataListener((track, data, format) -> played.addAndGet(data.length));
         editor.binding.playButton.performClick();
-        assertTrue(editor.usePlayerSeek);
         assertTrue(TestHost.runUntil(() -> !editor.usePlayerSeek, 10));
+        assertTrue(played.get() > 0);
         File saved = save(editor, 3);
         assertEquals(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "song Music.wav"), saved);
         assertSavedPart(editor, saved);
