@@ -49,8 +49,8 @@ class VideoFolderViewModel : ViewModel() {
             // An empty result counts toward the limit of three; a non-empty one resets the count.
             if (folderSongs.size == 0) {
                 if (++retryCount < 3) {
-                    AppDatabase.getDataBase(act.application)!!.musicDao()
-                        ?.getVideoFolderSongsWithoutObserver(path)
+                    folderSongs = AppDatabase.getDataBase(act.application)!!.musicDao()
+                        .getVideoFolderSongsWithoutObserver(path)
                 }
             } else {
                 retryCount = 0

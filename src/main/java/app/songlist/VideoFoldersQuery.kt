@@ -22,7 +22,7 @@ class VideoFoldersQuery(
 
         val folderLiveData = MutableLiveData<MutableList<FolderItem?>>()
 
-        val folders: List<FolderItem>? =
+        var folders: List<FolderItem>? =
             AppDatabase.getDataBase(act.application)!!.musicDao()
                 .getVideoFoldersItemWithoutObserver()
 
@@ -33,7 +33,7 @@ class VideoFoldersQuery(
             // result resets it.
             if (folders.size == 0) {
                 if (++viewModel.retryCount < 3) {
-                    AppDatabase.getDataBase(act.application)!!.musicDao()
+                    folders = AppDatabase.getDataBase(act.application)!!.musicDao()
                         .getVideoFoldersItemWithoutObserver()
                 }
             } else {

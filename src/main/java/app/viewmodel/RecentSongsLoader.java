@@ -71,7 +71,7 @@ public final class RecentSongsLoader extends SuspendLambda implements Function2<
             if (recentAddedWithoutObserver == null) {
                 return Unit.INSTANCE;
             }
-            // An empty list is still passed on to holder.songs below; only the counter changes.
+            // After a retry its list, even if empty, is the one passed on to holder.songs below.
             if (recentAddedWithoutObserver.size() == 0) {
                 // counts consecutive empty results; the query is repeated only for the first two
                 if (++this.holder.index < 3) {
@@ -82,7 +82,7 @@ public final class RecentSongsLoader extends SuspendLambda implements Function2<
                         Intrinsics.throwNpe();
                         throw null;
                     }
-                    retryDataBase.musicDao().getRecentPlayedWithoutObserver();
+                    recentAddedWithoutObserver = retryDataBase.musicDao().getRecentPlayedWithoutObserver();
                 }
             } else {
                 // A non-empty result resets the counter, so later empty results are counted from
@@ -113,7 +113,7 @@ public final class RecentSongsLoader extends SuspendLambda implements Function2<
                         Intrinsics.throwNpe();
                         throw null;
                     }
-                    retryDataBase.musicDao().getRecentAddedWithoutObserver();
+                    recentAddedWithoutObserver = retryDataBase.musicDao().getRecentAddedWithoutObserver();
                 }
             } else {
                 this.holder.index = 0;

@@ -61,7 +61,7 @@ public final class AlbumLoader extends SuspendLambda implements Function2<Object
       if (albumsItemWithoutObserver != null) {
         // An empty result increments retryCount and queries again only while the count stays below
         // 3, so it requeries at counts 1 and 2 but not at 3. Any non-empty result resets the
-        // count. The first query's list is the one stored, even when empty.
+        // count. After a retry its list is the one stored, even when empty.
         if (albumsItemWithoutObserver.size() == 0) {
           AlbumViewModel albumViewModel = viewModel;
           int i = albumViewModel.retryCount + 1;
@@ -74,7 +74,7 @@ public final class AlbumLoader extends SuspendLambda implements Function2<Object
             if (dataBase2 != null) {
               MusicDao musicDao2 = dataBase2.musicDao();
               if (musicDao2 != null) {
-                musicDao2.getAlbumsItemWithoutObserver();
+                albumsItemWithoutObserver = musicDao2.getAlbumsItemWithoutObserver();
               }
             } else {
               Intrinsics.throwNpe();

@@ -59,7 +59,7 @@ public final class FolderLoader extends SuspendLambda implements Function2<Objec
                     Application retryApplication = activity.getApplication();
                     new MutableLiveData<>();
                     AppDatabase retryDataBase = companion.getDataBase(retryApplication);
-                    retryDataBase.musicDao().getFoldersItemWithoutObserver();
+                    foldersItem = retryDataBase.musicDao().getFoldersItemWithoutObserver();
                 }
             } else {
                 viewModel.retryCount = 0;

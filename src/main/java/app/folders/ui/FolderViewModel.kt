@@ -32,7 +32,7 @@ class FolderViewModel : ViewModel() {
             // With no folderPath set, nothing is queried or published.
             folderPath?.let {
 
-                val allMusicListLiveData = AppDatabase.getDataBase(activity.application)!!
+                var allMusicListLiveData = AppDatabase.getDataBase(activity.application)!!
                     .musicDao()
                     ?.getFolderSongsWithoutObserver(it)
 
@@ -45,7 +45,7 @@ class FolderViewModel : ViewModel() {
 
                     // Query once more while the counted empty results stay below 3
                     if (++retryCount < 3) {
-                        AppDatabase.getDataBase(activity.application)!!
+                        allMusicListLiveData = AppDatabase.getDataBase(activity.application)!!
                             .musicDao()
                             ?.getFolderSongsWithoutObserver(it)
                     }
