@@ -317,7 +317,8 @@ public final class FolderFragment extends Fragment implements FolderClickListene
         } else if (fragUpdateEnum == 6) {
             // grid list view update
             refreshFolderList(false);
-            // Type 6 rebinds in place and then scrolls back to the playing song.
+            // Type 6 rebinds in place (or rebuilds after a grid/list switch) and then scrolls back to
+            // the playing song.
             scrollToCurrentSong();
         } else if (fragUpdateEnum == 2) {
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new FolderSongsLoadCoroutine(act, viewModel).invokeSuspend(continuation));
@@ -338,15 +339,14 @@ public final class FolderFragment extends Fragment implements FolderClickListene
     public final void refreshFolderList(boolean updatePlayerToggleBtn) {
         MainActivity act = mainActivity;
         if (act != null) {
-            // A forced refresh, or a missing adapter, rebuilds the adapter and layout manager. The
-            // other path only swaps the data, so a grid/list switch takes effect only through the
-            // first path.
-            if (updatePlayerToggleBtn || musicAdapter == null) {
+            // A forced refresh, a missing adapter, or a grid/list setting other than the adapter's
+            // rebuilds the adapter and layout manager. The other path only swaps the data.
+            SharedPreferences sharedPreferences = act.getSharedPreferences(
+                    act.getString(R.string.app_name), Context.MODE_PRIVATE);
+            boolean isGrid = sharedPreferences.getBoolean("is_list_as_grid", false);
+            if (updatePlayerToggleBtn || musicAdapter == null || !Boolean.valueOf(isGrid).equals(musicAdapter.isGridMode)) {
                 setUpMusicList();
             } else {
-                SharedPreferences sharedPreferences = act.getSharedPreferences(
-                        act.getString(R.string.app_name), Context.MODE_PRIVATE);
-                boolean isGrid = sharedPreferences.getBoolean("is_list_as_grid", false);
                 if (musicRecyclerView != null) {
                     musicRecyclerView.setItemAnimator(null);
                 }

@@ -28,6 +28,7 @@ import com.pelnotra.mp3player.foldermusicplayer.pro.ui.MainActivity;
 import com.pelnotra.mp3player.foldermusicplayer.pro.ui.navigation_drawer.mp3_cutter.Mp3CutterActivity;
 import com.pelnotra.mp3player.foldermusicplayer.pro.ui.navigation_drawer.mp3_cutter.Mp3CutterSongsActivity;
 import com.pelnotra.mp3player.foldermusicplayer.pro.ui.navigation_drawer.videos.VideoPlayerActivity;
+import com.pelnotra.mp3player.foldermusicplayer.pro.ui.navigation_drawer.videos.VideosActivity;
 import com.pelnotra.mp3player.foldermusicplayer.pro.ui.player.PlayerActivity;
 import java.io.File;
 import java.io.IOException;
@@ -41,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -113,6 +115,24 @@ public class MainScreenTest {
     @Test
     public void albumOpensItsSongsAndBackReturns() {
         openPlayAndGoBack(2, "Second", "Gamma");
+    }
+
+    // J4, J11: a grid switch made on the videos screen reaches an open folder when playback refreshes it.
+    @Test
+    public void openFolderTakesUpAGridSwitchFromTheVideosScreen() {
+        start();
+        page(1, 2);
+        tap("A", R.id.falr_lay);
+        assertTrue(TestHost.runUntil(() -> rows() == 2, 10));
+        drawerRow(1);
+        ActivityController<VideosActivity> videos = Robolectric.buildActivity(VideosActivity.class, started()).setup();
+        shadowOf(videos.get()).clickMenuItem(R.id.action_video_setting);
+        shadowOf(TestHost.app()).getLatestPopupWindow().getContentView().findViewById(R.id.ssmpl_grid_list_lay).performClick();
+        videos.pause().stop().destroy();
+        main.findViewById(R.id.pr_play_img).performClick();
+        assertTrue(TestHost.runUntil(() -> list().getLayoutManager() instanceof StaggeredGridLayoutManager && rows() == 2, 10));
+        tap("Beta", R.id.sigr_main_lay);
+        assertPlaysInPlayer("Beta");
     }
 
     // J6: a playlist is the songs sharing a play_list_name; it opens, plays, and is deleted after the confirmation.
