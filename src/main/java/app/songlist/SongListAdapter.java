@@ -74,8 +74,14 @@ public final class SongListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     @Override
+    public int getItemViewType(int position) {
+        // Grid and list rows are told apart, so holders of the other mode are not reused.
+        return Intrinsics.areEqual(this.gridMode, Boolean.TRUE) ? 1 : 0;
+    }
+
+    @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // The layout follows gridMode, not the viewType argument. The adapter-wide viewType is
+        // The layout follows gridMode, which getItemViewType reports. The adapter-wide viewType is
         // copied into each holder for use at bind time.
         if (Intrinsics.areEqual(this.gridMode, Boolean.TRUE)) {
             AbstractMusicRowBinding binding = (AbstractMusicRowBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(this.mContext), R.layout.video_item_grid_row, parent, false, null);
@@ -116,8 +122,7 @@ public final class SongListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         boolean bool = Intrinsics.areEqual(this.gridMode, Boolean.TRUE);
         if (bool) {
-            // A holder from the other mode fails this check and stays unbound. After gridMode
-            // flips, rows show old data until their holders are recreated.
+            // Holders match gridMode, as getItemViewType reports it to the list.
             if (holder instanceof GridViewHolder) {
                 GridViewHolder gridHolder = (GridViewHolder) holder;
                 MusicItem musicItem = this.songs != null ? this.songs.get(position) : null;
@@ -264,7 +269,7 @@ public final class SongListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         if (this.originalSongs == null) {
             this.originalSongs = newSongsList;
             this.songs = newSongsList;
-            notifyItemRangeChanged(0, 1, Integer.valueOf(newSongsList.size()));
+            notifyItemRangeInserted(0, newSongsList.size());
             return;
         }
         // calculateDiff must run while originalSongs still holds the old list. Assigning the new
