@@ -357,7 +357,7 @@ public final class SongListAdapter
         if (this.oldSongList == null) {
             this.songList = this.oldSongList = list;
             Integer size = list.size();
-            this.notifyItemRangeChanged(0, size);
+            this.notifyItemRangeInserted(0, size);
         } else {
             // The callbacks read oldSongList from the field while the diff runs. The field must
             // still hold the previous list until the diff is done, or the new list would be
@@ -373,7 +373,7 @@ public final class SongListAdapter
                     }
                     MusicItem oldItem = oldList.get(oldPosition);
                     MusicItem newItem = list.get(newPosition);
-                    if (oldItem.getTitle() == newItem.getTitle()) {
+                    if (StringsKt.equals(oldItem.getTitle(), newItem.getTitle(), false)) {
                         return true;
                     }
                     return false;
@@ -394,7 +394,7 @@ public final class SongListAdapter
                     }
                     MusicItem musicItem = newList.get(newPosition);
                     String newTitle = musicItem.getTitle();
-                    if (oldTitle == newTitle) {
+                    if (StringsKt.equals(oldTitle, newTitle, false)) {
                         return true;
                     }
                     return false;
