@@ -13,7 +13,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  */
 public abstract class AppDatabase extends RoomDatabase {
 
-    private static AppDatabase INSTANCE = null;
+    private static volatile AppDatabase INSTANCE = null;
     public static final String DATABASE_NAME = "Folder_DB_Manage_Pro";
 
     public abstract MusicDao musicDao();
@@ -65,11 +65,13 @@ public abstract class AppDatabase extends RoomDatabase {
                 synchronized (AppDatabase.class) {
                     // Queries may run on the main thread, and a schema version change drops and
                     // recreates music_item, losing its rows.
-                    setINSTANCE(Room.databaseBuilder(context.getApplicationContext(),
-                            AppDatabase.class,
-                            AppDatabase.DATABASE_NAME)
-                            .allowMainThreadQueries()
-                            .fallbackToDestructiveMigration().build());
+                    if (getINSTANCE() == null) {
+                        setINSTANCE(Room.databaseBuilder(context.getApplicationContext(),
+                                AppDatabase.class,
+                                AppDatabase.DATABASE_NAME)
+                                .allowMainThreadQueries()
+                                .fallbackToDestructiveMigration().build());
+                    }
                 }
             }
             return getINSTANCE();
