@@ -151,13 +151,13 @@ object MediaUtils {
         var path = _path
         var folderName: String? = null
         if (isValidString(path)) {
-            if (path!!.startsWith("storage/emulated/0")) {
+            if (path!!.startsWith("/storage/emulated/0")) {
                 path = path.replace("storage/emulated/0", "sdcard")
-            } else if (path.startsWith("storage/emulated/1")) {
+            } else if (path.startsWith("/storage/emulated/1")) {
                 path = path.replace("storage/emulated/1", "sdcard2")
-            } else if (path.startsWith("storage/sdcard0")) {
+            } else if (path.startsWith("/storage/sdcard0")) {
                 path = path.replace("storage/sdcard0", "sdcard")
-            } else if (path.startsWith("storage/sdcard1")) {
+            } else if (path.startsWith("/storage/sdcard1")) {
                 path = path.replace("storage/sdcard1", "sdcard2")
             }
             if (path.startsWith("/")) {
