@@ -118,12 +118,11 @@ class ShareViewModel(application: Application) : AndroidViewModel(application) {
                                     if (!result) {
                                         if (file.exists()) {
                                             //Try method 3: Use Context#deleteFile
-                                            val deleted = mActivity.applicationContext.deleteFile(
+                                            val deleted = file.parentFile == mActivity.filesDir && mActivity.applicationContext.deleteFile(
                                                 file.name
                                             )
-                                            // A true return here removes a same-named file in the
-                                            // app's private files directory, and result counts as
-                                            // success.
+                                            // deleteFile goes by name in the app's private files
+                                            // directory, so it is tried only for a song kept there.
                                             if (!deleted) {
                                                 //Try method 4: delete the same file name under the external storage media folder
                                                 if (file.exists()) {
@@ -141,10 +140,10 @@ class ShareViewModel(application: Application) : AndroidViewModel(application) {
                                                             Environment.getExternalStorageDirectory()
                                                         val filePath =
                                                             "$sd/audio/media/$completeName"
-                                                        // `file` is replaced, so a later scan broadcast
-                                                        // refers to this path rather than the original one.
+                                                        // `file` is replaced; it counts only when this path
+                                                        // is the song's own, not a same-named file.
                                                         file = File(filePath)
-                                                        result = file.exists()
+                                                        result = file.exists() && file == File(realPath)
                                                         if (result) {
                                                             result = file.delete()
                                                         }
@@ -208,12 +207,10 @@ class ShareViewModel(application: Application) : AndroidViewModel(application) {
                 if (!result) {
                     return@withContext
                 }
-                // Without a service the file is gone but the database row remains and the flag is
-                // not set.
-                if (service == null) {
-                    return@withContext
+                // Without a service the queue is left alone, but the row and the flag still follow.
+                if (service != null) {
+                    service.deleteSong(item)
                 }
-                service.deleteSong(item)
 
                 // Awaited, so the row is gone before the flag below makes the lists reload.
                 CoroutineScope(Dispatchers.IO).async {
