@@ -96,10 +96,10 @@ public final class FavoriteFragment extends Fragment implements MusicListClickLi
         LiveData<List<MusicItem>> liveData = AppDatabase.Companion.getDataBase(application).musicDao().getFavoriteSongs();
 
         if (liveData != null) {
-            // mainActivity, not this fragment, is passed as the owner here. A backup is saved only
+            // The fragment's view is the owner here. A backup is saved only
             // for a non-null, non-empty favourites list that arrives while the fragment still has
             // a host.
-            liveData.observe(mainActivity, new Observer<List<MusicItem>>() {
+            liveData.observe(getViewLifecycleOwner(), new Observer<List<MusicItem>>() {
                 @Override
                 public void onChanged(List<MusicItem> list) {
                     if (list != null && list.size() > 0) {

@@ -202,16 +202,15 @@ public final class PlaylistFragment extends Fragment implements FolderClickListe
                         Application application = activity2.getApplication();
                         Intrinsics.checkExpressionValueIsNotNull(application, "it.application");
                         new MutableLiveData<List<FolderItem>>();
-                        // Playlist names come from the database and are observed with the activity
-                        // as owner, so this observer lasts as long as the activity rather than the
-                        // fragment's view.
+                        // Playlist names come from the database and are observed with the fragment's
+                        // view as owner, so this observer lasts as long as the fragment's view.
                         AppDatabase dataBase = AppDatabase.Companion.getDataBase(application);
                         if (dataBase != null) {
                             LiveData<List<FolderItem>> playListName = dataBase.musicDao().getPlaylistNameList();
                             if (playListName != null) {
                                 MainActivity mainActivity2 = this.mainActivity;
                                 if (mainActivity2 != null) {
-                                    playListName.observe(mainActivity2, new Observer() {
+                                    playListName.observe(this.getViewLifecycleOwner(), new Observer() {
                                         @Override
                                         public final void onChanged(Object t) {
                                             List<FolderItem> listPlayListName = (List<FolderItem>) t;

@@ -6,8 +6,10 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.os.Environment;
 import android.view.View;
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import app.album.fragment.AlbumFragment;
@@ -147,6 +149,24 @@ public class MainScreenTest {
         page(5, 1);
         tap("Beta", R.id.silr_main_lay);
         assertPlaysInPlayer("Beta");
+    }
+
+    // J7, J6: a return to the favourites tab re-creates its page and the playlists page beside it; each watches the
+    // database for backups while its page is shown, with no watcher left behind on the main screen, and the re-created
+    // pages still save a backup when a favourite is marked.
+    @Test
+    public void returningToFavouritesLeavesNoWatcherBehindAndStillBacksUp() {
+        start();
+        page(5, 0);
+        int watchers = ((LifecycleRegistry) main.getLifecycle()).getObserverCount();
+        page(0, 3);
+        page(5, 0);
+        assertEquals(watchers, ((LifecycleRegistry) main.getLifecycle()).getObserverCount());
+        MusicItem beta = item("Beta");
+        beta.setFavorite(1);
+        dao().updateMusicItem(beta);
+        File backup = new File(Environment.getExternalStorageDirectory(), main.getString(R.string.app_name) + "/Data/backup.pdf");
+        assertTrue(TestHost.runUntil(() -> backup.length() > 0, 10));
     }
 
     // J8: newest first.
