@@ -78,7 +78,7 @@ public final class PlaylistNamesLoadTask extends SuspendLambda implements Functi
                         new MutableLiveData<>();
                         AppDatabase dataBase2 = AppDatabase.Companion.getDataBase(application3);
                         if (dataBase2 != null) {
-                            dataBase2.musicDao().getPlaylistNameListWithoutObserver();
+                            playlist = dataBase2.musicDao().getPlaylistNameListWithoutObserver();
                         } else {
                             Intrinsics.throwNpe();
                             throw null;

@@ -35,7 +35,7 @@ class PlaylistViewModel:ViewModel() {
             if(result.size == 0) {
                 retryCount++
                 if(retryCount < 3) {
-                    // The retried query result is kept in data but the first result is still the one sorted below
+                    // The retried query result is kept in data, which is the list sorted below
                     MutableLiveData<List<MusicItem>?>()
                     data = AppDatabase.getDataBase(activity.application)!!.musicDao()
                         ?.getPlaylistSongsWithoutObserver(playlistId)
@@ -47,7 +47,7 @@ class PlaylistViewModel:ViewModel() {
             // empty list.
             songs = SongSorter(activity).sortSongs(
                 activity,
-                result as ArrayList<MusicItem>
+                data as ArrayList<MusicItem>
             )
             songsLiveData.postValue(songs)
         }

@@ -77,7 +77,7 @@ public final class LoadRecentAddedTask extends SuspendLambda implements Function
                         new MutableLiveData<>();
                         AppDatabase dataBase2 = AppDatabase.Companion.getDataBase(application4);
                         if (dataBase2 != null) {
-                            dataBase2.musicDao().getRecentAddedWithoutObserver();
+                            recentItems = dataBase2.musicDao().getRecentAddedWithoutObserver();
                         } else {
                             Intrinsics.throwNpe();
                             throw null;

@@ -69,7 +69,7 @@ public final class RecentPlayedLoader extends SuspendLambda implements Function2
                                 MutableLiveData liveData = new MutableLiveData();
                                 AppDatabase dataBase = AppDatabase.Companion.getDataBase(application3);
                                 if (dataBase != null) {
-                                    dataBase.musicDao().getRecentPlayedWithoutObserver();
+                                    recentMp3List = dataBase.musicDao().getRecentPlayedWithoutObserver();
                                 } else {
                                     Intrinsics.throwNpe();
                                     throw null;
@@ -79,7 +79,7 @@ public final class RecentPlayedLoader extends SuspendLambda implements Function2
                         }else {
                             viewModel.retryCount = 0;
                         }
-                    // The list from the first query is stored even when empty. The cast requires
+                    // The list from the last query is stored even when empty. The cast requires
                     // the DAO to return an ArrayList.
                     viewModel.musicItems = (ArrayList<MusicItem>) recentMp3List;
                     viewModel.liveMusicItems.postValue(viewModel.musicItems);
