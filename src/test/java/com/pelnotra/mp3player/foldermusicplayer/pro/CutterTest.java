@@ -39,6 +39,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,6 +74,11 @@ public class CutterTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         song = TestMedia.writeWav(new File(TestHost.app().getExternalFilesDir("Music"), "A/song.wav"), 4000, RATE);
         TestMedia.provider.add(false, song, "Song", "Artist", "Album", 4000);
+    }
+
+    @After
+    public void tearDown() {
+        TestHost.finish();
     }
 
     // J29: drawer "MP3 cutter" lists the songs; the tapped one opens in the editor, plays the part between the markers and saves

@@ -35,6 +35,7 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import javax.imageio.ImageIO;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -94,6 +95,11 @@ public class DrawerScreensTest {
         media = TestMedia.install();
         File song = TestMedia.writeWav(new File(TestHost.app().getExternalFilesDir("Music"), "A/song.wav"), 1000);
         media.add(false, song, "Song", "Artist", "Album", 1000);
+    }
+
+    @After
+    public void tearDown() {
+        TestHost.finish();
     }
 
     // J25: a gradient is kept by its position; a picked file that is no image (the song) ends with a toast; a gallery picture

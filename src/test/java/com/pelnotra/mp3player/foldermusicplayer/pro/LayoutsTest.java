@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pelnotra.mp3player.foldermusicplayer.pro.ui.MainActivity;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +28,11 @@ import static org.junit.Assert.assertSame;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class LayoutsTest {
+
+    @After
+    public void tearDown() {
+        TestHost.finish();
+    }
 
     // Each layout of the mapper inflates through DataBindingUtil into the class the mapper makes, with every view set;
     // the main screen's content is bound the same way.

@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.TreeMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,6 +59,11 @@ public class LibraryDataTest {
         freshInstall();
         TestHost.prepare();
         media = Robolectric.setupContentProvider(SelectingMedia.class, "media");
+    }
+
+    @After
+    public void tearDown() {
+        TestHost.finish();
     }
 
     @Test

@@ -39,6 +39,7 @@ import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import com.google.android.exoplayer2.Player;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,6 +80,11 @@ public class MainScreenTest {
         song("A/alpha.wav", "Alpha", "First", 12000, 1);
         song("A/beta.wav", "Beta", "First", 9000, 2);
         song("B/gamma.wav", "Gamma", "Second", 6000, 3);
+    }
+
+    @After
+    public void tearDown() {
+        TestHost.finish();
     }
 
     // J1, J2: storage is asked first; once granted the library is scanned, the seven tabs get their pages, the mini player its song.

@@ -87,6 +87,7 @@ public class PlaybackTest {
     public void tearDown() {
         service.getPlayer().setPlayWhenReady(false);
         shadowOf(Looper.getMainLooper()).idle();
+        TestHost.finish();
     }
 
     // J20 (and J3, J9): a tapped row hands its list to the service, which plays that song, records it as recently played and shows it in its

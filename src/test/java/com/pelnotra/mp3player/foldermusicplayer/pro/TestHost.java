@@ -27,6 +27,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** Test helper: plays the part of the Android system around the app (permissions, the bound player service, the clock). */
 public final class TestHost {
     public static PlayerMusicService service;
+    private static ServiceController<PlayerMusicService> controller;
 
     private TestHost() {
     }
@@ -39,11 +40,17 @@ public final class TestHost {
     public static PlayerMusicService prepare() {
         Application app = app();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ServiceController<PlayerMusicService> controller = Robolectric.buildService(PlayerMusicService.class).create();
+        controller = Robolectric.buildService(PlayerMusicService.class).create();
         service = controller.get();
         Intent bind = new Intent(app, PlayerMusicService.class).putExtra("is_binding", true);
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PlayerMusicService.class), service.onBind(bind));
         return service;
+    }
+
+    /** Ends the player service, as Android does when the app goes, so that its player thread posts nothing into the next test. */
+    public static void finish() {
+        if (controller != null) controller.destroy();
+        controller = null;
     }
 
     /** Hands each intent the app started for the player service to the running service, as Android does. */
