@@ -186,7 +186,11 @@ abstract class PlayerActivity2 : AppCompatActivity(), MusicItemListener, ActionM
             // The service's playbackState feeds movies through playerUpdateObserver, and
             // movies drives playerStateObserver. A state change therefore reaches the listeners
             // only after passing through the shared view model. All observers stop with this
-            // activity's lifecycle.
+            // activity's lifecycle; the state and position observers of an earlier connection go
+            // first, so that a rebind after onStop does not handle each event twice.
+            playerMusicService?.playbackState?.removeObservers(this@PlayerActivity2)
+            shareViewModel.movies?.removeObservers(this@PlayerActivity2)
+            playerMusicService?.playerEvent?.removeObservers(this@PlayerActivity2)
             playerMusicService?.playbackState?.observe(this@PlayerActivity2, playerUpdateObserver)
             shareViewModel.movies?.observe(this@PlayerActivity2, playerStateObserver)
             shareViewModel.getBackupData.observe(this@PlayerActivity2, emptyListObserver)

@@ -18,8 +18,10 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.sqlite.db.SupportSQLiteDatabase;
+import app.viewmodel.ShareViewModel;
 import com.pelnotra.mp3player.foldermusicplayer.pro.database.AppDatabase;
 import com.pelnotra.mp3player.foldermusicplayer.pro.database.MusicDao;
 import com.pelnotra.mp3player.foldermusicplayer.pro.database.MusicItem;
@@ -42,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -109,7 +112,7 @@ public class PlaybackTest {
         assertEquals(PlayerActivity.class.getName(), shadowOf(TestHost.app()).getNextStartedActivity().getComponent().getClassName());
     }
 
-    // J19: a queue row plays that song; shuffle and repeat are kept in settings; search filters the shown queue; the toolbar toggles queue and controls (search only with the queue).
+    // J19: a queue row plays that song; shuffle and repeat are kept in settings; search filters the shown queue, clearing it shows all; the toolbar toggles queue and controls (search only with the queue).
     @Test
     public void playerScreenPlaysQueueRowKeepsModesSearchesAndToggles() {
         play("Alpha");
@@ -122,13 +125,63 @@ public class PlaybackTest {
         player.findViewById(R.id.exo_repeat_toggle).performClick();
         assertTrue(TestHost.runUntil(() -> prefs().getBoolean("is_shuffle_mode_enabe", false) && prefs().getInt("repeat_modes", -1) == 2, 5));
         player.findViewById(R.id.pm_action_search_song_view).performClick();
-        ((SearchView) find(player.getWindow().getDecorView(), SearchView.class)).setQuery("bet", false);
+        SearchView search = (SearchView) find(player.getWindow().getDecorView(), SearchView.class);
+        search.setQuery("bet", false);
         assertTrue(TestHost.runUntil(() -> Arrays.asList("Beta").equals(shownTitles(queue)), 10));
+        search.setQuery("", false);  // clearing the search shows the whole queue again
+        assertTrue(TestHost.runUntil(() -> shownTitles(queue).size() == 3, 10));
         assertTrue(player.findViewById(R.id.ap_play_lay).isShown());
         shadowOf(player).clickMenuItem(R.id.pm_playlist);
         assertFalse(player.findViewById(R.id.ap_play_lay).isShown());
         assertTrue(player.findViewById(R.id.ap_album_lay).isShown());
         assertTrue(TestHost.runUntil(() -> player.findViewById(R.id.pm_action_search_song_view) == null, 5));
+    }
+
+    // J19: the player screen, left and come back to (stopped and started), binds the service again and still takes each of its events once.
+    @Test
+    public void playerScreenComingBackTakesEachPlayerEventOnce() {
+        play("Alpha");
+        ActivityController<PlayerActivity> screen = Robolectric.buildActivity(PlayerActivity.class, lastStart).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.stop().start();
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] events = {0, 0};
+        service.getPlayerEvent().observeForever(e -> events[0]++);
+        new ViewModelProvider(screen.get()).get(ShareViewModel.class).getPlayListState().observeForever(e -> events[1]++);
+        events[0] = events[1] = 0;
+        screen.get().findViewById(R.id.exo_next).performClick();
+        assertTrue(TestHost.runUntil(() -> "Beta".equals(service.currentItem.getTitle()) && events[0] > 0, 10));
+        assertEquals(events[0], events[1]);
+    }
+
+    // J19: a player screen still showing the longer list of before (a second window, while the main screen plays one folder) ignores a row the service's list no longer has.
+    @Test
+    public void playerScreenRowBeyondTheServiceListIsIgnored() {
+        play("Alpha");
+        PlayerActivity player = openPlayer();
+        RecyclerView queue = player.findViewById(R.id.ap_play_lay).findViewById(R.id.crv_recycle_view);
+        assertTrue(TestHost.runUntil(() -> queue.getAdapter() != null && queue.getAdapter().getItemCount() == 3, 10));
+        main.getViewPager().setCurrentItem(1, false);
+        assertTrue(TestHost.runUntil(() -> rows() == 2, 10));
+        tapRow(list(), "B", R.id.falr_lay);
+        assertTrue(TestHost.runUntil(() -> rows() == 1, 10));
+        play("Gamma");
+        tapRow(queue, shownTitles(queue).get(2), R.id.silr_main_lay);
+        assertEquals(0, (int) service.currentIndex);
+        assertPlaying("Gamma");
+    }
+
+    // J20: a song whose file is gone fails to play; it leaves the queue with the player's source, so each window still is its song.
+    @Test
+    public void songThatFailsToPlayLeavesTheQueue() {
+        List<String> expected = shownTitles(list());
+        expected.remove("Beta");
+        assertTrue(files.get("Beta").delete());
+        tapRow(list(), "Beta", R.id.silr_main_lay);
+        TestHost.deliverServiceStarts();
+        assertTrue(TestHost.runUntil(() -> service.getPlayer().getCurrentTimeline().getWindowCount() == 2, 10));
+        assertEquals(expected, queue());
+        assertEquals(expected.get(service.getPlayer().getCurrentWindowIndex()), service.currentItem.getTitle());
     }
 
     // J12: the song menu favourites a song, then shows "Un-favourite" for it and takes it back.

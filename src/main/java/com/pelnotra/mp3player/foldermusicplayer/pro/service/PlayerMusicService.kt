@@ -497,6 +497,7 @@ class PlayerMusicService : MediaBrowserServiceCompat() {
 
     override fun onDestroy() {
         AppUtils.logMessage(TAG, "onDestroy is called")
+        sleepTimer?.cancel()
 
         // Release the MediaSession
         mediaSession.let {
@@ -617,6 +618,7 @@ class PlayerMusicService : MediaBrowserServiceCompat() {
             // This local shadows the class's currentIndex, which is left unchanged.
             var currentIndex: Int = exoPlayer.currentWindowIndex
             concatMediaSource.removeMediaSource(currentIndex)
+            playlist?.musicItems?.removeAt(currentIndex)
             // Worked example with 5 sources: failing at 2 leaves 4, and 4 > 2 gives 3. Failing at
             // 4 leaves 4, which is not > 4, so it steps back to 3. A lone source at 0 stays at 0.
             currentIndex = if (concatMediaSource.size > currentIndex) {

@@ -224,7 +224,7 @@ class PlayerActivity : PlayerActivity2(), MusicListClickListener, View.OnFocusCh
     private fun notifyItemsInserted(songs: ArrayList<MusicItem>?) {
         if (songs != null) {
             recyclerView?.itemAnimator = null
-            adapter?.notifyItemRangeChanged(0, songs.size - 1)
+            adapter?.notifyItemRangeChanged(0, songs.size)
         }
     }
 
@@ -349,14 +349,14 @@ class PlayerActivity : PlayerActivity2(), MusicListClickListener, View.OnFocusCh
 
     override fun onMusicListClick(view: View, position: Int, musicItems: ArrayList<MusicItem>) {
 
-        if (position < musicItems.size) {
+        if (position < musicItems.size && (playerService?.playlist?.musicItems?.size ?: 0) > position) {
             playerService?.run {
                 currentIndex = position
                 val message =
                     "position is $position and size is ${playlist?.musicItems?.size} and title is ${playlist?.musicItems?.get(position)?.title} and uri is ${playlist?.musicItems?.get(position)?.songUri}"
                 AppUtils.logMessage(TAG, message)
-                // The first check uses the clicked list, but the item is read from the service
-                // playlist. This second bound keeps get(position) inside that list.
+                // The first check covers the clicked list and the service playlist, so currentIndex
+                // and the log above stay inside that list, as get(position) does here.
                 if ((playlist?.musicItems?.size ?: 0) > position) {
                     val item = playlist?.musicItems?.get(position)
                     // Picking the item that is already playing only shows a toast. Otherwise the
@@ -601,12 +601,9 @@ class PlayerActivity : PlayerActivity2(), MusicListClickListener, View.OnFocusCh
 
     override fun onQueryTextChange(newText: String?): Boolean {
         queryLength = newText?.length!!
-        // An empty query is never passed to SongFilter.
-        if (queryLength > 0) {
-
-
-            adapter?.let { SongFilter(it).filter(newText) }
-        }
+        // Every query is passed to SongFilter; the empty one, on clearing the search, shows all
+        // rows again.
+        adapter?.let { SongFilter(it).filter(newText) }
         return false
     }
 
