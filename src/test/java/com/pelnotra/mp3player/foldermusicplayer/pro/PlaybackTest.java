@@ -236,11 +236,11 @@ public class PlaybackTest {
         main.getViewPager().setCurrentItem(1, false);
         assertTrue(TestHost.runUntil(() -> rows() == 2, 10));
         tapRow(list(), "A", R.id.falr_lay);
-        assertTrue(TestHost.runUntil(() -> rows() == 2, 10));
+        assertTrue(TestHost.runUntil(() -> shownTitles(list()).contains("Beta"), 10));  // the folder list has two rows too
         play("Beta");
         List<String> expected = queue();
         main.onBackPressed();
-        assertTrue(TestHost.runUntil(() -> rows() == 2, 10));
+        assertTrue(TestHost.runUntil(() -> shownTitles(list()).contains("B"), 10));
         tapRow(list(), "B", R.id.falr_lay);
         assertTrue(TestHost.runUntil(() -> rows() == 1, 10));
 
