@@ -277,16 +277,16 @@ public final class FavoriteFragment extends Fragment implements MusicListClickLi
         }
     }
 
-    // Rebuilds the list when z is set or no adapter exists yet, else refreshes the current adapter
+    // Rebuilds the list when z is set, no adapter exists yet or the grid setting is not the
+    // adapter's, else refreshes the current adapter
     public final void refreshList(boolean z) {
         Context context = this.mainActivity;
         if (context != null) {
-            if (z || adapter == null) {
+            if (z || adapter == null || !Boolean.valueOf(context.getSharedPreferences(context.getString(R.string.app_name), 0).getBoolean("is_list_as_grid", false)).equals(adapter.isGridMode)) {
                 setupRecyclerView();
                 return;
             }
-            // Mode 0 is MODE_PRIVATE. The layout manager is not replaced on this path, so a
-            // changed grid flag reaches only the adapter; switching layouts needs z set to true.
+            // Mode 0 is MODE_PRIVATE.
             SharedPreferences sharedPreferences = context.getSharedPreferences(context.getString(R.string.app_name), 0);
             boolean z3 = sharedPreferences.getBoolean("is_list_as_grid", false);
             RecyclerView recyclerView = this.recyclerView;

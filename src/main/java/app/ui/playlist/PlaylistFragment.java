@@ -574,22 +574,20 @@ public final class PlaylistFragment extends Fragment implements FolderClickListe
     }
 
     /**
-     * z true, or no adapter yet, rebuilds the list fully. Otherwise the existing adapter is
-     * rebound and the layout manager is left as it is, so a grid/list change needs z true. The
+     * z true, no adapter yet, or a grid setting other than the adapter's rebuilds the list fully.
+     * Otherwise the existing adapter is rebound and the layout manager is left as it is. The
      * panel switch below runs even without a MainActivity.
      */
     public final void refreshList(boolean z) {
         SharedPreferences sharedPref;
         Context context = (Context) this.mainActivity;
         if (context != null) {
-            if (z || this.songAdapter == null) {
+            if (z || this.songAdapter == null || !Boolean.valueOf(context.getSharedPreferences(context.getString(R.string.app_name), 0).getBoolean("is_list_as_grid", false)).equals(this.songAdapter.isGridMode)) {
                 this.setupRecyclerView();
             } else {
                 sharedPref = context.getSharedPreferences(context.getString(R.string.app_name), 0);
                 Intrinsics.checkExpressionValueIsNotNull(sharedPref, "context?.getSharedPrefer…xt.MODE_PRIVATE\n        )");
 
-                // The current grid setting is passed to the existing adapter, while the layout
-                // manager keeps its previous kind.
                 boolean isGrid = sharedPref.getBoolean("is_list_as_grid", false);
                 RecyclerView recyclerView = this.songRecyclerView;
                 if (recyclerView != null) {

@@ -147,20 +147,19 @@ public final class RecentAddedFragment extends Fragment implements MusicListClic
     }
 
     /**
-     * true, or a missing adapter, means a full rebuild through setupList. false updates the
-     * existing adapter in place.
+     * true, a missing adapter, or a grid setting other than the adapter's, means a full rebuild
+     * through setupList. false updates the existing adapter in place.
      */
     public final void refreshList(boolean isCallFromVM) {
         MainActivity mainActivity2 = this.mainActivity;
         if (mainActivity2 != null) {
-            if (isCallFromVM || this.adapter == null) {
+            if (isCallFromVM || this.adapter == null || !Boolean.valueOf(mainActivity2.getSharedPreferences(mainActivity2.getString(R.string.app_name), 0).getBoolean("is_list_as_grid", false)).equals(this.adapter.isGridMode)) {
                 setupList();
                 return;
             }
             Context it = mainActivity2;
             SharedPreferences sharedPreferences = it.getSharedPreferences(it.getString(R.string.app_name), 0);
             Intrinsics.checkExpressionValueIsNotNull(sharedPreferences, "context?.getSharedPrefer…xt.MODE_PRIVATE\n        )");
-            // The grid setting is read again here, so a toggle takes effect without a new adapter.
             boolean isListInGrid = sharedPreferences.getBoolean("is_list_as_grid", false);
             RecyclerView recyclerView3 = this.recyclerView;
             if (recyclerView3 != null) {

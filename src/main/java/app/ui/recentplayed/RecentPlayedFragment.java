@@ -325,17 +325,15 @@ public final class RecentPlayedFragment extends Fragment implements MusicListCli
     }
 
     /**
-     * false with an existing adapter only swaps the data and keeps the layout manager. true, or no
-     * adapter yet, goes through setupRecyclerView.
+     * false with an existing adapter of the current grid setting only swaps the data and keeps the
+     * layout manager. true, no adapter yet, or another grid setting goes through setupRecyclerView.
      */
     public final void refreshList(boolean isSetupListNeeded) {
         Context context = this.mainActivity;
         if (context != null) {
-            if (!isSetupListNeeded && this.adapter != null) {
+            if (!isSetupListNeeded && this.adapter != null && Boolean.valueOf(context.getSharedPreferences(context.getString(com.pelnotra.mp3player.foldermusicplayer.pro.R.string.app_name), 0).getBoolean("is_list_as_grid", false)).equals(this.adapter.isGridMode)) {
                 SharedPreferences sharedPrefs = context.getSharedPreferences(context.getString(com.pelnotra.mp3player.foldermusicplayer.pro.R.string.app_name), 0);
                 Intrinsics.checkExpressionValueIsNotNull(sharedPrefs, "context?.getSharedPrefer\u2026xt.MODE_PRIVATE\n        )");
-            // The grid flag is read again and passed to the adapter, but the layout manager is not
-            // replaced on this path.
             boolean isListAsGrid = sharedPrefs.getBoolean("is_list_as_grid", false);
                 RecyclerView recyclerView = this.recyclerView;
                 if (recyclerView != null) {

@@ -150,14 +150,14 @@ public final class SongsFragment
     }
 
     /**
-     * rebuild, or having no adapter yet, replaces the adapter and layout manager. Otherwise the
-     * current adapter is diffed to the view model's songs. In that case the grid setting goes to
-     * the adapter, but the layout manager is not replaced.
+     * rebuild, having no adapter yet, or a grid setting other than the adapter's, replaces the
+     * adapter and layout manager. Otherwise the current adapter is diffed to the view model's
+     * songs.
      */
     public final void refreshSongs(boolean rebuild) {
         Context context = this.mainActivity;
         if (context != null) {
-            if (rebuild || this.adapter == null) {
+            if (rebuild || this.adapter == null || !Boolean.valueOf(context.getSharedPreferences(context.getString(R.string.app_name), 0).getBoolean("is_list_as_grid", false)).equals(this.adapter.isGridMode)) {
                 this.setupRecyclerView();
             } else {
                 SharedPreferences sharedPreferences = context.getSharedPreferences(context.getString(R.string.app_name), 0);
