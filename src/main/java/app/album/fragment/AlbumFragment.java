@@ -435,20 +435,20 @@ public final class AlbumFragment extends Fragment implements FolderClickListener
 
   /**
    * A full rebuild happens when z is set, no adapter exists yet, or the grid setting is not the
-   * adapter's. Otherwise the adapter is refilled and the layout manager is kept. The panels switch to song view even when activity is
-   * null.
+   * adapter's. Otherwise the adapter is refilled and the layout manager is kept. The panels
+   * switch to song view even when activity is null.
    */
   public final void refreshList(boolean z) {
     Context context = activity;
     if (context != null) {
-      if (z || this.songAdapter == null || !Boolean.valueOf(context.getSharedPreferences(context.getString(R.string.app_name), 0).getBoolean("is_list_as_grid", false)).equals(this.songAdapter.isGridMode)) {
-        setupSongList();
-      } else {
           boolean isDisplayInGrid = false;
         if (context != null) {
           SharedPreferences sharedPreferences = context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE);
           isDisplayInGrid = sharedPreferences.getBoolean("is_list_as_grid", false);
         }
+      if (z || this.songAdapter == null || !Boolean.valueOf(isDisplayInGrid).equals(this.songAdapter.isGridMode)) {
+        setupSongList();
+      } else {
 
         if (songRecycler != null) {
           songRecycler.setItemAnimator(null);

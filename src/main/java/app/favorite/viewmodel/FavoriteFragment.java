@@ -282,13 +282,13 @@ public final class FavoriteFragment extends Fragment implements MusicListClickLi
     public final void refreshList(boolean z) {
         Context context = this.mainActivity;
         if (context != null) {
-            if (z || adapter == null || !Boolean.valueOf(context.getSharedPreferences(context.getString(R.string.app_name), 0).getBoolean("is_list_as_grid", false)).equals(adapter.isGridMode)) {
-                setupRecyclerView();
-                return;
-            }
             // Mode 0 is MODE_PRIVATE.
             SharedPreferences sharedPreferences = context.getSharedPreferences(context.getString(R.string.app_name), 0);
             boolean z3 = sharedPreferences.getBoolean("is_list_as_grid", false);
+            if (z || adapter == null || !Boolean.valueOf(z3).equals(adapter.isGridMode)) {
+                setupRecyclerView();
+                return;
+            }
             RecyclerView recyclerView = this.recyclerView;
             if (recyclerView != null) {
                 recyclerView.setItemAnimator(null);

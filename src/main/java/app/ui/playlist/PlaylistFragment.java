@@ -582,13 +582,13 @@ public final class PlaylistFragment extends Fragment implements FolderClickListe
         SharedPreferences sharedPref;
         Context context = (Context) this.mainActivity;
         if (context != null) {
-            if (z || this.songAdapter == null || !Boolean.valueOf(context.getSharedPreferences(context.getString(R.string.app_name), 0).getBoolean("is_list_as_grid", false)).equals(this.songAdapter.isGridMode)) {
+            sharedPref = context.getSharedPreferences(context.getString(R.string.app_name), 0);
+            Intrinsics.checkExpressionValueIsNotNull(sharedPref, "context?.getSharedPrefer…xt.MODE_PRIVATE\n        )");
+
+            boolean isGrid = sharedPref.getBoolean("is_list_as_grid", false);
+            if (z || this.songAdapter == null || !Boolean.valueOf(isGrid).equals(this.songAdapter.isGridMode)) {
                 this.setupRecyclerView();
             } else {
-                sharedPref = context.getSharedPreferences(context.getString(R.string.app_name), 0);
-                Intrinsics.checkExpressionValueIsNotNull(sharedPref, "context?.getSharedPrefer…xt.MODE_PRIVATE\n        )");
-
-                boolean isGrid = sharedPref.getBoolean("is_list_as_grid", false);
                 RecyclerView recyclerView = this.songRecyclerView;
                 if (recyclerView != null) {
                     recyclerView.setItemAnimator(null);

@@ -153,14 +153,14 @@ public final class RecentAddedFragment extends Fragment implements MusicListClic
     public final void refreshList(boolean isCallFromVM) {
         MainActivity mainActivity2 = this.mainActivity;
         if (mainActivity2 != null) {
-            if (isCallFromVM || this.adapter == null || !Boolean.valueOf(mainActivity2.getSharedPreferences(mainActivity2.getString(R.string.app_name), 0).getBoolean("is_list_as_grid", false)).equals(this.adapter.isGridMode)) {
-                setupList();
-                return;
-            }
             Context it = mainActivity2;
             SharedPreferences sharedPreferences = it.getSharedPreferences(it.getString(R.string.app_name), 0);
             Intrinsics.checkExpressionValueIsNotNull(sharedPreferences, "context?.getSharedPrefer…xt.MODE_PRIVATE\n        )");
             boolean isListInGrid = sharedPreferences.getBoolean("is_list_as_grid", false);
+            if (isCallFromVM || this.adapter == null || !Boolean.valueOf(isListInGrid).equals(this.adapter.isGridMode)) {
+                setupList();
+                return;
+            }
             RecyclerView recyclerView3 = this.recyclerView;
             if (recyclerView3 != null) {
                 recyclerView3.setItemAnimator(null);

@@ -331,10 +331,10 @@ public final class RecentPlayedFragment extends Fragment implements MusicListCli
     public final void refreshList(boolean isSetupListNeeded) {
         Context context = this.mainActivity;
         if (context != null) {
-            if (!isSetupListNeeded && this.adapter != null && Boolean.valueOf(context.getSharedPreferences(context.getString(com.pelnotra.mp3player.foldermusicplayer.pro.R.string.app_name), 0).getBoolean("is_list_as_grid", false)).equals(this.adapter.isGridMode)) {
                 SharedPreferences sharedPrefs = context.getSharedPreferences(context.getString(com.pelnotra.mp3player.foldermusicplayer.pro.R.string.app_name), 0);
                 Intrinsics.checkExpressionValueIsNotNull(sharedPrefs, "context?.getSharedPrefer\u2026xt.MODE_PRIVATE\n        )");
             boolean isListAsGrid = sharedPrefs.getBoolean("is_list_as_grid", false);
+            if (!isSetupListNeeded && this.adapter != null && Boolean.valueOf(isListAsGrid).equals(this.adapter.isGridMode)) {
                 RecyclerView recyclerView = this.recyclerView;
                 if (recyclerView != null) {
                     recyclerView.setItemAnimator(null);

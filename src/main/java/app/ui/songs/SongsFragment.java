@@ -157,12 +157,12 @@ public final class SongsFragment
     public final void refreshSongs(boolean rebuild) {
         Context context = this.mainActivity;
         if (context != null) {
-            if (rebuild || this.adapter == null || !Boolean.valueOf(context.getSharedPreferences(context.getString(R.string.app_name), 0).getBoolean("is_list_as_grid", false)).equals(this.adapter.isGridMode)) {
+            SharedPreferences sharedPreferences = context.getSharedPreferences(context.getString(R.string.app_name), 0);
+            Intrinsics.checkExpressionValueIsNotNull(sharedPreferences, "context?.getSharedPrefer\u2026xt.MODE_PRIVATE\n        )");
+            boolean gridMode = sharedPreferences.getBoolean("is_list_as_grid", false);
+            if (rebuild || this.adapter == null || !Boolean.valueOf(gridMode).equals(this.adapter.isGridMode)) {
                 this.setupRecyclerView();
             } else {
-                SharedPreferences sharedPreferences = context.getSharedPreferences(context.getString(R.string.app_name), 0);
-                Intrinsics.checkExpressionValueIsNotNull(sharedPreferences, "context?.getSharedPrefer\u2026xt.MODE_PRIVATE\n        )");
-                boolean gridMode = sharedPreferences.getBoolean("is_list_as_grid", false);
                 RecyclerView recycler = this.recyclerView;
                 if (recycler != null) {
                     recycler.setItemAnimator(null);
