@@ -15,15 +15,15 @@ import com.pelnotra.mp3player.foldermusicplayer.pro.database.MusicItem;
 public abstract class AbstractMusicItemBinding extends ViewDataBinding {
   public final ImageView iconView;
 
-  public final TextView titleView;
+  public final TextView artistView;
 
-  public final ImageView checkView;
+  public final ImageView nextIcon;
 
   public final ImageView playIcon;
 
-  public final ImageView menuView;
+  public final ImageView prevIcon;
 
-  public final TextView durationView;
+  public final TextView titleView;
 
   /**
    * This is public and mutable. Subclasses decide in setMusicItem how a new item is applied to the
@@ -32,15 +32,15 @@ public abstract class AbstractMusicItemBinding extends ViewDataBinding {
   public MusicItem mMusicItem;
 
   public AbstractMusicItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iconView, TextView titleView, ImageView checkView, ImageView playIcon,
-      ImageView menuView, TextView durationView) {
+      ImageView iconView, TextView artistView, ImageView nextIcon, ImageView playIcon,
+      ImageView prevIcon, TextView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconView = iconView;
-    this.titleView = titleView;
-    this.checkView = checkView;
+    this.artistView = artistView;
+    this.nextIcon = nextIcon;
     this.playIcon = playIcon;
-    this.menuView = menuView;
-    this.durationView = durationView;
+    this.prevIcon = prevIcon;
+    this.titleView = titleView;
   }
 
   public abstract void setMusicItem(MusicItem musicItem);

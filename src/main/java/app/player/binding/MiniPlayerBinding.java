@@ -48,8 +48,8 @@ public class MiniPlayerBinding extends AbstractMusicItemBinding {
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.iconView.setTag(null);
+    this.artistView.setTag(null);
     this.titleView.setTag(null);
-    this.durationView.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -131,9 +131,8 @@ public class MiniPlayerBinding extends AbstractMusicItemBinding {
         request = Glide.with(imageView.getContext()).load(R.drawable.melody_tune).centerCrop();
       }
       ((RequestBuilder<?>) request).into(imageView);
-      // titleView shows the artist and durationView shows the title.
-      TextViewBindingAdapter.setText(this.titleView, musicItemArtist);
-      TextViewBindingAdapter.setText(this.durationView, musicItemTitle);
+      TextViewBindingAdapter.setText(this.artistView, musicItemArtist);
+      TextViewBindingAdapter.setText(this.titleView, musicItemTitle);
     }
   }
   // dirty flag
