@@ -26,7 +26,7 @@ public abstract class AbstractMusicRowBinding extends ViewDataBinding {
 
   public final ImageView artView;
 
-  public final TextView titleView;
+  public final TextView durationView;
 
   public final ImageView playView;
 
@@ -38,9 +38,9 @@ public abstract class AbstractMusicRowBinding extends ViewDataBinding {
 
   public final ImageView artBadge;
 
-  public final TextView titleSubView;
+  public final TextView sizeView;
 
-  public final TextView durationView;
+  public final TextView titleView;
 
   /**
    * This is public and mutable. setMusicItem is the subclass hook for applying a new item to the
@@ -49,19 +49,19 @@ public abstract class AbstractMusicRowBinding extends ViewDataBinding {
   public MusicItem mMusicItem;
 
   public AbstractMusicRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView artView, TextView titleView, ImageView playView, ImageView menuView,
-      CardView cardView, LinearLayout rowLayout, ImageView artBadge, TextView titleSubView,
-      TextView durationView) {
+      ImageView artView, TextView durationView, ImageView playView, ImageView menuView,
+      CardView cardView, LinearLayout rowLayout, ImageView artBadge, TextView sizeView,
+      TextView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.artView = artView;
-    this.titleView = titleView;
+    this.durationView = durationView;
     this.playView = playView;
     this.menuView = menuView;
     this.cardView = cardView;
     this.rowLayout = rowLayout;
     this.artBadge = artBadge;
-    this.titleSubView = titleSubView;
-    this.durationView = durationView;
+    this.sizeView = sizeView;
+    this.titleView = titleView;
   }
 
   public abstract void setMusicItem(MusicItem musicItem);

@@ -45,12 +45,12 @@ public class SongItemBinding2 extends AbstractMusicRowBinding {
         , (android.widget.TextView) bindings[4]
         );
     this.artView.setTag(null);
-    this.titleView.setTag(null);
+    this.durationView.setTag(null);
     this.playView.setTag(null);
     this.menuView.setTag(null);
     this.cardView.setTag(null);
-    this.titleSubView.setTag(null);
-    this.durationView.setTag(null);
+    this.sizeView.setTag(null);
+    this.titleView.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -137,15 +137,14 @@ public class SongItemBinding2 extends AbstractMusicRowBinding {
         requestBuilder = requestBuilder.load(musicItemSongRealPath);
         ((RequestBuilder<?>) ((RequestBuilder<?>) ((RequestBuilder<?>) requestBuilder.centerCrop()).placeholder(2131230990)).error(2131230990)).into(imageView);
       }
-            // titleView receives the duration, and durationView receives the title further down.
-            MusicBindings.setDuration(this.titleView, durationValue);
+            MusicBindings.setDuration(this.durationView, durationValue);
         // The item itself, which may be null, is passed so each helper decides the indicator, icon
         // and card state.
         MusicBindings.setPlayingIndicator(this.playView, musicItem, R.raw.bar);
             MusicBindings.setStatusIcon(this.menuView, musicItem, 2131230975);
             MusicBindings.setCardState(this.cardView, musicItem);
-        MusicBindings.setSize(this.titleSubView, sizeValue);
-        TextViewBindingAdapter.setText(this.durationView, musicItemTitle);
+        MusicBindings.setSize(this.sizeView, sizeValue);
+        TextViewBindingAdapter.setText(this.titleView, musicItemTitle);
     }
   }
   // dirty flag
