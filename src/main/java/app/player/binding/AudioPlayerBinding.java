@@ -27,7 +27,7 @@ import com.pelnotra.mp3player.foldermusicplayer.pro.database.MusicItem;
 
 /**
  * Binds the audio player layout. The only bound value is musicItem, which drives the cover image
- * and the text of durationText.
+ * and the text of titleText.
  */
 public class AudioPlayerBinding extends BasePlayerBinding {
    public static final IncludedLayouts sIncludes;
@@ -67,8 +67,8 @@ public class AudioPlayerBinding extends BasePlayerBinding {
       // -1 marks every bit dirty, but only until invalidateAll below replaces it with 8.
       this.mDirtyFlags = -1L;
       this.coverImage.setTag((Object)null);
-      this.controlsLayout.setTag((Object)null);
-      this.durationText.setTag((Object)null);
+      this.albumLayout.setTag((Object)null);
+      this.titleText.setTag((Object)null);
       ViewDataBinding binding = this.backgroundLayout;
       if (binding != null) {
          // Links the included binding to this one so its rebind requests go through this binding.
@@ -136,7 +136,7 @@ public class AudioPlayerBinding extends BasePlayerBinding {
          }
 
          request.into(imageView);
-         TextViewBindingAdapter.setText(this.durationText, title);
+         TextViewBindingAdapter.setText(this.titleText, title);
       }
 
       // The included bindings are flushed on every pass, even when no bit of this binding is set.

@@ -17,7 +17,7 @@ public abstract class BasePlayerBinding extends ViewDataBinding {
   public MusicItem mMusicItem;
 
   @NonNull
-  public final android.widget.LinearLayout controlsLayout;
+  public final android.widget.LinearLayout albumLayout;
 
   @NonNull
   public final android.widget.ImageView coverImage;
@@ -29,7 +29,7 @@ public abstract class BasePlayerBinding extends ViewDataBinding {
   public final android.widget.LinearLayout playlistLayout;
 
   @NonNull
-  public final android.widget.TextView durationText;
+  public final android.widget.TextView titleText;
 
   /**
    * backgroundLayout is a child binding object, not a view.
@@ -47,19 +47,19 @@ public abstract class BasePlayerBinding extends ViewDataBinding {
   public final com.google.android.exoplayer2.ui.PlayerControlView playerControls;
 
   public BasePlayerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.LinearLayout controlsLayout, android.widget.ImageView coverImage,
+      android.widget.LinearLayout albumLayout, android.widget.ImageView coverImage,
       android.widget.RelativeLayout layout,
       android.widget.LinearLayout infoLayout,
-      android.widget.LinearLayout playlistLayout, android.widget.TextView durationText,
+      android.widget.LinearLayout playlistLayout, android.widget.TextView titleText,
       ImageBaseBinding backgroundLayout, AbstractRecyclerBinding sideLayout,
       android.widget.RelativeLayout seekLayout,
       com.google.android.exoplayer2.ui.PlayerControlView playerControls) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.controlsLayout = controlsLayout;
+    this.albumLayout = albumLayout;
     this.coverImage = coverImage;
     this.infoLayout = infoLayout;
     this.playlistLayout = playlistLayout;
-    this.durationText = durationText;
+    this.titleText = titleText;
     this.backgroundLayout = backgroundLayout;
     this.sideLayout = sideLayout;
     this.seekLayout = seekLayout;

@@ -470,11 +470,11 @@ class PlayerActivity : PlayerActivity2(), MusicListClickListener, View.OnFocusCh
     private fun toggleLayoutMode() {
         if (isLayoutToggled) {
             binding?.playlistLayout?.visibility = View.GONE
-            binding?.controlsLayout?.visibility = View.VISIBLE
+            binding?.albumLayout?.visibility = View.VISIBLE
             isLayoutToggled = false
         } else {
             binding?.playlistLayout?.visibility = View.VISIBLE
-            binding?.controlsLayout?.visibility = View.GONE
+            binding?.albumLayout?.visibility = View.GONE
             isLayoutToggled = true
         }
     }
