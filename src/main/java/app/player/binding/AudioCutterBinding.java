@@ -48,7 +48,7 @@ public class AudioCutterBinding extends AbstractAudioCutterBinding {
 
   public final ConstraintLayout rootLayout;
 
-  public final RelativeLayout controlsLayout;
+  public final RelativeLayout backgroundContainer;
 
   public AudioCutterBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
@@ -63,8 +63,8 @@ public class AudioCutterBinding extends AbstractAudioCutterBinding {
     this.rootLayout = (ConstraintLayout) bindings[0];
     // The tag was needed only for lookup by mapBindings, so it is cleared here.
     this.rootLayout.setTag(null);
-    this.controlsLayout = (RelativeLayout) bindings[1];
-    this.controlsLayout.setTag(null);
+    this.backgroundContainer = (RelativeLayout) bindings[1];
+    this.backgroundContainer.setTag(null);
     this.subLayout.setTag(null);
     // This keyed tag lets the binding be found again from the root view.
     root.setTag(R.id.dataBinding, this);
