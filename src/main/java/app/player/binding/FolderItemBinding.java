@@ -26,7 +26,7 @@ public abstract class FolderItemBinding extends ViewDataBinding {
 
     public final TextView folderNameText;
     public final TextView folderPathText;
-    public final TextView folderPathText2;
+    public final TextView sizeText;
 
     public final LinearLayout itemLayout;
 
@@ -52,7 +52,7 @@ public abstract class FolderItemBinding extends ViewDataBinding {
                              TextView folderPathText,
                              LinearLayout songDetailLayout,
                              CardView cardView,
-                             TextView folderPathText2) {
+                             TextView sizeText) {
         super(obj, view, i);
         this.iconImage = tableicon;
         this.deleteImage = deleteImage;
@@ -62,7 +62,7 @@ public abstract class FolderItemBinding extends ViewDataBinding {
         this.folderPathText = folderPathText;
         this.itemLayout = songDetailLayout;
         this.cardView = cardView;
-        this.folderPathText2=folderPathText2;
+        this.sizeText=sizeText;
     }
 
     /**

@@ -64,7 +64,7 @@ public class FolderItemBindingImpl extends FolderItemBinding {
         this.folderNameText.setTag(null);
         this.folderPathText.setTag(null);
         this.cardView.setTag(null);
-        this.folderPathText2.setTag(null);
+        this.sizeText.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -123,7 +123,7 @@ public class FolderItemBindingImpl extends FolderItemBinding {
             // These text calls run even when the item is null, and they then receive null values.
             TextViewBindingAdapter.setText(this.folderNameText, folderName);
             MusicBindings.setFolderPath(this.folderPathText, songMediaUriId);
-            TextViewBindingAdapter.setText(this.folderPathText2, noOfSongs);
+            TextViewBindingAdapter.setText(this.sizeText, noOfSongs);
         }
 
 
