@@ -19,9 +19,9 @@ public abstract class SongItemBinding extends ViewDataBinding {
     public static final int NONE;
 
     public final ImageView albumImage;
-    public final ImageView playImage;
+    public final ImageView settingImage;
+    public final ImageView waveImage;
     public final ImageView favoriteImage;
-    public final ImageView menuImage;
 
     public final TextView titleText;
     public final TextView artistText;
@@ -47,22 +47,22 @@ public abstract class SongItemBinding extends ViewDataBinding {
                            ImageView albumImg,
                            TextView artistText,
                            TextView durationText,
+                           ImageView waveImage,
                            ImageView favoriteImage,
-                           ImageView menuImage,
                            CardView songCard,
                            LinearLayout songLayout,
-                           ImageView playImage,
+                           ImageView settingImage,
                            TextView sizeText,
                            TextView titleText) {
         super(obj, view, i);
         this.albumImage = albumImg;
         this.artistText = artistText;
         this.durationText = durationText;
+        this.waveImage = waveImage;
         this.favoriteImage = favoriteImage;
-        this.menuImage = menuImage;
         this.songCard = songCard;
         this.songLayout = songLayout;
-        this.playImage = playImage;
+        this.settingImage = settingImage;
         this.sizeText = sizeText;
         this.titleText = titleText;
     }

@@ -44,7 +44,7 @@ public class SongItemBindingImpl extends SongItemBinding {
 
     // Takes the views found once by mapBindings, indexed as in the layout.
     private SongItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // playImage holds slot 9, the R.id.silr_setting_img view, and songLayout holds slot 8.
+        // settingImage holds slot 9, the R.id.silr_setting_img view, and songLayout holds slot 8.
         super(bindingComponent, root, 0,
                 (ImageView) bindings[1],
                 (TextView) bindings[5],
@@ -60,8 +60,8 @@ public class SongItemBindingImpl extends SongItemBinding {
         this.albumImage.setTag(null);
         this.artistText.setTag(null);
         this.durationText.setTag(null);
+        this.waveImage.setTag(null);
         this.favoriteImage.setTag(null);
-        this.menuImage.setTag(null);
         this.songCard.setTag(null);
         this.sizeText.setTag(null);
         this.titleText.setTag(null);
@@ -109,13 +109,13 @@ public class SongItemBindingImpl extends SongItemBinding {
 
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // favoriteImage, menuImage and songCard receive the whole item, which may be null,
+            // waveImage, favoriteImage and songCard receive the whole item, which may be null,
             // instead of single fields.
             MusicBindings.loadAlbumImage(this.albumImage, albumImgUri);
             MusicBindings.setArtist(this.artistText, artistName);
             MusicBindings.setDuration(this.durationText, duration);
-            MusicBindings.setPlayingIndicator(this.favoriteImage, fileNameValue, R.raw.bar);
-            MusicBindings.setStatusIcon(this.menuImage, fileNameValue, 2131230975);
+            MusicBindings.setPlayingIndicator(this.waveImage, fileNameValue, R.raw.bar);
+            MusicBindings.setStatusIcon(this.favoriteImage, fileNameValue, 2131230975);
             MusicBindings.setCardState(this.songCard, fileNameValue);
             MusicBindings.setSize(this.sizeText, size);
             TextViewBindingAdapter.setText(this.titleText, title);

@@ -61,7 +61,7 @@ public final class SongListAdapter
 
         /**
          * viewType holds the adapter type passed in by f, not f's own viewType argument. Binding
-         * reads it to decide whether playImage is shown.
+         * reads it to decide whether settingImage is shown.
          */
         public ListViewHolder(SongItemBinding songItemBinding, int viewType) {
             super(bindingRoot(songItemBinding));
@@ -147,11 +147,11 @@ public final class SongListAdapter
                 songItemBinding.setMusicItem(musicItem);
             }
             int viewType = listViewHolder.viewType;
-            // Same visibility rule as the grid branch, applied to playImage.
+            // Same visibility rule as the grid branch, applied to settingImage.
             if (viewType == 0 || viewType - 1 != 0) {
                 SongItemBinding songItemBinding2 = listViewHolder.binding;
                 if (songItemBinding2 != null) {
-                    ImageView imageView = songItemBinding2.playImage;
+                    ImageView imageView = songItemBinding2.settingImage;
                     if (imageView != null) {
                         imageView.setVisibility(8);
                     }
@@ -159,18 +159,18 @@ public final class SongListAdapter
             } else {
                 SongItemBinding songItemBinding3 = listViewHolder.binding;
                 if (songItemBinding3 != null) {
-                    ImageView imageView = songItemBinding3.playImage;
+                    ImageView imageView = songItemBinding3.settingImage;
                     if (imageView != null) {
                         imageView.setVisibility(0);
                     }
                 }
             }
             // As in the grid branch, position is captured at bind time. Code 0 is the row body and
-            // 1 is playImage.
+            // 1 is settingImage.
             SongItemBinding songItemBinding4 = listViewHolder.binding;
             (songItemBinding4 != null ? songItemBinding4.songLayout : null).setOnClickListener(new AlbumItemClickListener(0, position, listViewHolder, musicListClickListener));
             SongItemBinding songItemBinding5 = listViewHolder.binding;
-            (songItemBinding5 != null ? songItemBinding5.playImage : null).setOnClickListener(new AlbumItemClickListener(1, position, listViewHolder, musicListClickListener));
+            (songItemBinding5 != null ? songItemBinding5.settingImage : null).setOnClickListener(new AlbumItemClickListener(1, position, listViewHolder, musicListClickListener));
 
         }
     }
