@@ -21,9 +21,9 @@ public abstract class SongItemBaseBinding extends ViewDataBinding {
     public final CardView cardView;
     public final TextView durationText;
     public final LinearLayout mainLayout;
-    public final ImageView settingImage;
+    public final ImageView favoriteImage;
     public final TextView sizeText;
-    public final ImageView thumbnail;
+    public final ImageView settingImage;
     public final TextView titleText;
     public final ImageView waveImage;
     public MusicItem mItem;
@@ -34,16 +34,16 @@ public abstract class SongItemBaseBinding extends ViewDataBinding {
      * The parameter order differs from the field order. Subclasses must pass the views in exactly
      * this order.
      */
-    public SongItemBaseBinding(Object bindingComponent, View view, int localFiedCount, ImageView albumArt, TextView artistText, TextView durationText, ImageView waveImage, ImageView settingImage, CardView cardView, LinearLayout mainLayout, ImageView thumbnail, TextView sizeText, TextView titleText) {
+    public SongItemBaseBinding(Object bindingComponent, View view, int localFiedCount, ImageView albumArt, TextView artistText, TextView durationText, ImageView waveImage, ImageView favoriteImage, CardView cardView, LinearLayout mainLayout, ImageView settingImage, TextView sizeText, TextView titleText) {
         super(bindingComponent, view, localFiedCount);
         this.albumArt = albumArt;
         this.artistText = artistText;
         this.durationText = durationText;
         this.waveImage = waveImage;
-        this.settingImage = settingImage;
+        this.favoriteImage = favoriteImage;
         this.cardView = cardView;
         this.mainLayout = mainLayout;
-        this.thumbnail = thumbnail;
+        this.settingImage = settingImage;
         this.sizeText = sizeText;
         this.titleText = titleText;
     }

@@ -56,7 +56,7 @@ public class SongItemBinding3 extends SongItemBaseBinding {
         this.artistText.setTag((Object) null);
         this.durationText.setTag((Object) null);
         this.waveImage.setTag((Object) null);
-        this.settingImage.setTag((Object) null);
+        this.favoriteImage.setTag((Object) null);
         this.cardView.setTag((Object) null);
         this.sizeText.setTag((Object) null);
         this.titleText.setTag((Object) null);
@@ -116,7 +116,7 @@ public class SongItemBinding3 extends SongItemBaseBinding {
             // The playing indicator, menu icon and card state get the whole item, which may be
             // null, rather than a single field of it.
             MusicBindings.setPlayingIndicator(this.waveImage, item, R.raw.bar);
-            MusicBindings.setStatusIcon(this.settingImage, item, R.drawable.menu_dot);
+            MusicBindings.setStatusIcon(this.favoriteImage, item, R.drawable.menu_dot);
             MusicBindings.setCardState(this.cardView, item);
             MusicBindings.setSize(this.sizeText, sizeValue);
             TextViewBindingAdapter.setText(this.titleText, title);

@@ -111,12 +111,12 @@ public final class SongListAdapter
                     songItemBaseBinding.setItem(musicItem);
                 }
                 int viewType = gridViewHolder.viewType;
-                // Type 0, or a type for which g.b is non-zero, hides the thumbnail (8 is
+                // Type 0, or a type for which g.b is non-zero, hides settingImage (8 is
                 // View.GONE). Any other type shows it (0 is View.VISIBLE).
                 if (viewType == 0 || viewType - 1 != 0) {
                     SongItemBaseBinding songItemBaseBinding2 = gridViewHolder.binding;
                     if (songItemBaseBinding2 != null) {
-                        ImageView imageView = songItemBaseBinding2.thumbnail;
+                        ImageView imageView = songItemBaseBinding2.settingImage;
                         if (imageView != null) {
                             imageView.setVisibility(8);
                         }
@@ -124,18 +124,18 @@ public final class SongListAdapter
                 } else {
                     SongItemBaseBinding songItemBaseBinding3 = gridViewHolder.binding;
                     if (songItemBaseBinding3 != null) {
-                        ImageView imageView = songItemBaseBinding3.thumbnail;
+                        ImageView imageView = songItemBaseBinding3.settingImage;
                         if (imageView != null) {
                             imageView.setVisibility(0);
                         }
                     }
                 }
                 // The listener captures position at bind time. Code 0 marks a click on the row
-                // body and 1 a click on the thumbnail.
+                // body and 1 a click on settingImage.
                 SongItemBaseBinding songItemBaseBinding4 = gridViewHolder.binding;
                 (songItemBaseBinding4 != null ? songItemBaseBinding4.mainLayout : null).setOnClickListener(new ArtistItemClickListener(0, position, gridViewHolder, musicListClickListener));
                 SongItemBaseBinding songItemBaseBinding5 = gridViewHolder.binding;
-                (songItemBaseBinding5 != null ? songItemBaseBinding5.thumbnail : null).setOnClickListener(new ArtistItemClickListener(1, position, gridViewHolder, musicListClickListener));
+                (songItemBaseBinding5 != null ? songItemBaseBinding5.settingImage : null).setOnClickListener(new ArtistItemClickListener(1, position, gridViewHolder, musicListClickListener));
             }
         } else if (holder instanceof ListViewHolder) {
             ListViewHolder listViewHolder = (ListViewHolder)holder;
