@@ -29,13 +29,13 @@ public abstract class BaseVideoFolderGridBinding extends ViewDataBinding {
 
   public final TextView titleView;
 
-  public final TextView countView;
+  public final TextView pathView;
 
   public final LinearLayout container;
 
   public final CardView cardView;
 
-  public final TextView nameView;
+  public final TextView countView;
 
   /**
    * This is public and mutable. VideoFolderGridBinding.setFolder also marks the cell dirty, but
@@ -44,15 +44,15 @@ public abstract class BaseVideoFolderGridBinding extends ViewDataBinding {
   public FolderItem mFolder;
 
   public BaseVideoFolderGridBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView thumbnailView, ImageView imageView, TextView titleView, TextView countView,
-      LinearLayout container, CardView cardView, TextView nameView) {
+      ImageView thumbnailView, ImageView imageView, TextView titleView, TextView pathView,
+      LinearLayout container, CardView cardView, TextView countView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.thumbnailView = thumbnailView;
     this.titleView = titleView;
-    this.countView = countView;
+    this.pathView = pathView;
     this.container = container;
     this.cardView = cardView;
-    this.nameView = nameView;
+    this.countView = countView;
   }
 
   public abstract void setFolder(FolderItem folder);

@@ -44,9 +44,9 @@ public class VideoFolderGridBinding extends BaseVideoFolderGridBinding {
     super(bindingComponent, root, 0, (ImageView) bindings[1], (ImageView) bindings[6], (TextView) bindings[2], (TextView) bindings[4], (LinearLayout) bindings[5], (CardView) bindings[0], (TextView) bindings[3]);
     this.thumbnailView.setTag(null);
     this.titleView.setTag(null);
-    this.countView.setTag(null);
+    this.pathView.setTag(null);
     this.cardView.setTag(null);
-    this.nameView.setTag(null);
+    this.countView.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -81,8 +81,8 @@ public class VideoFolderGridBinding extends BaseVideoFolderGridBinding {
     if ((dirtyFlags & 0x3L) != 0) {
         ((RequestBuilder<?>) Glide.with(this.thumbnailView.getContext()).load(R.drawable.video_folder_icon).centerCrop()).into(this.thumbnailView);
         TextViewBindingAdapter.setText(this.titleView, folderFolderName);
-        MusicBindings.setFolderPath(this.countView, folderSongMediaUriId);
-        TextViewBindingAdapter.setText(this.nameView, folderNoOfSong);
+        MusicBindings.setFolderPath(this.pathView, folderSongMediaUriId);
+        TextViewBindingAdapter.setText(this.countView, folderNoOfSong);
     }
   }
 
