@@ -18,13 +18,13 @@ public abstract class AlbumItemBinding extends ViewDataBinding {
    public final ImageView albumImage;
    public MenuItemInfo album;
    public final RelativeLayout albumContainer;
-   public final TextView positionText;
+   public final TextView titleText;
 
-   public AlbumItemBinding(Object bindingComponent, View root, int localFieldCount, ImageView albumImage, RelativeLayout albumContainer, TextView positionText) {
+   public AlbumItemBinding(Object bindingComponent, View root, int localFieldCount, ImageView albumImage, RelativeLayout albumContainer, TextView titleText) {
       super(bindingComponent, root, localFieldCount);
       this.albumImage = albumImage;
       this.albumContainer = albumContainer;
-      this.positionText = positionText;
+      this.titleText = titleText;
    }
 
    public abstract void setAlbum(MenuItemInfo album);

@@ -49,7 +49,7 @@ public class ThumbItemBinding extends AlbumItemBinding {
         super(bindingComponent, view, 0, (ImageView) bindings[1], (RelativeLayout) bindings[0], (TextView) bindings[2]);
         this.albumImage.setTag((Object) null);
         this.albumContainer.setTag((Object) null);
-        this.positionText.setTag((Object) null);
+        this.titleText.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -59,7 +59,7 @@ public class ThumbItemBinding extends AlbumItemBinding {
         Drawable selectedIcon;
         Drawable drawable;
         long dirtyFlags;
-        String mTitle;
+        String title;
         synchronized (this) {
             // The flags are read and cleared under the lock, so a setAlbum during this pass sets a
             // fresh bit and causes another pass instead of being lost.
@@ -70,17 +70,17 @@ public class ThumbItemBinding extends AlbumItemBinding {
         // bit 0: album changed, bit 1: everything invalidated
         if ((dirtyFlags & 3) == 0 || album == null) {
             drawable = null;
-            mTitle = null;
+            title = null;
             selectedIcon = null;
         } else {
-            mTitle = album.title;
+            title = album.title;
             selectedIcon = album.selectedIcon;
             drawable = album.icon;
         }
         if ((dirtyFlags & 3) != 0) {
             this.albumImage.setImageDrawable(selectedIcon);
             this.albumImage.setBackground(drawable);
-            TextViewBindingAdapter.setText(this.positionText, mTitle);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 
