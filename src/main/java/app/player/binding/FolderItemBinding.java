@@ -66,9 +66,8 @@ public abstract class FolderItemBinding extends ViewDataBinding {
     }
 
     /**
-     * Despite the parameter name, this takes a FolderItem. Implementations store it and schedule a
-     * rebind.
+     * Implementations store the item and schedule a rebind.
      */
-    public abstract void setFolderItem(FolderItem musicItem);
+    public abstract void setFolderItem(FolderItem folderItem);
 
 }
