@@ -19,7 +19,7 @@ public class LanguageListBinding extends RecyclerLayoutBinding {
    public static final IncludedLayouts sIncludes;
    public static final SparseIntArray sViewsWithIds;
    public long mDirtyFlags;
-   public final ConstraintLayout rootLayout2;
+   public final ConstraintLayout rootLayout0;
    public final RelativeLayout rootLayout1;
 
    static {
@@ -49,8 +49,8 @@ public class LanguageListBinding extends RecyclerLayoutBinding {
          setContainedBinding(binding);
       }
 
-      this.rootLayout2 = (ConstraintLayout)bindings[0];
-      this.rootLayout2.setTag((Object)null);
+      this.rootLayout0 = (ConstraintLayout)bindings[0];
+      this.rootLayout0.setTag((Object)null);
       this.rootLayout1 = (RelativeLayout)bindings[1];
       this.rootLayout1.setTag((Object)null);
       this.rootLayout.setTag((Object)null);

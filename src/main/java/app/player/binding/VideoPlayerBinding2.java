@@ -17,7 +17,7 @@ import com.pelnotra.mp3player.foldermusicplayer.pro.R;
 public class VideoPlayerBinding2 extends PlayerViewBinding {
    public static final SparseIntArray sViewsWithIds;
    public long mDirtyFlags;
-   public final RelativeLayout rootLayout1;
+   public final RelativeLayout rootLayout;
 
    static {
       SparseIntArray viewsWithIds = new SparseIntArray();
@@ -38,8 +38,8 @@ public class VideoPlayerBinding2 extends PlayerViewBinding {
       super(bindingComponent, root, 0, (PlayerView)bindings[1], (TextView)bindings[3], (TextureView)bindings[2]);
       // -1 only lasts until invalidateAll below sets bit 1.
       this.mDirtyFlags = -1L;
-      this.rootLayout1 = (RelativeLayout)bindings[0];
-      this.rootLayout1.setTag((Object)null);
+      this.rootLayout = (RelativeLayout)bindings[0];
+      this.rootLayout.setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
       this.invalidateAll();
    }
