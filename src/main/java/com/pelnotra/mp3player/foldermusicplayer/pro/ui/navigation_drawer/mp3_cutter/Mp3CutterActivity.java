@@ -222,7 +222,7 @@ public class Mp3CutterActivity extends PlayerActivity2 implements PositionListen
         boolean inView = x >= 0 && x <= waveformView.getWidth();
         boolean visible = kind == 0 ? isStartMarkerVisible : isEndMarkerVisible;
         if (inView && !visible) {
-            handler.post(new EnableFadeRunnable(kind, this));
+            handler.post(new ShowMarkerRunnable(kind, this));
         } else if (!inView && visible) {
             marker.setAlpha(0f);
             if (kind == 0) isStartMarkerVisible = false;
@@ -397,10 +397,10 @@ public class Mp3CutterActivity extends PlayerActivity2 implements PositionListen
             }
             hideProgress(Mp3CutterActivity.this);
             if (path == null) {
-                handler.post(new ResetStatusRunnable(2, this));
+                handler.post(new SaveStatusRunnable(2, this));
             } else if (error != null) {
                 infoMessage = error.toString();
-                handler.post(new ResetStatusRunnable(0, this));
+                handler.post(new SaveStatusRunnable(0, this));
                 handler.post(new SaveOutputRunnable(0, this, error));
             } else {
                 handler.post(new SaveOutputRunnable(1, this, path));
@@ -414,8 +414,8 @@ public class Mp3CutterActivity extends PlayerActivity2 implements PositionListen
         progressDialog = new ProgressDialog(this);
         progressDialog.setTitle(R.string.recording);
         progressDialog.setCancelable(false);
-        progressDialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.ok), new DismissClickListener(1, this));
-        progressDialog.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.cancel), new DismissClickListener(0, this));
+        progressDialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.ok), new StopRecordingClickListener(1, this));
+        progressDialog.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.cancel), new StopRecordingClickListener(0, this));
         progressDialog.show();
         new RecordAudioThread().start();
     }
@@ -447,18 +447,18 @@ public class Mp3CutterActivity extends PlayerActivity2 implements PositionListen
                     if (seconds != shown) {
                         shown = seconds;
                         infoMessage = String.format(Locale.US, "%d:%02d", seconds / 60, seconds % 60);
-                        runOnUiThread(new ShowErrorRunnable(0, this));
+                        runOnUiThread(new RecordStatusRunnable(0, this));
                     }
                 }
                 recorder.stop();
                 if (!isCancelled) CutterEngine.writeWav(mFile, pcm.toByteArray(), 0, pcm.size(), rate, 1);
             } catch (Exception e) {
                 Log.e(TAG, e.toString());
-                runOnUiThread(new ShowErrorRunnable(1, this));
+                runOnUiThread(new RecordStatusRunnable(1, this));
                 return;
             } finally {
                 if (recorder != null) recorder.release();
-                runOnUiThread(new ShowErrorRunnable(2, this));
+                runOnUiThread(new RecordStatusRunnable(2, this));
             }
             if (isCancelled) runOnUiThread(Mp3CutterActivity.this::finish);
             else runOnUiThread(Mp3CutterActivity.this::loadFile);

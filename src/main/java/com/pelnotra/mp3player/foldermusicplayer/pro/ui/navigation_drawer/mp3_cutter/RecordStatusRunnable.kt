@@ -8,7 +8,7 @@ import app.player.binding.AbstractAudioCutterBinding
  * Holder must be a RecordAudioThread. Kind 0 refreshes the info text, kind 1 shows the record
  * error, and kind 2 hides progress.
  */
-class ShowErrorRunnable(
+class RecordStatusRunnable(
     private val kind: Int,
     private val holder: Any
 ) : Runnable {

@@ -8,7 +8,7 @@ import app.player.binding.AbstractAudioCutterBinding
  * Holder must be a SaveSoundThread. Kinds 0 and 1 both refresh the info text. Kinds 2 and 3 both
  * show the no-unique-filename error.
  */
-class ResetStatusRunnable(
+class SaveStatusRunnable(
     private val kind: Int,
     private val holder: Any
 ) : Runnable {

@@ -4,7 +4,7 @@ package com.pelnotra.mp3player.foldermusicplayer.pro.ui.navigation_drawer.mp3_cu
  * Kind 0 shows the start marker and kind 1 the end marker, each at full opacity. The marker view
  * must already exist.
  */
-class EnableFadeRunnable(
+class ShowMarkerRunnable(
     private val kind: Int,
     private val holder: Any
 ) : Runnable {

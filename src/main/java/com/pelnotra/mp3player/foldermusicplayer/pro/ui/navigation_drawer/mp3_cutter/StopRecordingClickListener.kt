@@ -5,7 +5,7 @@ import android.content.DialogInterface
 /**
  * Kind 0 stops recording and also marks the run cancelled.
  */
-class DismissClickListener(
+class StopRecordingClickListener(
     private val kind: Int,
     private val holder: Any
 ) : DialogInterface.OnClickListener {

@@ -5,11 +5,11 @@ import app.cutter.engine.CutterEngine
 /**
  * Progress callback that always returns true
  */
-object AcceptAllPredicate : CutterEngine.CutterCallback {
+object KeepLoadingCallback : CutterEngine.CutterCallback {
     /**
-     * Returns true for every pct, so no progress report is ever answered differently.
+     * Returns true for every fraction, so no progress report is ever answered differently.
      */
-    override fun onProgress(pct: Double): Boolean {
+    override fun onProgress(fraction: Double): Boolean {
         return true
     }
 }
