@@ -37,7 +37,7 @@ class CutterLoader(private val activity: Mp3CutterActivity, private val callback
                 return
             } else {
                 // Playback is built only once the engine exists.
-                activity.player = CutterPlayer(engine, activity.options)
+                activity.player = CutterPlayer(engine, activity.markerCallback)
             }
         } catch (e: Exception) {
             activity.progressDialog!!.dismiss()

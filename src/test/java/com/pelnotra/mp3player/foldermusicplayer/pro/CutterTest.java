@@ -100,7 +100,7 @@ public class CutterTest {
         AtomicLong played = new AtomicLong();  // the track's writer may pass the end marker before the tap returns
         ShadowAudioTrack.addAudioDataListener((track, data, format) -> played.addAndGet(data.length));
         editor.binding.playButton.performClick();
-        assertTrue(TestHost.runUntil(() -> !editor.usePlayerSeek, 10));
+        assertTrue(TestHost.runUntil(() -> !editor.isPlayerPlaying, 10));
         assertTrue(played.get() > 0);
         File saved = save(editor, 3);
         assertEquals(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "song Music.wav"), saved);

@@ -68,7 +68,7 @@ public class Mp3CutterActivity extends PlayerActivity2 implements PositionListen
     public CutterEngine cutterEngine;
     public CutterPlayer player;
     /** What the player tells when it reaches the end of the file. */
-    public CutterPlayer.MarkerCallback options = this;
+    public CutterPlayer.MarkerCallback markerCallback = this;
     public ProgressDialog progressDialog;
     public Handler handler;
     public String errorMessage;
@@ -83,9 +83,9 @@ public class Mp3CutterActivity extends PlayerActivity2 implements PositionListen
     public boolean isStartMarkerVisible = true;
     public boolean isEndMarkerVisible = true;
     /** True while playing; the seek buttons then move the playback instead of the focus. */
-    public boolean usePlayerSeek;
+    public boolean isPlayerPlaying;
     /** The start marker; the play button plays from it. */
-    public int currentMarker;
+    public int startPosition;
     public int endPosition;
     public int offset;
     public int maxPos;
@@ -163,7 +163,7 @@ public class Mp3CutterActivity extends PlayerActivity2 implements PositionListen
     public void updateStatus() {
         waveformView.setEngine(cutterEngine);
         maxPos = waveformView.maxPos();
-        currentMarker = 0;
+        startPosition = 0;
         endPosition = maxPos;
         updateInfoText(String.format(Locale.US, "%d Hz, %.2f s", cutterEngine.getSampleRate(), cutterEngine.getDuration()));
         updateDisplay();
@@ -193,14 +193,14 @@ public class Mp3CutterActivity extends PlayerActivity2 implements PositionListen
                 .setCancelable(false).show();
     }
 
-    private int trap(int pos) {
+    private int clampOffset(int pos) {
         return Math.max(0, Math.min(pos, maxPos - waveformView.getWidth() / 2));
     }
 
     /** Redraws the waveform, places the markers and, while playing, follows the playback. */
     private void updateDisplay() {
         if (cutterEngine == null) return;
-        if (usePlayerSeek) {
+        if (isPlayerPlaying) {
             int now = player.getCurrentPosition();
             if (now >= maxPosition) {
                 handlePause();
@@ -210,10 +210,10 @@ public class Mp3CutterActivity extends PlayerActivity2 implements PositionListen
                 handler.postDelayed(ticker, 50);
             }
         }
-        waveformView.setParameters(currentMarker, endPosition, offset);
-        placeMarker(startMarkerView, currentMarker, 0);
+        waveformView.setParameters(startPosition, endPosition, offset);
+        placeMarker(startMarkerView, startPosition, 0);
         placeMarker(endMarkerView, endPosition, 1);
-        binding.markStartEdit.setText(formatTime(currentMarker));
+        binding.markStartEdit.setText(formatTime(startPosition));
         binding.markEndEdit.setText(formatTime(endPosition));
     }
 
@@ -237,34 +237,34 @@ public class Mp3CutterActivity extends PlayerActivity2 implements PositionListen
 
     /** Scrolls the marker into view. */
     public void focusMarker(MarkerView marker) {
-        int pos = marker == startMarkerView ? currentMarker : endPosition;
-        if (pos < offset || pos > offset + waveformView.getWidth()) offset = trap(pos - waveformView.getWidth() / 2);
+        int pos = marker == startMarkerView ? startPosition : endPosition;
+        if (pos < offset || pos > offset + waveformView.getWidth()) offset = clampOffset(pos - waveformView.getWidth() / 2);
         updateDisplay();
     }
 
     /**
-     * Pauses while playing; otherwise plays from startPosition to the end marker, or to the start
-     * marker or the end of the file when startPosition is outside the selection.
+     * Pauses while playing; otherwise plays from pos to the end marker, or to the start
+     * marker or the end of the file when pos is outside the selection.
      */
-    public void seekToMarker(int startPosition) {
-        if (usePlayerSeek) {
+    public void togglePlayback(int pos) {
+        if (isPlayerPlaying) {
             handlePause();
             return;
         }
         if (player == null) return;
-        minPosition = waveformView.pixelsToMillisecs(startPosition);
-        maxPosition = waveformView.pixelsToMillisecs(startPosition < currentMarker ? currentMarker
-                : startPosition > endPosition ? maxPos : endPosition);
+        minPosition = waveformView.pixelsToMillisecs(pos);
+        maxPosition = waveformView.pixelsToMillisecs(pos < startPosition ? startPosition
+                : pos > endPosition ? maxPos : endPosition);
         player.seekTo(minPosition);
         player.start();
-        usePlayerSeek = true;
+        isPlayerPlaying = true;
         binding.playButton.setImageResource(R.drawable.ic_pause);
         updateDisplay();
     }
 
     private void handlePause() {
         if (player != null) player.pause();
-        usePlayerSeek = false;
+        isPlayerPlaying = false;
         waveformView.setPlayback(-1);
         binding.playButton.setImageResource(R.drawable.ic_play);
     }
@@ -283,7 +283,7 @@ public class Mp3CutterActivity extends PlayerActivity2 implements PositionListen
 
     @Override
     public void waveformTouchMove(float x) {
-        offset = trap(touchStartPos + (int) (touchStart - x));
+        offset = clampOffset(touchStartPos + (int) (touchStart - x));
         updateDisplay();
     }
 
@@ -292,14 +292,14 @@ public class Mp3CutterActivity extends PlayerActivity2 implements PositionListen
     public void waveformTouchEnd() {
         if (getCurrentTime() - touchTime > 300 || offset != touchStartPos) return;
         int pos = (int) touchStart + touchStartPos;
-        if (usePlayerSeek) player.seekTo(waveformView.pixelsToMillisecs(pos));
-        else seekToMarker(pos);
+        if (isPlayerPlaying) player.seekTo(waveformView.pixelsToMillisecs(pos));
+        else togglePlayback(pos);
     }
 
     @Override
     public void markerTouchStart(MarkerView marker, float x) {
         touchStart = x;
-        touchStartPos = marker == startMarkerView ? currentMarker : endPosition;
+        touchStartPos = marker == startMarkerView ? startPosition : endPosition;
     }
 
     @Override
@@ -313,8 +313,8 @@ public class Mp3CutterActivity extends PlayerActivity2 implements PositionListen
     }
 
     private void moveMarker(MarkerView marker, int pos) {
-        if (marker == startMarkerView) currentMarker = Math.max(0, Math.min(pos, endPosition));
-        else endPosition = Math.max(currentMarker, Math.min(pos, maxPos));
+        if (marker == startMarkerView) startPosition = Math.max(0, Math.min(pos, endPosition));
+        else endPosition = Math.max(startPosition, Math.min(pos, maxPos));
         updateDisplay();
     }
 
@@ -328,16 +328,16 @@ public class Mp3CutterActivity extends PlayerActivity2 implements PositionListen
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() != 1 || cutterEngine == null) return super.onOptionsItemSelected(item);
-        if (usePlayerSeek) handlePause();
+        if (isPlayerPlaying) handlePause();
         Message response = Message.obtain(new Handler(Looper.getMainLooper(), message -> {
             outputType = message.arg1;
             progressDialog = new ProgressDialog(this);
             progressDialog.setTitle(R.string.file_save_title);
             progressDialog.setCancelable(false);
             progressDialog.show();
-            new SaveSoundThread((CharSequence) message.obj, waveformView.pixelsToFrames(currentMarker),
+            new SaveSoundThread((CharSequence) message.obj, waveformView.pixelsToFrames(startPosition),
                     waveformView.pixelsToFrames(endPosition),
-                    (int) (waveformView.pixelsToSeconds(endPosition) - waveformView.pixelsToSeconds(currentMarker) + 0.5)).start();
+                    (int) (waveformView.pixelsToSeconds(endPosition) - waveformView.pixelsToSeconds(startPosition) + 0.5)).start();
             return true;
         }));
         new SaveFileDialog(this, getResources(), title, response, 1).show();

@@ -14,7 +14,7 @@ class SeekClickListener(
             0 -> {
                 // Without player seeking, this button moves focus to the end marker instead of
                 // seeking.
-                if (!(holder as Mp3CutterActivity).usePlayerSeek) {
+                if (!(holder as Mp3CutterActivity).isPlayerPlaying) {
                     (holder as Mp3CutterActivity).endMarkerView!!.requestFocus()
                     (holder as Mp3CutterActivity).focusMarker((holder as Mp3CutterActivity).endMarkerView!!)
                 } else {
@@ -27,9 +27,9 @@ class SeekClickListener(
                 }
             }
 
-            1 -> (holder as Mp3CutterActivity).seekToMarker((holder as Mp3CutterActivity).currentMarker)
+            1 -> (holder as Mp3CutterActivity).togglePlayback((holder as Mp3CutterActivity).startPosition)
             // Without player seeking, focus moves to the start marker.
-            2 -> if (!(holder as Mp3CutterActivity).usePlayerSeek) {
+            2 -> if (!(holder as Mp3CutterActivity).isPlayerPlaying) {
                 (holder as Mp3CutterActivity).startMarkerView!!.requestFocus()
                 (holder as Mp3CutterActivity).focusMarker((holder as Mp3CutterActivity).startMarkerView!!)
             } else {
