@@ -13,10 +13,9 @@ public final class CutterCancelListener implements DialogInterface.OnCancelListe
 
     @Override
     public final void onCancel(DialogInterface dialog) {
-        Mp3CutterActivity temp = this.activity;
         // keepLoading is what CutterProgressListener returns, so the next progress call reports
         // stop.
-        temp.keepLoading = false;
-        temp.finishRequested = true;
+        this.activity.keepLoading = false;
+        this.activity.finishRequested = true;
     }
 }

@@ -17,10 +17,7 @@ public final class CutterProgressListener implements CutterEngine.ProgressListen
 
     @Override
     public final boolean onProgress(double fraction) {
-        Mp3CutterActivity mp3CutterActivity = this.activity;
-        String tag = Mp3CutterActivity.TAG;
-
-        long now = mp3CutterActivity.getCurrentTime();
+        long now = this.activity.getCurrentTime();
         // Updates the dialog at most once per 100 units of getCurrentTime. For example, fraction
         // 0.25 with a max of 100 sets 25.
         if (now - this.activity.lastProgressTime > 100L) {

@@ -37,7 +37,6 @@ class SaveOutputRunnable(
                 val title: CharSequence? = holder.getTitle()
                 val filename: String = payload as String
                 val duration: Int = holder.getDuration()
-                val logTag: String = Mp3CutterActivity.TAG
                 val file: File = File(filename)
                 val fileSize: Long = file.length()
                 // An output of 512 bytes or fewer is deleted and reported as too small. Nothing is

@@ -42,14 +42,12 @@ class SaveStatusRunnable(
                 // A new Exception carries no cause. The dialog text comes only from the string
                 // resource.
                 val e: Exception = Exception()
-                val logTag: String = Mp3CutterActivity.TAG
                 activity.showErrorDialog(e, activity.getResources().getText(R.string.no_unique_filename))
             }
 
             3 -> {
                 val activity: Mp3CutterActivity = (holder as Mp3CutterActivity.SaveSoundThread).getActivity()
                 val e: Exception = Exception()
-                val logTag: String = Mp3CutterActivity.TAG
                 activity.showErrorDialog(e, activity.getResources().getText(R.string.no_unique_filename))
             }
         }
