@@ -30,7 +30,7 @@ class RecordStatusRunnable(
                 val e: Exception = Exception()
                 activity.showErrorDialog(
                     e,
-                    (holder as Mp3CutterActivity.RecordAudioThread).getActivity().getResources()
+                    activity.getResources()
                         .getText(R.string.record_error)
                 )
             }

@@ -27,7 +27,7 @@ class SeekClickListener(
                 }
             }
 
-            1 -> (holder as Mp3CutterActivity).togglePlayback((holder as Mp3CutterActivity).startPosition)
+            1 -> (holder as Mp3CutterActivity).togglePlayback(holder.startPosition)
             // Without player seeking, focus moves to the start marker.
             2 -> if (!(holder as Mp3CutterActivity).isPlayerPlaying) {
                 (holder as Mp3CutterActivity).startMarkerView!!.requestFocus()

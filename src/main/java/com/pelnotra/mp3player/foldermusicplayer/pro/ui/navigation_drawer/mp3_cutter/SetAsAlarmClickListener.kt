@@ -24,12 +24,12 @@ class SetAsAlarmClickListener(
                         uri
                     )
                 }
-                (holder as Mp3CutterActivity).showMessage(
-                    ((holder as Mp3CutterActivity).getString(R.string.type_alarm)
+                holder.showMessage(
+                    (holder.getString(R.string.type_alarm)
                             + " "
-                            + (holder as Mp3CutterActivity).getString(R.string.save_success_message))
+                            + holder.getString(R.string.save_success_message))
                 )
-                (holder as Mp3CutterActivity).finish()
+                holder.finish()
             }
 
             1 -> (holder as Mp3CutterActivity).finish()

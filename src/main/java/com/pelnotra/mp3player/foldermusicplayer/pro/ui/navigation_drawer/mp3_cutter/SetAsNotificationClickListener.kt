@@ -24,14 +24,14 @@ class SetAsNotificationClickListener(
                         RingtoneManager.TYPE_NOTIFICATION, uri
                     )
                 }
-                (holder as Mp3CutterActivity).showMessage(
-                    (holder as Mp3CutterActivity).getString(
+                holder.showMessage(
+                    holder.getString(
                         R.string.type_notification
                     )
                             + " "
-                            + (holder as Mp3CutterActivity).getString(R.string.save_success_message)
+                            + holder.getString(R.string.save_success_message)
                 )
-                (holder as Mp3CutterActivity).finish()
+                holder.finish()
             }
 
             1 -> (holder as Mp3CutterActivity).finish()

@@ -24,10 +24,10 @@ class SetAsRingtoneClickListener(
                         uri
                     )
                 }
-                (holder as Mp3CutterActivity).showMessage(
-                    (holder as Mp3CutterActivity).getString(R.string.default_ringtone_success_message)
+                holder.showMessage(
+                    holder.getString(R.string.default_ringtone_success_message)
                 )
-                (holder as Mp3CutterActivity).finish()
+                holder.finish()
             }
 
             1 -> (holder as Mp3CutterActivity).finish()

@@ -12,12 +12,12 @@ class ShowMarkerRunnable(
         when (kind) {
             0 -> {
                 (holder as Mp3CutterActivity).isStartMarkerVisible = true
-                (holder as Mp3CutterActivity).startMarkerView!!.setAlpha(1.0f)
+                holder.startMarkerView!!.setAlpha(1.0f)
             }
 
             1 -> {
                 (holder as Mp3CutterActivity).isEndMarkerVisible = true
-                (holder as Mp3CutterActivity).endMarkerView!!.setAlpha(1.0f)
+                holder.endMarkerView!!.setAlpha(1.0f)
             }
         }
     }

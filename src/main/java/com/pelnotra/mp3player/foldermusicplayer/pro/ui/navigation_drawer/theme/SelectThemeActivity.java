@@ -78,8 +78,8 @@ public final class SelectThemeActivity extends PlayerActivity2 implements Result
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitle(R.string.select_theme_color);
-        viewModel=(ThemeViewModel) new ViewModelProvider(this).get(ThemeViewModel.class);
-        binding= (LanguageRecyclerBinding) DataBindingUtil.setContentView(this, R.layout.activity_select_theme);
+        viewModel=new ViewModelProvider(this).get(ThemeViewModel.class);
+        binding= DataBindingUtil.setContentView(this, R.layout.activity_select_theme);
         enableHomeButton();
         applyBackground(binding.backgroundImage!=null?binding.backgroundImage.imageView:null,null,false,null);
         themeRecyclerView=binding.recyclerView;
