@@ -22,11 +22,11 @@ public final class RingtoneContactViewBinder implements SimpleCursorAdapter.View
             if (string != null && string.length() > 0) {
                 Intrinsics.checkExpressionValueIsNotNull(view, "view");
                 // Any non-empty ringtone value shows the view. Null or empty hides it but keeps
-                // its space, because 4 is INVISIBLE, not GONE.
-                view.setVisibility(0);
+                // its space, because it is INVISIBLE, not GONE.
+                view.setVisibility(View.VISIBLE);
             } else {
                 Intrinsics.checkExpressionValueIsNotNull(view, "view");
-                view.setVisibility(4);
+                view.setVisibility(View.INVISIBLE);
             }
             return true;
         }
@@ -34,10 +34,10 @@ public final class RingtoneContactViewBinder implements SimpleCursorAdapter.View
             // Only the exact string "1" counts as starred.
             if (string != null && Intrinsics.areEqual(string, "1")) {
                 Intrinsics.checkExpressionValueIsNotNull(view, "view");
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             } else {
                 Intrinsics.checkExpressionValueIsNotNull(view, "view");
-                view.setVisibility(4);
+                view.setVisibility(View.INVISIBLE);
             }
             return true;
         }

@@ -200,7 +200,7 @@ public final class LanguageViewModel extends androidx.lifecycle.AndroidViewModel
     Canvas canvas = new Canvas(bitmap);
     // Flag 1 is Paint.ANTI_ALIAS_FLAG. Opaque black on the transparent bitmap makes any drawn
     // pixel differ from the blank copy.
-    Paint paint = new Paint(1);
+    Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     paint.setColor(Color.rgb(0, 0, 0));
     paint.setTextSize(14 * scale);
     Rect bounds = new Rect();

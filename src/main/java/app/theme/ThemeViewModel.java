@@ -78,7 +78,7 @@ public final class ThemeViewModel extends androidx.lifecycle.AndroidViewModel {
             // This reads the preference file named by the app_name string, in private mode 0,
             // under the key "custom_theme", the same file and key as getTransparentThemeColor.
             // Whatever stores the chosen theme must write there using one of the names below.
-            SharedPreferences sharedPreferences = context.getSharedPreferences(context.getString(R.string.app_name), 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE);
             string = sharedPreferences.getString("custom_theme", null);
         }
         // The explicit null check guarantees hashCode() below is never called on null, whatever
@@ -350,7 +350,7 @@ public final class ThemeViewModel extends androidx.lifecycle.AndroidViewModel {
     public final int getTransparentThemeColor(Context context) {
         String string = null;
         if (context != null) {
-            SharedPreferences sharedPreferences = context.getSharedPreferences(context.getString(R.string.app_name), 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE);
             string = sharedPreferences.getString("custom_theme", null);
         }
         if (AppUtils.INSTANCE.isValidString(string) && string != null) {

@@ -3,6 +3,7 @@ package app.permission.ui;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 
 import java.util.ArrayList;
@@ -60,7 +61,7 @@ public final class SettingsClickListener implements DialogInterface.OnClickListe
             ArrayList<String> missingPermissions = new ArrayList<>();
             for (String permission : permissions) {
                 // Any nonzero result from checkSelfPermission counts as not granted.
-                if (ContextCompat.checkSelfPermission(activity, permission) != 0) {
+                if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
                     missingPermissions.add(permission);
                 }
             }
