@@ -18,7 +18,7 @@ import com.pelnotra.mp3player.foldermusicplayer.pro.R
  * Runs runtime permission requests for one activity. Reports the request code through callback
  * once everything is granted, and handles its own follow-up dialogs.
  */
-class PermissionManager(private val activity: Activity, private  val callback: PositionListener?):
+class PermissionManager(private val activity: Activity, private  val callback: PermissionListener?):
     DialogCallback {
 
     /** The permissions denied in the last result, asked for again from the dialog. */
@@ -76,7 +76,7 @@ class PermissionManager(private val activity: Activity, private  val callback: P
         deniedPermissions = deniedPerm.keys.toList()
         // An empty result array means the request was interrupted, so nothing is reported.
         if (afterDeniedSomePerm == 0 && result.isNotEmpty()) {
-            callback?.onPositionSelected(requestType)
+            callback?.onGranted(requestType)
             return
         }
         val titles = "You have denied some permissions. Allow all permissions at [Setting] > [Permissions]"

@@ -62,7 +62,7 @@ import app.model.MusicActionMenu
 import app.model.MusicItemList
 import app.model.MusicItemPosition
 import app.permission.ui.PermissionManager
-import app.permission.ui.PositionListener
+import app.permission.ui.PermissionListener
 import app.data.repository.AppRepository
 import app.data.repository.asCoroutineBlock
 import com.pelnotra.mp3player.foldermusicplayer.pro.service.PlayerMusicService
@@ -100,7 +100,7 @@ import unnamed.MainGridToggleListener
 import java.util.regex.Pattern
 
 class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, MusicActionListener,
-    PositionListener, DialogCallback, View.OnFocusChangeListener,
+    PermissionListener, DialogCallback, View.OnFocusChangeListener,
     SearchView.OnQueryTextListener, View.OnClickListener, ValueListener {
     lateinit var mBinding: ActivityMainBinding
     lateinit var mainActivityViewModel: MainActivityViewModel
@@ -573,7 +573,7 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
         PermissionManager(this, this).onPermissionsResult(requestCode, permissions, grantResults)
     }
 
-    override fun onPositionSelected(position: Int) = onPermissionGranted(position)
+    override fun onGranted(position: Int) = onPermissionGranted(position)
 
     fun onPermissionGranted(position: Int) {
 

@@ -27,7 +27,7 @@ import app.listeners.PlayerActivity2
 import app.model.MusicActionMenu
 import app.model.MusicItemPosition
 import app.permission.ui.PermissionManager
-import app.permission.ui.PositionListener
+import app.permission.ui.PermissionListener
 import app.player.binding.BasePlayerBinding
 import app.player.effects.ChangeMenuIconAction
 import app.player.effects.ShowPopupMenuAction
@@ -62,7 +62,7 @@ import kotlinx.coroutines.withContext
  */
 class PlayerActivity : PlayerActivity2(), MusicListClickListener, View.OnFocusChangeListener,
     SearchView.OnQueryTextListener,
-    MusicActionListener, Player.EventListener, MusicItemListener, ActionMenuListener, PositionListener,
+    MusicActionListener, Player.EventListener, MusicItemListener, ActionMenuListener, PermissionListener,
     DialogCallback {
     private var recyclerView: RecyclerView? = null
 
@@ -621,7 +621,7 @@ class PlayerActivity : PlayerActivity2(), MusicListClickListener, View.OnFocusCh
         dialog?.dismiss()
     }
 
-    override fun onPositionSelected(position: Int) {
+    override fun onGranted(position: Int) {
     }
 
     override fun onDialogOptionWithData(

@@ -20,7 +20,7 @@ import app.listener.MusicListClickListener
 import app.listener.ViewClickListener
 import c.a.a.a.a.model.MainMenuAction
 import app.permission.ui.PermissionManager
-import app.permission.ui.PositionListener
+import app.permission.ui.PermissionListener
 import c.a.a.a.a.prefs.PreferenceUtils
 import app.util.AppUtils
 import app.util.ArtworkUtils
@@ -33,7 +33,7 @@ import com.pelnotra.mp3player.foldermusicplayer.pro.service.PlayerMusicService
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
-class BackgroundActivity : PlayerActivity2(), MusicListClickListener, ViewClickListener, DialogCallback, PositionListener {
+class BackgroundActivity : PlayerActivity2(), MusicListClickListener, ViewClickListener, DialogCallback, PermissionListener {
     private var binding: RecyclerScreenBinding? = null
     private var backgroundViewModel: ShareViewModel? = null
     private lateinit var imageViewModel: ImagePickerViewModel
@@ -175,7 +175,7 @@ class BackgroundActivity : PlayerActivity2(), MusicListClickListener, ViewClickL
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Results go to a new PermissionManager with this activity as listener, so
-        // onPositionSelected can resume the flow.
+        // onGranted can resume the flow.
         PermissionManager(this, this).onPermissionsResult(
             requestCode,
             permissions,
@@ -187,7 +187,7 @@ class BackgroundActivity : PlayerActivity2(), MusicListClickListener, ViewClickL
      * Codes 3 and 5 are the ones the dialog callbacks pass to requestWriteSettings, so selection
      * continues here with the same request code, 1 or 2, it would have used directly.
      */
-    override fun onPositionSelected(requestCode: Int) {
+    override fun onGranted(requestCode: Int) {
         when (requestCode) {
             3 -> {
                 imageViewModel.startImageSelection(

@@ -30,7 +30,7 @@ import app.cutter.SaveFileDialog;
 import app.cutter.engine.CutterEngine;
 import app.listeners.PlayerActivity2;
 import app.permission.ui.PermissionManager;
-import app.permission.ui.PositionListener;
+import app.permission.ui.PermissionListener;
 import app.player.binding.AbstractAudioCutterBinding;
 
 import com.google.android.exoplayer2.ExoPlayer;
@@ -49,7 +49,7 @@ import java.util.Locale;
  * as an alarm, notification, ringtone or music file (outputType 0 to 3) that SaveOutputRunnable
  * adds to MediaStore. Marker positions are waveform pixels; playback positions are milliseconds.
  */
-public class Mp3CutterActivity extends PlayerActivity2 implements PositionListener,
+public class Mp3CutterActivity extends PlayerActivity2 implements PermissionListener,
         WaveformView.WaveformListener, MarkerView.MarkerListener, CutterPlayer.MarkerCallback {
     public static final String TAG = "Mp3CutterActivity";
 
@@ -485,7 +485,7 @@ public class Mp3CutterActivity extends PlayerActivity2 implements PositionListen
 
     /** Runs what waited for a permission: 10 to 12 write settings, 13 contacts, 14 the microphone. */
     @Override
-    public void onPositionSelected(int requestCode) {
+    public void onGranted(int requestCode) {
         switch (requestCode) {
             case 10: setAsAlarm(); break;
             case 11: setAsNotification(); break;
@@ -506,7 +506,7 @@ public class Mp3CutterActivity extends PlayerActivity2 implements PositionListen
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode < 10 || requestCode > 12) return;
-        if (new PermissionManager(this, this).canWriteSettings()) onPositionSelected(requestCode);
+        if (new PermissionManager(this, this).canWriteSettings()) onGranted(requestCode);
         else finish();
     }
 }

@@ -29,7 +29,7 @@ import app.listener.MusicListClickListener
 import app.model.FolderItem
 import app.model.MusicItemList
 import app.permission.ui.PermissionManager
-import app.permission.ui.PositionListener
+import app.permission.ui.PermissionListener
 import app.listeners.PlayerActivity2
 import app.songlist.FolderSongsLoader
 import app.listeners.ShuffleToggleListener
@@ -54,7 +54,7 @@ import unnamed.VideosGridToggleListener
  * viewModel.loading marks that a folder is open. When set, the right panel shows that folder's
  * items. When cleared, the left panel shows the folder list.
  */
-class VideosActivity : PlayerActivity2(), PositionListener, FolderClickListener,
+class VideosActivity : PlayerActivity2(), PermissionListener, FolderClickListener,
     MusicListClickListener, SearchView.OnQueryTextListener, View.OnFocusChangeListener,MusicActionListener {
 
     private lateinit var viewModel: VideoFolderViewModel
@@ -253,7 +253,7 @@ class VideosActivity : PlayerActivity2(), PositionListener, FolderClickListener,
         }
     }
 
-    override fun onPositionSelected(position: Int) {
+    override fun onGranted(position: Int) {
         // 6 is the request code passed to requestStoragePermissions in onCreate.
         if (position == 6) {
             loadFolders(true)
@@ -308,7 +308,7 @@ class VideosActivity : PlayerActivity2(), PositionListener, FolderClickListener,
         }
 
         // When this returns false, nothing loads here, and loading waits for
-        // onPositionSelected(6).
+        // onGranted(6).
         if (PermissionManager(this, this).requestStoragePermissions(6)){
             loadFolders(true)
         }

@@ -1,8 +1,0 @@
-package app.permission.ui;
-
-/**
- * Reports one selected position; this interface sets no range on it.
- */
-public interface PositionListener {
-    void onPositionSelected(int position);
-}
