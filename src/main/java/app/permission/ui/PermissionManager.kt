@@ -66,59 +66,59 @@ class PermissionManager(private val activity: Activity, private  val callback: P
         getPermissionMessage(requestType)
         activity.getString(R.string.you_have_denied_some_permission)
         val deniedPerm: MutableMap<String, Int> = HashMap()
-        var afterDeniedSomePerm = 0
+        var deniedCount = 0
         for (i in result.indices) {
             if (result[i] == PackageManager.PERMISSION_DENIED) {
                 deniedPerm[permissions[i]] = result[i]
-                afterDeniedSomePerm++
+                deniedCount++
             }
         }
         deniedPermissions = deniedPerm.keys.toList()
         // An empty result array means the request was interrupted, so nothing is reported.
-        if (afterDeniedSomePerm == 0 && result.isNotEmpty()) {
+        if (deniedCount == 0 && result.isNotEmpty()) {
             callback?.onGranted(requestType)
             return
         }
-        val titles = "You have denied some permissions. Allow all permissions at [Setting] > [Permissions]"
-        var titleSettings = ""
-        var titleExitApp = ""
+        val settingsMessage = "You have denied some permissions. Allow all permissions at [Setting] > [Permissions]"
+        var positiveText = ""
+        var negativeText = ""
         // One dialog is shown per denied permission, so several denials stack several dialogs.
         for ((key, _) in deniedPerm) {
             val dialogType: DialogType
-            var positiveStr: String
+            var title: String
             var message = ""
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // True means the user denied without choosing not to be asked again, so asking
                 // in-app can still work. False after a denial means only system Settings can grant
                 // it.
                 if (activity.shouldShowRequestPermissionRationale(key)) {
-                    positiveStr = activity.getString(R.string.enable_permission)
+                    title = activity.getString(R.string.enable_permission)
                     message = getPermissionMessage(requestType)
-                    titleSettings = activity.getString(R.string.yes)
-                    titleExitApp = activity.getString(R.string.no)
+                    positiveText = activity.getString(R.string.yes)
+                    negativeText = activity.getString(R.string.no)
                     dialogType = DialogType.DIALOG_ONE
                 } else {
-                    positiveStr = activity.getString(R.string.settings)
-                    message = titles
-                    titleSettings = activity.getString(R.string.go_to_settings)
-                    titleExitApp = activity.getString(R.string.no_exit_app)
+                    title = activity.getString(R.string.settings)
+                    message = settingsMessage
+                    positiveText = activity.getString(R.string.go_to_settings)
+                    negativeText = activity.getString(R.string.no_exit_app)
                     dialogType = DialogType.DIALOG_TWO
                 }
             } else {
                 // Below M there is no runtime prompt, so Settings is the only route.
-                positiveStr = activity.getString(R.string.settings)
+                title = activity.getString(R.string.settings)
                 dialogType = DialogType.DIALOG_TWO
-                titleSettings = activity.getString(R.string.go_to_settings)
-                titleExitApp = activity.getString(R.string.no_exit_app)
-                message = titles
+                positiveText = activity.getString(R.string.go_to_settings)
+                negativeText = activity.getString(R.string.no_exit_app)
+                message = settingsMessage
             }
 
             val dialogHelper = AlertDialogHelper(activity)
             dialogHelper.showDialog(
                 activity,
-                positiveStr,
-                message, titleSettings,
-                titleExitApp,
+                title,
+                message, positiveText,
+                negativeText,
                 false,
                 this,
                 dialogType,
@@ -209,10 +209,10 @@ class PermissionManager(private val activity: Activity, private  val callback: P
         )
     }
 
-    override fun onPositive(di: DialogInterface?, dialogType: DialogType, which: Int) {
+    override fun onPositive(di: DialogInterface?, dialogType: DialogType, requestCode: Int) {
         if (dialogType === DialogType.DIALOG_ONE) {
             // The request code given to showDialog is passed in here, so the re-request keeps it.
-            requestPermissions(activity, deniedPermissions, which)
+            requestPermissions(activity, deniedPermissions, requestCode)
         } else if (dialogType === DialogType.DIALOG_TWO) {
             di?.dismiss()
             val intent = Intent(
