@@ -27,8 +27,8 @@ public final class CutterResponseHandler extends Handler {
     @Override
     public void handleMessage(Message response) {
         if (response != null) {
-            int msg = response.arg1;
-            if (msg == 0) {
+            int choice = response.arg1;
+            if (choice == 0) {
                 PlayerActivity2 tempActivity;
                 // Saving needs storage in the mounted state. Read-only, shared or any other state
                 // only shows a toast with the literal key text.
@@ -46,7 +46,7 @@ public final class CutterResponseHandler extends Handler {
                     Mp3CutterActivity mp3CutterActivity = this.activity;
                     mp3CutterActivity.saveFile();
                 }
-            } else if (msg != 1) {
+            } else if (choice != 1) {
                 this.activity.finish();
             } else {
                 Mp3CutterActivity context = Mp3CutterActivity.getActivityContext(this.activity);

@@ -196,7 +196,7 @@ public final class LanguageViewModel extends androidx.lifecycle.AndroidViewModel
     // starts at a negative x and is clipped, but any visible part still counts.
     Bitmap bitmap = Bitmap.createBitmap(200, 80, config);
     // The blank copy must be taken before drawing, because the canvas writes into bitmap.
-    Bitmap bitmap2 = bitmap.copy(config, false);
+    Bitmap blank = bitmap.copy(config, false);
     Canvas canvas = new Canvas(bitmap);
     // Flag 1 is Paint.ANTI_ALIAS_FLAG. Opaque black on the transparent bitmap makes any drawn
     // pixel differ from the blank copy.
@@ -211,12 +211,12 @@ public final class LanguageViewModel extends androidx.lifecycle.AndroidViewModel
     int x = (bitmap.getWidth() - bounds.width()) / 2;
     int y = (bitmap.getHeight() + bounds.height()) / 2;
     canvas.drawText(lang, x, y, paint);
-    boolean res2 = !bitmap2.sameAs(bitmap);
+    boolean drawn = !blank.sameAs(bitmap);
     // Both bitmaps are freed at once because this runs once per language, and neither may be used
     // afterwards.
-    bitmap2.recycle();
+    blank.recycle();
     bitmap.recycle();
-    return res2;
+    return drawn;
   }
 
   // Maps the saved language name to its language code, English by default.
