@@ -37,8 +37,8 @@ public final class ContactRingtoneItemClickListener implements AdapterView.OnIte
             Uri contactUri = Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, contactId);
             ContentValues values = new ContentValues();
             // String concatenation turns a null ringtoneUri into the text "null".
-            String ans = activity.ringtoneUri + "";
-            values.put("custom_ringtone", ans);
+            String ringtone = activity.ringtoneUri + "";
+            values.put("custom_ringtone", ringtone);
 
             // Writes the ringtone onto the contact row addressed by its id. The activity finishes
             // afterwards, whatever number of rows changed.

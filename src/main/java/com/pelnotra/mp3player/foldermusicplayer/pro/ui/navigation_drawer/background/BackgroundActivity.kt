@@ -64,11 +64,9 @@ class BackgroundActivity : PlayerActivity2(), MusicListClickListener, ViewClickL
             }
 
             R.id.sl_add_img -> {
-                val requireImageViewModel = imageViewModel
-
                 // The view model is flagged for background use before the picker dialog opens.
-                requireImageViewModel.setBackground(true)
-                requireImageViewModel.createAlertDialog(this,
+                imageViewModel.setBackground(true)
+                imageViewModel.createAlertDialog(this,
                     getString(R.string.background_picture),
                     getString(R.string.background_picture_msg),
                     getString(R.string.camera),
