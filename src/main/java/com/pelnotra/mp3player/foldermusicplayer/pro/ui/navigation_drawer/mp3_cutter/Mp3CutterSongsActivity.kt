@@ -42,8 +42,8 @@ class Mp3CutterSongsActivity : PlayerActivity2(), MusicListClickListener {
         viewModel.loadSongs(this)
     }
 
-    override fun onMusicListClick(view: View, i: Int, arrayList: ArrayList<MusicItem>) {
-        AppUtils.startMp3Cutter(this, arrayList[i].songRealPath, mode, false)
+    override fun onMusicListClick(view: View, position: Int, songs: ArrayList<MusicItem>) {
+        AppUtils.startMp3Cutter(this, songs[position].songRealPath, mode, false)
     }
 
     override fun onSupportNavigateUp(): Boolean {
