@@ -30,7 +30,7 @@ import app.cutter.SaveFileDialog;
 import app.cutter.engine.CutterEngine;
 import app.listeners.PlayerActivity2;
 import app.permission.ui.PermissionManager;
-import app.permission.ui.PositionListener;
+import app.permission.ui.PermissionListener;
 import app.player.binding.AbstractAudioCutterBinding;
 
 import com.google.android.exoplayer2.ExoPlayer;
@@ -49,7 +49,7 @@ import java.util.Locale;
  * as an alarm, notification, ringtone or music file (outputType 0 to 3) that SaveOutputRunnable
  * adds to MediaStore. Marker positions are waveform pixels; playback positions are milliseconds.
  */
-public class Mp3CutterActivity extends PlayerActivity2 implements PositionListener,
+public class Mp3CutterActivity extends PlayerActivity2 implements PermissionListener,
         WaveformView.WaveformListener, MarkerView.MarkerListener, CutterPlayer.MarkerCallback {
     public static final String TAG = "Mp3CutterActivity";
 
@@ -68,7 +68,7 @@ public class Mp3CutterActivity extends PlayerActivity2 implements PositionListen
     public CutterEngine cutterEngine;
     public CutterPlayer player;
     /** What the player tells when it reaches the end of the file. */
-    public CutterPlayer.MarkerCallback options = this;
+    public CutterPlayer.MarkerCallback markerCallback = this;
     public ProgressDialog progressDialog;
     public Handler handler;
     public String errorMessage;
@@ -83,9 +83,9 @@ public class Mp3CutterActivity extends PlayerActivity2 implements PositionListen
     public boolean isStartMarkerVisible = true;
     public boolean isEndMarkerVisible = true;
     /** True while playing; the seek buttons then move the playback instead of the focus. */
-    public boolean usePlayerSeek;
+    public boolean isPlayerPlaying;
     /** The start marker; the play button plays from it. */
-    public int currentMarker;
+    public int startPosition;
     public int endPosition;
     public int offset;
     public int maxPos;
@@ -163,7 +163,7 @@ public class Mp3CutterActivity extends PlayerActivity2 implements PositionListen
     public void updateStatus() {
         waveformView.setEngine(cutterEngine);
         maxPos = waveformView.maxPos();
-        currentMarker = 0;
+        startPosition = 0;
         endPosition = maxPos;
         updateInfoText(String.format(Locale.US, "%d Hz, %.2f s", cutterEngine.getSampleRate(), cutterEngine.getDuration()));
         updateDisplay();
@@ -193,14 +193,14 @@ public class Mp3CutterActivity extends PlayerActivity2 implements PositionListen
                 .setCancelable(false).show();
     }
 
-    private int trap(int pos) {
+    private int clampOffset(int pos) {
         return Math.max(0, Math.min(pos, maxPos - waveformView.getWidth() / 2));
     }
 
     /** Redraws the waveform, places the markers and, while playing, follows the playback. */
     private void updateDisplay() {
         if (cutterEngine == null) return;
-        if (usePlayerSeek) {
+        if (isPlayerPlaying) {
             int now = player.getCurrentPosition();
             if (now >= maxPosition) {
                 handlePause();
@@ -210,10 +210,10 @@ public class Mp3CutterActivity extends PlayerActivity2 implements PositionListen
                 handler.postDelayed(ticker, 50);
             }
         }
-        waveformView.setParameters(currentMarker, endPosition, offset);
-        placeMarker(startMarkerView, currentMarker, 0);
+        waveformView.setParameters(startPosition, endPosition, offset);
+        placeMarker(startMarkerView, startPosition, 0);
         placeMarker(endMarkerView, endPosition, 1);
-        binding.markStartEdit.setText(formatTime(currentMarker));
+        binding.markStartEdit.setText(formatTime(startPosition));
         binding.markEndEdit.setText(formatTime(endPosition));
     }
 
@@ -222,7 +222,7 @@ public class Mp3CutterActivity extends PlayerActivity2 implements PositionListen
         boolean inView = x >= 0 && x <= waveformView.getWidth();
         boolean visible = kind == 0 ? isStartMarkerVisible : isEndMarkerVisible;
         if (inView && !visible) {
-            handler.post(new EnableFadeRunnable(kind, this));
+            handler.post(new ShowMarkerRunnable(kind, this));
         } else if (!inView && visible) {
             marker.setAlpha(0f);
             if (kind == 0) isStartMarkerVisible = false;
@@ -237,34 +237,34 @@ public class Mp3CutterActivity extends PlayerActivity2 implements PositionListen
 
     /** Scrolls the marker into view. */
     public void focusMarker(MarkerView marker) {
-        int pos = marker == startMarkerView ? currentMarker : endPosition;
-        if (pos < offset || pos > offset + waveformView.getWidth()) offset = trap(pos - waveformView.getWidth() / 2);
+        int pos = marker == startMarkerView ? startPosition : endPosition;
+        if (pos < offset || pos > offset + waveformView.getWidth()) offset = clampOffset(pos - waveformView.getWidth() / 2);
         updateDisplay();
     }
 
     /**
-     * Pauses while playing; otherwise plays from startPosition to the end marker, or to the start
-     * marker or the end of the file when startPosition is outside the selection.
+     * Pauses while playing; otherwise plays from pos to the end marker, or to the start
+     * marker or the end of the file when pos is outside the selection.
      */
-    public void seekToMarker(int startPosition) {
-        if (usePlayerSeek) {
+    public void togglePlayback(int pos) {
+        if (isPlayerPlaying) {
             handlePause();
             return;
         }
         if (player == null) return;
-        minPosition = waveformView.pixelsToMillisecs(startPosition);
-        maxPosition = waveformView.pixelsToMillisecs(startPosition < currentMarker ? currentMarker
-                : startPosition > endPosition ? maxPos : endPosition);
+        minPosition = waveformView.pixelsToMillisecs(pos);
+        maxPosition = waveformView.pixelsToMillisecs(pos < startPosition ? startPosition
+                : pos > endPosition ? maxPos : endPosition);
         player.seekTo(minPosition);
         player.start();
-        usePlayerSeek = true;
+        isPlayerPlaying = true;
         binding.playButton.setImageResource(R.drawable.ic_pause);
         updateDisplay();
     }
 
     private void handlePause() {
         if (player != null) player.pause();
-        usePlayerSeek = false;
+        isPlayerPlaying = false;
         waveformView.setPlayback(-1);
         binding.playButton.setImageResource(R.drawable.ic_play);
     }
@@ -283,7 +283,7 @@ public class Mp3CutterActivity extends PlayerActivity2 implements PositionListen
 
     @Override
     public void waveformTouchMove(float x) {
-        offset = trap(touchStartPos + (int) (touchStart - x));
+        offset = clampOffset(touchStartPos + (int) (touchStart - x));
         updateDisplay();
     }
 
@@ -292,14 +292,14 @@ public class Mp3CutterActivity extends PlayerActivity2 implements PositionListen
     public void waveformTouchEnd() {
         if (getCurrentTime() - touchTime > 300 || offset != touchStartPos) return;
         int pos = (int) touchStart + touchStartPos;
-        if (usePlayerSeek) player.seekTo(waveformView.pixelsToMillisecs(pos));
-        else seekToMarker(pos);
+        if (isPlayerPlaying) player.seekTo(waveformView.pixelsToMillisecs(pos));
+        else togglePlayback(pos);
     }
 
     @Override
     public void markerTouchStart(MarkerView marker, float x) {
         touchStart = x;
-        touchStartPos = marker == startMarkerView ? currentMarker : endPosition;
+        touchStartPos = marker == startMarkerView ? startPosition : endPosition;
     }
 
     @Override
@@ -313,8 +313,8 @@ public class Mp3CutterActivity extends PlayerActivity2 implements PositionListen
     }
 
     private void moveMarker(MarkerView marker, int pos) {
-        if (marker == startMarkerView) currentMarker = Math.max(0, Math.min(pos, endPosition));
-        else endPosition = Math.max(currentMarker, Math.min(pos, maxPos));
+        if (marker == startMarkerView) startPosition = Math.max(0, Math.min(pos, endPosition));
+        else endPosition = Math.max(startPosition, Math.min(pos, maxPos));
         updateDisplay();
     }
 
@@ -328,16 +328,16 @@ public class Mp3CutterActivity extends PlayerActivity2 implements PositionListen
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() != 1 || cutterEngine == null) return super.onOptionsItemSelected(item);
-        if (usePlayerSeek) handlePause();
+        if (isPlayerPlaying) handlePause();
         Message response = Message.obtain(new Handler(Looper.getMainLooper(), message -> {
             outputType = message.arg1;
             progressDialog = new ProgressDialog(this);
             progressDialog.setTitle(R.string.file_save_title);
             progressDialog.setCancelable(false);
             progressDialog.show();
-            new SaveSoundThread((CharSequence) message.obj, waveformView.pixelsToFrames(currentMarker),
+            new SaveSoundThread((CharSequence) message.obj, waveformView.pixelsToFrames(startPosition),
                     waveformView.pixelsToFrames(endPosition),
-                    (int) (waveformView.pixelsToSeconds(endPosition) - waveformView.pixelsToSeconds(currentMarker) + 0.5)).start();
+                    (int) (waveformView.pixelsToSeconds(endPosition) - waveformView.pixelsToSeconds(startPosition) + 0.5)).start();
             return true;
         }));
         new SaveFileDialog(this, getResources(), title, response, 1).show();
@@ -397,10 +397,10 @@ public class Mp3CutterActivity extends PlayerActivity2 implements PositionListen
             }
             hideProgress(Mp3CutterActivity.this);
             if (path == null) {
-                handler.post(new ResetStatusRunnable(2, this));
+                handler.post(new SaveStatusRunnable(2, this));
             } else if (error != null) {
                 infoMessage = error.toString();
-                handler.post(new ResetStatusRunnable(0, this));
+                handler.post(new SaveStatusRunnable(0, this));
                 handler.post(new SaveOutputRunnable(0, this, error));
             } else {
                 handler.post(new SaveOutputRunnable(1, this, path));
@@ -414,8 +414,8 @@ public class Mp3CutterActivity extends PlayerActivity2 implements PositionListen
         progressDialog = new ProgressDialog(this);
         progressDialog.setTitle(R.string.recording);
         progressDialog.setCancelable(false);
-        progressDialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.ok), new DismissClickListener(1, this));
-        progressDialog.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.cancel), new DismissClickListener(0, this));
+        progressDialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.ok), new StopRecordingClickListener(1, this));
+        progressDialog.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.cancel), new StopRecordingClickListener(0, this));
         progressDialog.show();
         new RecordAudioThread().start();
     }
@@ -447,18 +447,18 @@ public class Mp3CutterActivity extends PlayerActivity2 implements PositionListen
                     if (seconds != shown) {
                         shown = seconds;
                         infoMessage = String.format(Locale.US, "%d:%02d", seconds / 60, seconds % 60);
-                        runOnUiThread(new ShowErrorRunnable(0, this));
+                        runOnUiThread(new RecordStatusRunnable(0, this));
                     }
                 }
                 recorder.stop();
                 if (!isCancelled) CutterEngine.writeWav(mFile, pcm.toByteArray(), 0, pcm.size(), rate, 1);
             } catch (Exception e) {
                 Log.e(TAG, e.toString());
-                runOnUiThread(new ShowErrorRunnable(1, this));
+                runOnUiThread(new RecordStatusRunnable(1, this));
                 return;
             } finally {
                 if (recorder != null) recorder.release();
-                runOnUiThread(new ShowErrorRunnable(2, this));
+                runOnUiThread(new RecordStatusRunnable(2, this));
             }
             if (isCancelled) runOnUiThread(Mp3CutterActivity.this::finish);
             else runOnUiThread(Mp3CutterActivity.this::loadFile);
@@ -485,7 +485,7 @@ public class Mp3CutterActivity extends PlayerActivity2 implements PositionListen
 
     /** Runs what waited for a permission: 10 to 12 write settings, 13 contacts, 14 the microphone. */
     @Override
-    public void onPositionSelected(int requestCode) {
+    public void onGranted(int requestCode) {
         switch (requestCode) {
             case 10: setAsAlarm(); break;
             case 11: setAsNotification(); break;
@@ -506,7 +506,7 @@ public class Mp3CutterActivity extends PlayerActivity2 implements PositionListen
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode < 10 || requestCode > 12) return;
-        if (new PermissionManager(this, this).canWriteSettings()) onPositionSelected(requestCode);
+        if (new PermissionManager(this, this).canWriteSettings()) onGranted(requestCode);
         else finish();
     }
 }

@@ -8,7 +8,7 @@ import app.player.binding.AbstractAudioCutterBinding
  * Holder must be a SaveSoundThread. Kinds 0 and 1 both refresh the info text. Kinds 2 and 3 both
  * show the no-unique-filename error.
  */
-class ResetStatusRunnable(
+class SaveStatusRunnable(
     private val kind: Int,
     private val holder: Any
 ) : Runnable {
@@ -42,14 +42,12 @@ class ResetStatusRunnable(
                 // A new Exception carries no cause. The dialog text comes only from the string
                 // resource.
                 val e: Exception = Exception()
-                val logTag: String = Mp3CutterActivity.TAG
                 activity.showErrorDialog(e, activity.getResources().getText(R.string.no_unique_filename))
             }
 
             3 -> {
                 val activity: Mp3CutterActivity = (holder as Mp3CutterActivity.SaveSoundThread).getActivity()
                 val e: Exception = Exception()
-                val logTag: String = Mp3CutterActivity.TAG
                 activity.showErrorDialog(e, activity.getResources().getText(R.string.no_unique_filename))
             }
         }
