@@ -16,9 +16,9 @@ public final class AudioSessionListener implements AudioListener {
     @Override
     public void onAudioSessionIdChanged(int audioSessionId) {
         // The id is stored before initEqualizer runs, which then receives that stored value.
-        this.service.pendingCount = audioSessionId;
-        AppUtils.INSTANCE.logMessage(this.service.TAG, StringUtils.newBuilder("audioSessionId ").append(this.service.pendingCount).toString());
-        this.service.initEqualizer(service.pendingCount);
+        this.service.audioSessionId = audioSessionId;
+        AppUtils.INSTANCE.logMessage(this.service.TAG, StringUtils.newBuilder("audioSessionId ").append(this.service.audioSessionId).toString());
+        this.service.initEqualizer(service.audioSessionId);
     }
 
     public AudioSessionListener(PlayerMusicService service) {

@@ -264,7 +264,7 @@ class PlayerMusicService : MediaBrowserServiceCompat() {
         return null
     }
 
-    @JvmField var pendingCount: Int = 0
+    @JvmField var audioSessionId: Int = 0
 
     // region Service Override Methods
     inner class PlayerMusicServiceBinder : Binder() {

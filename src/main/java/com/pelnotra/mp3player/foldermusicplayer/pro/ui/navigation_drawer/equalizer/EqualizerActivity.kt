@@ -679,7 +679,7 @@ class EqualizerActivity : PlayerActivity2(), SeekBar.OnSeekBarChangeListener, Di
                         service.equalizer!!.enabled = false
                         service.equalizer?.release()
                         service.equalizer = null
-                        service.initEqualizer(service.pendingCount)
+                        service.initEqualizer(service.audioSessionId)
                     }
 
                     //restore UI
