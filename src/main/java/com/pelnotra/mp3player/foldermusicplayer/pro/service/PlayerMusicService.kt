@@ -407,24 +407,24 @@ class PlayerMusicService : MediaBrowserServiceCompat() {
      * Start Sleeptimer at the pass Specific time
      */
     private var sleepTimer: CountDownTimer? = null
-    fun startSleepTimer(sleepTimerPos: Int, startTime: Int, isStartTimer: Boolean) {
-        // isStartTimer true only cancels the running timer, if any. Otherwise a new
+    fun startSleepTimer(sleepTimerPos: Int, intervalMinutes: Int, cancelOnly: Boolean) {
+        // cancelOnly true only cancels the running timer, if any. Otherwise a new
         // timer starts.
-        if (isStartTimer) {
+        if (cancelOnly) {
             sleepTimer?.cancel()
         } else {
             val second = 1000L
             val minute = second * 60
-            // Worked example: sleepTimerPos 30 and startTime 1 give 1,800,000 ms in total, ticking
+            // Worked example: sleepTimerPos 30 and intervalMinutes 1 give 1,800,000 ms in total, ticking
             // every 60,000 ms.
             val remainingTime: Long = minute * sleepTimerPos
-            val startTime: Long = minute * startTime
+            val interval: Long = minute * intervalMinutes
             // Calculate total time in milliseconds
             // Initialize and start the timer
 
             // A timer that is still running is replaced, not left to pause playback too.
             sleepTimer?.cancel()
-            sleepTimer = object : CountDownTimer(remainingTime, startTime) {
+            sleepTimer = object : CountDownTimer(remainingTime, interval) {
                 override fun onTick(millisUntilFinished: Long) {
                 }
 
