@@ -129,7 +129,7 @@ class PlayerMusicService : MediaBrowserServiceCompat() {
         return videoSource
     }
 
-    fun prepareConcatSource(l1: Long, z1: Boolean) {
+    fun prepareConcatSource(positionFlag: Long, resetState: Boolean) {
         // ✅ Prepare the concat source
         AppUtils.logMessage(
             TAG, "concat media source " +
@@ -137,15 +137,15 @@ class PlayerMusicService : MediaBrowserServiceCompat() {
         )
 
         // Only -1 asks ExoPlayer to reset to the default position. Any other value, including 0 or
-        // a track index, keeps the current window and position, so l1 is a flag here and never a
+        // a track index, keeps the current window and position, so positionFlag is a flag here and never a
         // position.
-        val resetPosition = l1 == -1L
-        exoPlayer.prepare(concatMediaSource, resetPosition, z1)
+        val resetPosition = positionFlag == -1L
+        exoPlayer.prepare(concatMediaSource, resetPosition, resetState)
     }
 
-    fun seekTo(l1: Long, f1: Float?) {
+    fun seekTo(positionMs: Long, f1: Float?) {
         // -1 skips the seek but still resumes playback.
-        if (l1 != -1L) {
+        if (positionMs != -1L) {
             try {
                 AppUtils.logMessage(
                     TAG,
@@ -155,7 +155,7 @@ class PlayerMusicService : MediaBrowserServiceCompat() {
                 )
                 // currentIndex must be non-null and inside the concat source. Otherwise the
                 // exception is logged and playback still resumes below.
-                exoPlayer.seekTo(currentIndex!!, l1)
+                exoPlayer.seekTo(currentIndex!!, positionMs)
             } catch (e: Exception) {
                 AppUtils.logMessage(TAG, "${e.message}")
             }
@@ -326,7 +326,7 @@ class PlayerMusicService : MediaBrowserServiceCompat() {
 
                             concatMediaSource.addMediaSource(videoSource)
                         }
-                        // startPositionMs is 0, not -1, so the position is not reset, while z1 =
+                        // startPositionMs is 0, not -1, so the position is not reset, while resetState =
                         // true resets the player state. seekTo then jumps to currentIndex at 0 ms
                         // and starts playback.
                         prepareConcatSource(startPositionMs, true)
