@@ -102,7 +102,7 @@ abstract class PlayerActivity2 : AppCompatActivity(), MusicItemListener, ActionM
     private var themeViewModel: ThemeViewModel? = null
     @JvmField var playerService: PlayerMusicService? = null
     private var playerMusicService: PlayerMusicService? by this::playerService
-    var settings: SimpleExoPlayer? = null
+    var exoPlayer: SimpleExoPlayer? = null
     private var bound: Boolean = false
     private lateinit var shareViewModel: ShareViewModel
     var listener: MusicItemListener? = null
@@ -113,11 +113,11 @@ abstract class PlayerActivity2 : AppCompatActivity(), MusicItemListener, ActionM
                 parent as PlayerMusicService.PlayerMusicServiceBinder
             val service = binder.getService()
             playerMusicService = service
-            settings = service.player
+            exoPlayer = service.player
             bound = true
             // The subclass UI is bound before the observers below are registered, so its first
             // state comes from LiveData replay.
-            settings?.let { bindPlayerUi(it, playerMusicService) }
+            exoPlayer?.let { bindPlayerUi(it, playerMusicService) }
 
             // Forwards the service's playback state to the shared view model
             val playerUpdateObserver = Observer<PlaybackState?> { playbackState ->
@@ -197,7 +197,7 @@ abstract class PlayerActivity2 : AppCompatActivity(), MusicItemListener, ActionM
             playerMusicService?.playerEvent?.observe(this@PlayerActivity2, positionUpdateObserver)
         }
 
-        // Only bound and the service reference are cleared; settings keeps its last value.
+        // Only bound and the service reference are cleared; exoPlayer keeps its last value.
         override fun onServiceDisconnected(p0: ComponentName?) {
             bound = false
             playerMusicService = null
@@ -340,9 +340,9 @@ abstract class PlayerActivity2 : AppCompatActivity(), MusicItemListener, ActionM
 
         popupBinding.mainLayout?.setBackgroundColor(resources.getColor(getThemeColor()))
 
-        // Requires a connected service: settings is only assigned in onServiceConnected, and the
+        // Requires a connected service: exoPlayer is only assigned in onServiceConnected, and the
         // !! throws if the menu is opened before that.
-        if (settings?.playWhenReady!!) {
+        if (exoPlayer?.playWhenReady!!) {
             popupBinding.playNextLayout?.visibility = View.VISIBLE
             popupBinding.queueLayout?.visibility = View.VISIBLE
         } else {

@@ -717,20 +717,20 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
                 if (songs != null && playerService?.currentItem == null) {
                     openPlayer(songs)
                 } else {
-                    when (settings?.playWhenReady!!) {
+                    when (exoPlayer?.playWhenReady!!) {
                         true -> {
-                            settings?.setPlayWhenReady(false)
+                            exoPlayer?.setPlayWhenReady(false)
                         }
                         false -> {
-                            if (!settings?.playWhenReady!!) {
-                                settings?.setPlayWhenReady(true)
+                            if (!exoPlayer?.playWhenReady!!) {
+                                exoPlayer?.setPlayWhenReady(true)
                             }
                         }
                     }
                 }
             }
             R.id.pr_next_img -> {
-                val player = settings
+                val player = exoPlayer
                 if (player != null) {
                     val t = player.nextWindowIndex
                     // -1 means there is no next item
@@ -740,7 +740,7 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
                 }
             }
             R.id.pr_prev_img -> {
-                val player = settings
+                val player = exoPlayer
                 if (player != null) {
                     val j = player.previousWindowIndex
                     // -1 means there is no previous item
@@ -751,7 +751,7 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
             }
             R.id.player_controll_lay -> {
 
-                if (!settings?.playWhenReady!!) {
+                if (!exoPlayer?.playWhenReady!!) {
                     currentSongs?.let {
                         if (playerService?.currentItem == null) {
                             openPlayer(it)
