@@ -178,7 +178,7 @@ class PlayerActivity : PlayerActivity2(), MusicListClickListener, View.OnFocusCh
         when (action) {
             MusicAction.ADD_SONG -> {
                 val songs = playerService?.playlist?.musicItems
-                notifyItemsInserted(songs)
+                notifyItemsChanged(songs)
             }
 
             MusicAction.UPDATE_SONG -> {
@@ -190,30 +190,30 @@ class PlayerActivity : PlayerActivity2(), MusicListClickListener, View.OnFocusCh
 
             MusicAction.REPEAT_MODE_ON -> {
                 val songs = playerService?.playlist?.musicItems
-                notifyItemsInserted(songs)
+                notifyItemsChanged(songs)
             }
 
             MusicAction.REPEAT_MODE_OFF -> {
                 val songs = playerService?.playlist?.musicItems
-                notifyItemsInserted(songs)
+                notifyItemsChanged(songs)
 
             }
 
             MusicAction.SHUFFLE_MODE_ON -> {
                 val songs = playerService?.playlist?.musicItems
-                notifyItemsInserted(songs)
+                notifyItemsChanged(songs)
 
             }
 
             MusicAction.SHUFFLE_MODE_OFF -> {
                 val songs = playerService?.playlist?.musicItems
-                notifyItemsInserted(songs)
+                notifyItemsChanged(songs)
 
             }
 
             MusicAction.FAVORITE -> {
                 val songs = playerService?.playlist?.musicItems
-                notifyItemsInserted(songs)
+                notifyItemsChanged(songs)
             }
 
             else -> {
@@ -221,7 +221,7 @@ class PlayerActivity : PlayerActivity2(), MusicListClickListener, View.OnFocusCh
         }
     }
 
-    private fun notifyItemsInserted(songs: ArrayList<MusicItem>?) {
+    private fun notifyItemsChanged(songs: ArrayList<MusicItem>?) {
         if (songs != null) {
             recyclerView?.itemAnimator = null
             adapter?.notifyItemRangeChanged(0, songs.size)
