@@ -291,7 +291,7 @@ class PlayerActivity : PlayerActivity2(), MusicListClickListener, View.OnFocusCh
 
                 val position = musicInfo.position
                 val recyclerView = this.recyclerView
-                var song: Any? = adapter
+                var listAdapter: Any? = adapter
                 val binding = this.binding
 
 
@@ -303,10 +303,10 @@ class PlayerActivity : PlayerActivity2(), MusicListClickListener, View.OnFocusCh
                 }
 
                 recyclerView?.itemAnimator = null
-                if (song is SongsAdapter) {
-                    song.notifyItemRangeChanged(0, song.itemCount)
-                } else if (song is SongListAdapter) {
-                    song.notifyItemRangeChanged(0, song.itemCount)
+                if (listAdapter is SongsAdapter) {
+                    listAdapter.notifyItemRangeChanged(0, listAdapter.itemCount)
+                } else if (listAdapter is SongListAdapter) {
+                    listAdapter.notifyItemRangeChanged(0, listAdapter.itemCount)
                 }
                 // With no position in the state, the list is never scrolled.
                 position?.let { pos ->
@@ -398,15 +398,15 @@ class PlayerActivity : PlayerActivity2(), MusicListClickListener, View.OnFocusCh
             searchView!!.setOnQueryTextListener(this@PlayerActivity)
         }
 
-        val item = menu!!.findItem(R.id.pm_action_search_song_view)
-        val item1 = menu.findItem(R.id.pm_timer)
-        val item2 = menu.findItem(R.id.pm_equalizer)
-        val item3 = menu.findItem(R.id.pm_playlist)
-        val item4 = menu.findItem(R.id.pm_setting)
+        val searchItem = menu!!.findItem(R.id.pm_action_search_song_view)
+        val timerItem = menu.findItem(R.id.pm_timer)
+        val equalizerItem = menu.findItem(R.id.pm_equalizer)
+        val playlistItem = menu.findItem(R.id.pm_playlist)
+        val settingItem = menu.findItem(R.id.pm_setting)
 
         // The icon changes run on the main thread because they touch menu items.
         lifecycleScope.launch(Dispatchers.Main) {
-            ChangeMenuIconAction(this@PlayerActivity, item, item1, item2, item3, item4, null).invokeSuspend(Unit)
+            ChangeMenuIconAction(this@PlayerActivity, searchItem, timerItem, equalizerItem, playlistItem, settingItem, null).invokeSuspend(Unit)
         }
 
         return true
