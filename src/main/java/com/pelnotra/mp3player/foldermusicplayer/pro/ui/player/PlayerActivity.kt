@@ -451,7 +451,7 @@ class PlayerActivity : PlayerActivity2(), MusicListClickListener, View.OnFocusCh
             R.id.pm_setting -> {
                 // The popup is anchored to the toolbar view of the settings item. currentInfo
                 // supplies the last position and song from the playlist state.
-                val anchorView = findViewById<View>(R.id.pm_setting) as View
+                val anchorView = findViewById<View>(R.id.pm_setting)
 
                 lifecycleScope.launch(Dispatchers.Main) {
 

@@ -19,7 +19,7 @@ public final class ExoPlayerViewActivity extends PlayerActivity2 {
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding= (VideoPlayerBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_exo_player_view);
+        binding= DataBindingUtil.setContentView(this, R.layout.activity_exo_player_view);
         // If the binding or its player view is absent, the controller keeps its default timeout.
         if (binding!=null) {
             ZoomableExoplayerView playerView=binding.playerView;

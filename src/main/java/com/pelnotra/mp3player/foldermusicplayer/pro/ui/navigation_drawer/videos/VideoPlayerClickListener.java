@@ -96,7 +96,7 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
                 VideoPlayerActivity activity= (VideoPlayerActivity) target;
                 VideoPlayerActivity menuListener= (VideoPlayerActivity) target;
                 LayoutInflater layoutInflater = activity.getLayoutInflater();
-                PlayInBackgroundBinding menuBinding = (PlayInBackgroundBinding) DataBindingUtil.inflate(layoutInflater,
+                PlayInBackgroundBinding menuBinding = DataBindingUtil.inflate(layoutInflater,
                         R.layout.video_player_setting_menu_layout, null, false);
                 LinearLayout menuLayout = menuBinding.container;
                 if (menuLayout != null) {

@@ -375,8 +375,7 @@ class VideosActivity : PlayerActivity2(), PositionListener, FolderClickListener,
             }
 
             R.id.action_video_setting -> {
-                val anchorView = findViewById<View>(R.id.action_video_setting) as View
-                val layoutInflater = layoutInflater
+                val anchorView = findViewById<View>(R.id.action_video_setting)
                 val contentSubTitleBaseBinding: SortSettingMenuPopupLayoutBinding =
                     SortSettingMenuPopupLayoutBinding.inflate(layoutInflater)
                 contentSubTitleBaseBinding.mainLayout.setBackgroundColor(resources.getColor(getThemeColor()))
