@@ -462,8 +462,6 @@ class PlayerMusicService : MediaBrowserServiceCompat() {
             NotificationListener(this)
         ).apply {
 
-            val jumpMillis =
-                resources.getInteger(R.integer.increment_ms).toLong()
             // Notification buttons get no skip increments, while the media session below uses
             // increment_ms.
             setFastForwardIncrementMs(0) // Disable fast-forward
