@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
 @DebugMetadata(c = "com.pelnotra.mp3player.foldermusicplayer.pro.ui.MainActivity$doChangeMenuIcon$1", f = "MainActivity.kt",
         l = {}, m = "invokeSuspend")
 public final class MenuIconCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    // Set only on the copy that a() creates. The constructor leaves it null.
+    // Set only on the copy that create() makes. The constructor leaves it null.
     public CoroutineScope scope;
     public final MainActivity activity;
     public final MenuItem item;

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that toggles menu item visibility and icon by the activity's layout state. Each
- * run is a fresh instance built by a.
+ * run is a fresh instance built by create.
  */
 @DebugMetadata(c = "com.pelnotra.mp3player.foldermusicplayer.pro.ui.player.PlayerActivity$doChangeMenuIcon$1", f = "PlayerActivity.kt", l = {}, m = "invokeSuspend")
 public final class ChangeMenuIconAction extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -32,8 +32,8 @@ public final class ChangeMenuIconAction extends SuspendLambda implements Functio
     public final MenuItem iconItem;
     public final MenuItem extraItem;
 
-    public ChangeMenuIconAction(final PlayerActivity playerActivity, final MenuItem primaryItem, final MenuItem secondaryItem, final MenuItem tertiaryItem, final MenuItem iconMenuItem, final MenuItem normalIconMenuItem, final Continuation dVar) {
-        super(2, dVar);
+    public ChangeMenuIconAction(final PlayerActivity playerActivity, final MenuItem primaryItem, final MenuItem secondaryItem, final MenuItem tertiaryItem, final MenuItem iconMenuItem, final MenuItem normalIconMenuItem, final Continuation completion) {
+        super(2, completion);
         this.activity = playerActivity;
         this.primaryItem = primaryItem;
         this.secondaryItem = secondaryItem;
@@ -43,24 +43,24 @@ public final class ChangeMenuIconAction extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invoke(final Object yVar, final Object dVar) {
-        // a copies the captured items into a new instance bound to the given scope, then f runs
+    public final Object invoke(final Object scope, final Object completion) {
+        // create copies the captured items into a new instance bound to the given scope, then invokeSuspend runs
         // synchronously and returns the unit.
-        final ChangeMenuIconAction changeMenuIconAction = (ChangeMenuIconAction) (Object) create(yVar, (Continuation) dVar);
+        final ChangeMenuIconAction changeMenuIconAction = (ChangeMenuIconAction) (Object) create(scope, (Continuation) completion);
         final Unit unit = Unit.INSTANCE;
         changeMenuIconAction.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation<Unit> create(final Object obj, final Continuation<?> dVar) {
+    public final Continuation<Unit> create(final Object value, final Continuation<?> completion) {
         // A null completion never yields an instance; the method always throws.
-        if (dVar != null) {
-            final ChangeMenuIconAction changeMenuIconAction = new ChangeMenuIconAction(this.activity, this.primaryItem, this.secondaryItem, this.tertiaryItem, this.iconItem, this.extraItem, dVar);
-            changeMenuIconAction.scope = (CoroutineScope) obj;
+        if (completion != null) {
+            final ChangeMenuIconAction changeMenuIconAction = new ChangeMenuIconAction(this.activity, this.primaryItem, this.secondaryItem, this.tertiaryItem, this.iconItem, this.extraItem, completion);
+            changeMenuIconAction.scope = (CoroutineScope) value;
             return (Continuation<Unit>) (Continuation) changeMenuIconAction;
         }
-        Intrinsics.checkNotNullParameter(dVar, "completion");
+        Intrinsics.checkNotNullParameter(completion, "completion");
         throw null;
     }
 
