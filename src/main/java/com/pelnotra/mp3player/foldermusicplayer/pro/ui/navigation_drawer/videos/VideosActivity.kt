@@ -166,13 +166,13 @@ class VideosActivity : PlayerActivity2(), PositionListener, FolderClickListener,
             val preferences =
                 getSharedPreferences(getString(R.string.app_name), Context.MODE_PRIVATE)
             // true selects the two-column staggered grid, not the list.
-            val showAsList = (preferences.getBoolean("is_list_as_grid", false))
+            val showAsGrid = (preferences.getBoolean("is_list_as_grid", false))
             secondaryRecyclerView?.itemAnimator = null
             folderAdapter!!.updateSongs(
                 this,
                 viewModel.songs,
                 this,
-                showAsList,
+                showAsGrid,
                 5
             )
 
@@ -188,11 +188,11 @@ class VideosActivity : PlayerActivity2(), PositionListener, FolderClickListener,
 
     private fun setupVideoList() {
         val preferences = getSharedPreferences(getString(R.string.app_name), Context.MODE_PRIVATE)
-        val showAsList = (preferences.getBoolean("is_list_as_grid", false))
+        val showAsGrid = (preferences.getBoolean("is_list_as_grid", false))
         folderAdapter = SongListAdapter()
         secondaryRecyclerView?.itemAnimator = null
         secondaryRecyclerView = AppUtils.optimizeRecyclerView(secondaryRecyclerView)
-        secondaryRecyclerView?.layoutManager = (if (showAsList) StaggeredGridLayoutManager(
+        secondaryRecyclerView?.layoutManager = (if (showAsGrid) StaggeredGridLayoutManager(
             2,
             StaggeredGridLayoutManager.VERTICAL
         ) else LinearLayoutManager(this, RecyclerView.VERTICAL, false))
@@ -200,7 +200,7 @@ class VideosActivity : PlayerActivity2(), PositionListener, FolderClickListener,
         folderAdapter!!.updateSongs(
             this,
             viewModel.songs, this,
-            showAsList,
+            showAsGrid,
             5
         )
         folderAdapter!!.refreshItems(0, folderAdapter!!.itemCount)
@@ -209,7 +209,7 @@ class VideosActivity : PlayerActivity2(), PositionListener, FolderClickListener,
         // is playing, or there is no match, and then there is no scroll.
         val currentSongUri = playerService?.currentItem?.songUri
         val originalSongs = folderAdapter?.originalSongs
-        val currentItem =
+        val playingPosition =
             if (currentSongUri != null && originalSongs != null) {
                 var position = -1
                 var index = 0
@@ -224,7 +224,7 @@ class VideosActivity : PlayerActivity2(), PositionListener, FolderClickListener,
             } else {
                 -1
             }
-        currentItem.takeIf { it != -1 }?.apply {
+        playingPosition.takeIf { it != -1 }?.apply {
             AppUtils.logMessage(
                 tag,
                 "current playing song and title are  matched"
@@ -323,10 +323,10 @@ class VideosActivity : PlayerActivity2(), PositionListener, FolderClickListener,
 
             val preferences =
                 getSharedPreferences(getString(R.string.app_name), Context.MODE_PRIVATE)
-            val showAsList = (preferences.getBoolean("is_list_as_grid", false))
+            val showAsGrid = (preferences.getBoolean("is_list_as_grid", false))
             primaryRecyclerView = AppUtils.optimizeRecyclerView(primaryRecyclerView)
-            primaryRecyclerView?.layoutManager = (if (showAsList) StaggeredGridLayoutManager(2, RecyclerView.VERTICAL) else LinearLayoutManager(this, RecyclerView.VERTICAL, false))
-            videoAdapter = (VideoFolderAdapter(this, viewModel.folders, this, showAsList, 1))
+            primaryRecyclerView?.layoutManager = (if (showAsGrid) StaggeredGridLayoutManager(2, RecyclerView.VERTICAL) else LinearLayoutManager(this, RecyclerView.VERTICAL, false))
+            videoAdapter = (VideoFolderAdapter(this, viewModel.folders, this, showAsGrid, 1))
             primaryRecyclerView?.adapter = (videoAdapter)
 
             binding?.rightPanel?.visibility = (View.GONE)
@@ -389,10 +389,10 @@ class VideosActivity : PlayerActivity2(), PositionListener, FolderClickListener,
 
                 val preferences =
                     getSharedPreferences(getString(R.string.app_name), Context.MODE_PRIVATE)
-                val showAsList = (preferences.getBoolean("is_list_as_grid", false))
+                val showAsGrid = (preferences.getBoolean("is_list_as_grid", false))
 
                 // Each label names the layout the user can switch to, not the current one.
-                if (showAsList) {
+                if (showAsGrid) {
 
                     contentSubTitleBaseBinding.ssmplGridListTxt.text = (getString(R.string.list_view))
                     contentSubTitleBaseBinding.gridIcon.setImageResource(R.drawable.icon_list_view_menu)
@@ -497,7 +497,7 @@ class VideosActivity : PlayerActivity2(), PositionListener, FolderClickListener,
     /**
      * The song list is refreshed only while a folder is open.
      */
-    override fun onShare(songList: MusicItem?) {
+    override fun onShare(musicItem: MusicItem?) {
         if (viewModel.loading) {
             folderAdapter?.notifyDataSetChanged()
         }
