@@ -108,9 +108,9 @@ abstract class PlayerActivity2 : AppCompatActivity(), MusicItemListener, ActionM
     var listener: MusicItemListener? = null
 
     private var serviceConnection: ServiceConnection = object : ServiceConnection {
-        override fun onServiceConnected(p0: ComponentName?, parent: IBinder?) {
+        override fun onServiceConnected(p0: ComponentName?, iBinder: IBinder?) {
             val binder: PlayerMusicService.PlayerMusicServiceBinder =
-                parent as PlayerMusicService.PlayerMusicServiceBinder
+                iBinder as PlayerMusicService.PlayerMusicServiceBinder
             val service = binder.getService()
             playerMusicService = service
             exoPlayer = service.player

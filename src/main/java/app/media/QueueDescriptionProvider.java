@@ -73,7 +73,7 @@ public final class QueueDescriptionProvider extends TimelineQueueNavigator {
         return description;
     }
 
-    public QueueDescriptionProvider(MediaSessionConnector callback, MediaSessionCompat mediaSession, PlayerMusicService service) {
+    public QueueDescriptionProvider(MediaSessionConnector connector, MediaSessionCompat mediaSession, PlayerMusicService service) {
         super(mediaSession);
         this.service = service;
     }

@@ -32,7 +32,7 @@ public final class ExoPlayerViewActivity extends PlayerActivity2 {
     }
 
     @Override
-    public void bindPlayerUi(ExoPlayer exoPlayer1, PlayerMusicService musicService) {
+    public void bindPlayerUi(ExoPlayer exoPlayer, PlayerMusicService musicService) {
         // Does nothing until onCreate has set a binding with a player view.
         if (binding!=null && binding.playerView!=null) {
           binding.playerView.setPlayer(musicService.getPlayer());
