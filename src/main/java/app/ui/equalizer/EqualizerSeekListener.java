@@ -35,7 +35,7 @@ public final class EqualizerSeekListener implements SeekBar.OnSeekBarChangeListe
             Intrinsics.checkNotNullParameter(seekBar, "seekBar");
             throw null;
         } else {
-            service = activity.playerService2;
+            service = activity.boundService;
             if (service != null && created == generation) {
                 Equalizer equalizer = service.equalizer;
                 if (equalizer != null) {

@@ -46,7 +46,7 @@ import org.json.JSONObject
 class EqualizerActivity : PlayerActivity2(), SeekBar.OnSeekBarChangeListener, DialogCallback {
     lateinit var mBinding: AudioEffectsBaseBinding
     val TAG: String = EqualizerActivity::class.java.simpleName
-    @JvmField var playerService2: PlayerMusicService? = null
+    @JvmField var boundService: PlayerMusicService? = null
     var volumeSeekBar: SeekBar? = null
     lateinit var volume_label: TextView
     lateinit var bass_boost_label: TextView
@@ -126,7 +126,7 @@ class EqualizerActivity : PlayerActivity2(), SeekBar.OnSeekBarChangeListener, Di
         // Any failure while building the UI ends in a toast, and the band listeners' shared state
         // is cleared.
         try {
-            playerService2 = service
+            boundService = service
             initEqualizer()
         } catch (e1: Exception) {
             e1.printStackTrace()
@@ -139,9 +139,9 @@ class EqualizerActivity : PlayerActivity2(), SeekBar.OnSeekBarChangeListener, Di
 
     fun initEqualizer() {
         //init
-        if (AppUtils.isNotNull(playerService2?.equalizer)) {
+        if (AppUtils.isNotNull(boundService?.equalizer)) {
 
-            if (playerService2?.equalizer!!.enabled) {
+            if (boundService?.equalizer!!.enabled) {
 
                 // Clears the rows from an earlier bind so that rebinding does not stack a second
                 // set of bars.
@@ -150,10 +150,10 @@ class EqualizerActivity : PlayerActivity2(), SeekBar.OnSeekBarChangeListener, Di
                 }
                 bandsLayout = mBinding.equalizerLayout
 
-                bandCount = playerService2?.equalizer!!.numberOfBands
+                bandCount = boundService?.equalizer!!.numberOfBands
                 // bandLevelRange holds [min, max] in millibels.
-                minBandLevel = playerService2?.equalizer!!.bandLevelRange.get(0)
-                maxBandLevel = playerService2?.equalizer!!.bandLevelRange.get(1)
+                minBandLevel = boundService?.equalizer!!.bandLevelRange.get(0)
+                maxBandLevel = boundService?.equalizer!!.bandLevelRange.get(1)
 
                 //init preset
                 var jsonArray: JSONArray? = null
@@ -188,7 +188,7 @@ class EqualizerActivity : PlayerActivity2(), SeekBar.OnSeekBarChangeListener, Di
                     )
                     middleText.gravity = Gravity.CENTER_HORIZONTAL
                     middleText.text =
-                        (playerService2?.equalizer!!.getCenterFreq(band) / 1000).toString() + " Hz"
+                        (boundService?.equalizer!!.getCenterFreq(band) / 1000).toString() + " Hz"
                     middleText.setTextAppearance(this, R.style.white_font_14)
                     bandsLayout?.addView(middleText)
 
@@ -244,7 +244,7 @@ class EqualizerActivity : PlayerActivity2(), SeekBar.OnSeekBarChangeListener, Di
                             e.printStackTrace()
                         }
                     } else {
-                        bar.progress = playerService2?.equalizer!!.getBandLevel(band) - minBandLevel
+                        bar.progress = boundService?.equalizer!!.getBandLevel(band) - minBandLevel
                     }
                     bar.setOnSeekBarChangeListener(EqualizerSeekListener(this, band))
 
@@ -257,7 +257,7 @@ class EqualizerActivity : PlayerActivity2(), SeekBar.OnSeekBarChangeListener, Di
                     barLayout.addView(maxText)
 
                     bandsLayout?.addView(barLayout)
-                    playerService2?.equalizer?.enabled = true
+                    boundService?.equalizer?.enabled = true
                     band++
                 }
             } else {
@@ -320,13 +320,13 @@ class EqualizerActivity : PlayerActivity2(), SeekBar.OnSeekBarChangeListener, Di
         }//Restore the presets Reverb UI
         restoreReverb()
 
-        if (playerService2?.equalizer != null) {
+        if (boundService?.equalizer != null) {
 
             var presets: ArrayList<String?>? = null
-            if (AppUtils.isNotNull(playerService2!!.equalizer)) {
+            if (AppUtils.isNotNull(boundService!!.equalizer)) {
                 presets = ArrayList()
-                for (p in 0 until playerService2!!.equalizer!!.numberOfPresets) {
-                    presets.add(playerService2!!.equalizer!!.getPresetName(p.toShort()))
+                for (p in 0 until boundService!!.equalizer!!.numberOfPresets) {
+                    presets.add(boundService!!.equalizer!!.getPresetName(p.toShort()))
                 }
             }
             if (AppUtils.isNotNull(presets) && presets != null) {
@@ -359,7 +359,7 @@ class EqualizerActivity : PlayerActivity2(), SeekBar.OnSeekBarChangeListener, Di
                         // Each selection stores both the position and the name, then applies any
                         // levels saved for that name. If the preset has no saved levels, the bars
                         // stay as they are.
-                        if (AppUtils.isNotNull(playerService2?.equalizer)) {
+                        if (AppUtils.isNotNull(boundService?.equalizer)) {
                             val preset = presetSpinner?.selectedItem as String?
 
                             if (preset != null && AppUtils.isValidString(preset)) {
