@@ -124,7 +124,7 @@ public class EqualizerTest {
         assertTrue(service.bassBoost.getEnabled() && service.presetReverb.getEnabled());
         confirm(eq, R.id.em_save);
         bar(eq, 0).setProgress(100);
-        eq.getMSeekBarBastBoost().setProgress(0);
+        eq.getMSeekBarBassBoost().setProgress(0);
         eq.getMSeekBarReverb_3d().setProgress(0);
 
         eq = reopen(new Intent(TestHost.app(), EqualizerActivity.class));

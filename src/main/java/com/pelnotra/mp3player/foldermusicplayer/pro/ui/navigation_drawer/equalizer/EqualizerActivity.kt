@@ -50,7 +50,7 @@ class EqualizerActivity : PlayerActivity2(), SeekBar.OnSeekBarChangeListener, Di
     var volumeSeekBar: SeekBar? = null
     lateinit var volume_label: TextView
     lateinit var bass_boost_label: TextView
-    lateinit var mSeekBarBastBoost: SeekBar
+    lateinit var mSeekBarBassBoost: SeekBar
     lateinit var mReverb_3d_label: TextView
     lateinit var mSeekBarReverb_3d: SeekBar
 
@@ -77,8 +77,8 @@ class EqualizerActivity : PlayerActivity2(), SeekBar.OnSeekBarChangeListener, Di
 
         volumeSeekBar = mBinding.aeVolumeSb
         volume_label = mBinding.aeVolumeLabel
-        mSeekBarBastBoost = mBinding.aeBassBoostSb
-        mSeekBarBastBoost.setOnSeekBarChangeListener(this)
+        mSeekBarBassBoost = mBinding.aeBassBoostSb
+        mSeekBarBassBoost.setOnSeekBarChangeListener(this)
         bass_boost_label = mBinding.aeBassBoostLabel
         mSeekBarReverb_3d = mBinding.aeReverb3dSb
         mSeekBarReverb_3d.setOnSeekBarChangeListener(this)
@@ -114,7 +114,7 @@ class EqualizerActivity : PlayerActivity2(), SeekBar.OnSeekBarChangeListener, Di
             volumeSeekBar?.progress = toVolumeLevel(progress)
         }
         bassController.setOnProgressChangedListener { progress ->
-            mSeekBarBastBoost.progress = toBassStrength(progress).toInt()
+            mSeekBarBassBoost.progress = toBassStrength(progress).toInt()
         }
         reverbController.setOnProgressChangedListener { progress ->
             mSeekBarReverb_3d.progress = toReverbPreset(progress).toInt()
@@ -286,7 +286,7 @@ class EqualizerActivity : PlayerActivity2(), SeekBar.OnSeekBarChangeListener, Di
         // With no BassBoost available, the bass seek bar, label and controller are hidden instead
         // of left unusable.
         if (playerService?.bassBoost == null) {
-            mSeekBarBastBoost.visibility = View.GONE
+            mSeekBarBassBoost.visibility = View.GONE
             bass_boost_label.visibility = View.GONE
             bassController.visibility = View.GONE
         }
@@ -401,7 +401,7 @@ class EqualizerActivity : PlayerActivity2(), SeekBar.OnSeekBarChangeListener, Di
             val progress =
                 getSharedPreferences(getString(R.string.app_name), MODE_PRIVATE)
                     .getInt("bass_progress", 0)
-            mSeekBarBastBoost.progress = progress
+            mSeekBarBassBoost.progress = progress
             bassController.isActivated = true
             // Inverse of toBassStrength, with integer division truncating the result. A saved 526
             // gives 526*19/1000 = 9, so a round trip can land one step below where the user left
@@ -685,7 +685,7 @@ class EqualizerActivity : PlayerActivity2(), SeekBar.OnSeekBarChangeListener, Di
                     //restore UI
                     restoreBandLevels()
                     if (playerService?.bassBoost != null) {
-                        mSeekBarBastBoost.progress = 0
+                        mSeekBarBassBoost.progress = 0
                         bassController.isActivated = true
                         bassController.progress = 0
                     }
