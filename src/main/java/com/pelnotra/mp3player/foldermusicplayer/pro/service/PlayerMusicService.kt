@@ -129,7 +129,7 @@ class PlayerMusicService : MediaBrowserServiceCompat() {
         return videoSource
     }
 
-    fun prepareConcatSource(l1: Long, z1: Boolean) {
+    fun prepareConcatSource(positionFlag: Long, resetState: Boolean) {
         // ✅ Prepare the concat source
         AppUtils.logMessage(
             TAG, "concat media source " +
@@ -137,15 +137,15 @@ class PlayerMusicService : MediaBrowserServiceCompat() {
         )
 
         // Only -1 asks ExoPlayer to reset to the default position. Any other value, including 0 or
-        // a track index, keeps the current window and position, so l1 is a flag here and never a
+        // a track index, keeps the current window and position, so positionFlag is a flag here and never a
         // position.
-        val resetPosition = l1 == -1L
-        exoPlayer.prepare(concatMediaSource, resetPosition, z1)
+        val resetPosition = positionFlag == -1L
+        exoPlayer.prepare(concatMediaSource, resetPosition, resetState)
     }
 
-    fun seekTo(l1: Long, f1: Float?) {
+    fun seekTo(positionMs: Long, f1: Float?) {
         // -1 skips the seek but still resumes playback.
-        if (l1 != -1L) {
+        if (positionMs != -1L) {
             try {
                 AppUtils.logMessage(
                     TAG,
@@ -155,7 +155,7 @@ class PlayerMusicService : MediaBrowserServiceCompat() {
                 )
                 // currentIndex must be non-null and inside the concat source. Otherwise the
                 // exception is logged and playback still resumes below.
-                exoPlayer.seekTo(currentIndex!!, l1)
+                exoPlayer.seekTo(currentIndex!!, positionMs)
             } catch (e: Exception) {
                 AppUtils.logMessage(TAG, "${e.message}")
             }
@@ -264,7 +264,7 @@ class PlayerMusicService : MediaBrowserServiceCompat() {
         return null
     }
 
-    @JvmField var pendingCount: Int = 0
+    @JvmField var audioSessionId: Int = 0
 
     // region Service Override Methods
     inner class PlayerMusicServiceBinder : Binder() {
@@ -326,7 +326,7 @@ class PlayerMusicService : MediaBrowserServiceCompat() {
 
                             concatMediaSource.addMediaSource(videoSource)
                         }
-                        // startPositionMs is 0, not -1, so the position is not reset, while z1 =
+                        // startPositionMs is 0, not -1, so the position is not reset, while resetState =
                         // true resets the player state. seekTo then jumps to currentIndex at 0 ms
                         // and starts playback.
                         prepareConcatSource(startPositionMs, true)
@@ -407,24 +407,24 @@ class PlayerMusicService : MediaBrowserServiceCompat() {
      * Start Sleeptimer at the pass Specific time
      */
     private var sleepTimer: CountDownTimer? = null
-    fun startSleepTimer(sleepTimerPos: Int, startTime: Int, isStartTimer: Boolean) {
-        // isStartTimer true only cancels the running timer, if any. Otherwise a new
+    fun startSleepTimer(sleepTimerPos: Int, intervalMinutes: Int, cancelOnly: Boolean) {
+        // cancelOnly true only cancels the running timer, if any. Otherwise a new
         // timer starts.
-        if (isStartTimer) {
+        if (cancelOnly) {
             sleepTimer?.cancel()
         } else {
             val second = 1000L
             val minute = second * 60
-            // Worked example: sleepTimerPos 30 and startTime 1 give 1,800,000 ms in total, ticking
+            // Worked example: sleepTimerPos 30 and intervalMinutes 1 give 1,800,000 ms in total, ticking
             // every 60,000 ms.
             val remainingTime: Long = minute * sleepTimerPos
-            val startTime: Long = minute * startTime
+            val interval: Long = minute * intervalMinutes
             // Calculate total time in milliseconds
             // Initialize and start the timer
 
             // A timer that is still running is replaced, not left to pause playback too.
             sleepTimer?.cancel()
-            sleepTimer = object : CountDownTimer(remainingTime, startTime) {
+            sleepTimer = object : CountDownTimer(remainingTime, interval) {
                 override fun onTick(millisUntilFinished: Long) {
                 }
 
@@ -462,8 +462,6 @@ class PlayerMusicService : MediaBrowserServiceCompat() {
             NotificationListener(this)
         ).apply {
 
-            val jumpMillis =
-                resources.getInteger(R.integer.increment_ms).toLong()
             // Notification buttons get no skip increments, while the media session below uses
             // increment_ms.
             setFastForwardIncrementMs(0) // Disable fast-forward

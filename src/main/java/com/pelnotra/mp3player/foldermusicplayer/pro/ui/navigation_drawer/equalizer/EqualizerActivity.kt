@@ -46,11 +46,11 @@ import org.json.JSONObject
 class EqualizerActivity : PlayerActivity2(), SeekBar.OnSeekBarChangeListener, DialogCallback {
     lateinit var mBinding: AudioEffectsBaseBinding
     val TAG: String = EqualizerActivity::class.java.simpleName
-    @JvmField var playerService2: PlayerMusicService? = null
+    @JvmField var boundService: PlayerMusicService? = null
     var volumeSeekBar: SeekBar? = null
     lateinit var volume_label: TextView
     lateinit var bass_boost_label: TextView
-    lateinit var mSeekBarBastBoost: SeekBar
+    lateinit var mSeekBarBassBoost: SeekBar
     lateinit var mReverb_3d_label: TextView
     lateinit var mSeekBarReverb_3d: SeekBar
 
@@ -77,8 +77,8 @@ class EqualizerActivity : PlayerActivity2(), SeekBar.OnSeekBarChangeListener, Di
 
         volumeSeekBar = mBinding.aeVolumeSb
         volume_label = mBinding.aeVolumeLabel
-        mSeekBarBastBoost = mBinding.aeBassBoostSb
-        mSeekBarBastBoost.setOnSeekBarChangeListener(this)
+        mSeekBarBassBoost = mBinding.aeBassBoostSb
+        mSeekBarBassBoost.setOnSeekBarChangeListener(this)
         bass_boost_label = mBinding.aeBassBoostLabel
         mSeekBarReverb_3d = mBinding.aeReverb3dSb
         mSeekBarReverb_3d.setOnSeekBarChangeListener(this)
@@ -114,7 +114,7 @@ class EqualizerActivity : PlayerActivity2(), SeekBar.OnSeekBarChangeListener, Di
             volumeSeekBar?.progress = toVolumeLevel(progress)
         }
         bassController.setOnProgressChangedListener { progress ->
-            mSeekBarBastBoost.progress = toBassStrength(progress).toInt()
+            mSeekBarBassBoost.progress = toBassStrength(progress).toInt()
         }
         reverbController.setOnProgressChangedListener { progress ->
             mSeekBarReverb_3d.progress = toReverbPreset(progress).toInt()
@@ -126,7 +126,7 @@ class EqualizerActivity : PlayerActivity2(), SeekBar.OnSeekBarChangeListener, Di
         // Any failure while building the UI ends in a toast, and the band listeners' shared state
         // is cleared.
         try {
-            playerService2 = service
+            boundService = service
             initEqualizer()
         } catch (e1: Exception) {
             e1.printStackTrace()
@@ -139,9 +139,9 @@ class EqualizerActivity : PlayerActivity2(), SeekBar.OnSeekBarChangeListener, Di
 
     fun initEqualizer() {
         //init
-        if (AppUtils.isNotNull(playerService2?.equalizer)) {
+        if (AppUtils.isNotNull(boundService?.equalizer)) {
 
-            if (playerService2?.equalizer!!.enabled) {
+            if (boundService?.equalizer!!.enabled) {
 
                 // Clears the rows from an earlier bind so that rebinding does not stack a second
                 // set of bars.
@@ -150,10 +150,10 @@ class EqualizerActivity : PlayerActivity2(), SeekBar.OnSeekBarChangeListener, Di
                 }
                 bandsLayout = mBinding.equalizerLayout
 
-                bandCount = playerService2?.equalizer!!.numberOfBands
+                bandCount = boundService?.equalizer!!.numberOfBands
                 // bandLevelRange holds [min, max] in millibels.
-                minBandLevel = playerService2?.equalizer!!.bandLevelRange.get(0)
-                maxBandLevel = playerService2?.equalizer!!.bandLevelRange.get(1)
+                minBandLevel = boundService?.equalizer!!.bandLevelRange.get(0)
+                maxBandLevel = boundService?.equalizer!!.bandLevelRange.get(1)
 
                 //init preset
                 var jsonArray: JSONArray? = null
@@ -188,7 +188,7 @@ class EqualizerActivity : PlayerActivity2(), SeekBar.OnSeekBarChangeListener, Di
                     )
                     middleText.gravity = Gravity.CENTER_HORIZONTAL
                     middleText.text =
-                        (playerService2?.equalizer!!.getCenterFreq(band) / 1000).toString() + " Hz"
+                        (boundService?.equalizer!!.getCenterFreq(band) / 1000).toString() + " Hz"
                     middleText.setTextAppearance(this, R.style.white_font_14)
                     bandsLayout?.addView(middleText)
 
@@ -244,7 +244,7 @@ class EqualizerActivity : PlayerActivity2(), SeekBar.OnSeekBarChangeListener, Di
                             e.printStackTrace()
                         }
                     } else {
-                        bar.progress = playerService2?.equalizer!!.getBandLevel(band) - minBandLevel
+                        bar.progress = boundService?.equalizer!!.getBandLevel(band) - minBandLevel
                     }
                     bar.setOnSeekBarChangeListener(EqualizerSeekListener(this, band))
 
@@ -257,7 +257,7 @@ class EqualizerActivity : PlayerActivity2(), SeekBar.OnSeekBarChangeListener, Di
                     barLayout.addView(maxText)
 
                     bandsLayout?.addView(barLayout)
-                    playerService2?.equalizer?.enabled = true
+                    boundService?.equalizer?.enabled = true
                     band++
                 }
             } else {
@@ -286,7 +286,7 @@ class EqualizerActivity : PlayerActivity2(), SeekBar.OnSeekBarChangeListener, Di
         // With no BassBoost available, the bass seek bar, label and controller are hidden instead
         // of left unusable.
         if (playerService?.bassBoost == null) {
-            mSeekBarBastBoost.visibility = View.GONE
+            mSeekBarBassBoost.visibility = View.GONE
             bass_boost_label.visibility = View.GONE
             bassController.visibility = View.GONE
         }
@@ -320,13 +320,13 @@ class EqualizerActivity : PlayerActivity2(), SeekBar.OnSeekBarChangeListener, Di
         }//Restore the presets Reverb UI
         restoreReverb()
 
-        if (playerService2?.equalizer != null) {
+        if (boundService?.equalizer != null) {
 
             var presets: ArrayList<String?>? = null
-            if (AppUtils.isNotNull(playerService2!!.equalizer)) {
+            if (AppUtils.isNotNull(boundService!!.equalizer)) {
                 presets = ArrayList()
-                for (p in 0 until playerService2!!.equalizer!!.numberOfPresets) {
-                    presets.add(playerService2!!.equalizer!!.getPresetName(p.toShort()))
+                for (p in 0 until boundService!!.equalizer!!.numberOfPresets) {
+                    presets.add(boundService!!.equalizer!!.getPresetName(p.toShort()))
                 }
             }
             if (AppUtils.isNotNull(presets) && presets != null) {
@@ -359,7 +359,7 @@ class EqualizerActivity : PlayerActivity2(), SeekBar.OnSeekBarChangeListener, Di
                         // Each selection stores both the position and the name, then applies any
                         // levels saved for that name. If the preset has no saved levels, the bars
                         // stay as they are.
-                        if (AppUtils.isNotNull(playerService2?.equalizer)) {
+                        if (AppUtils.isNotNull(boundService?.equalizer)) {
                             val preset = presetSpinner?.selectedItem as String?
 
                             if (preset != null && AppUtils.isValidString(preset)) {
@@ -401,7 +401,7 @@ class EqualizerActivity : PlayerActivity2(), SeekBar.OnSeekBarChangeListener, Di
             val progress =
                 getSharedPreferences(getString(R.string.app_name), MODE_PRIVATE)
                     .getInt("bass_progress", 0)
-            mSeekBarBastBoost.progress = progress
+            mSeekBarBassBoost.progress = progress
             bassController.isActivated = true
             // Inverse of toBassStrength, with integer division truncating the result. A saved 526
             // gives 526*19/1000 = 9, so a round trip can land one step below where the user left
@@ -679,13 +679,13 @@ class EqualizerActivity : PlayerActivity2(), SeekBar.OnSeekBarChangeListener, Di
                         service.equalizer!!.enabled = false
                         service.equalizer?.release()
                         service.equalizer = null
-                        service.initEqualizer(service.pendingCount)
+                        service.initEqualizer(service.audioSessionId)
                     }
 
                     //restore UI
                     restoreBandLevels()
                     if (playerService?.bassBoost != null) {
-                        mSeekBarBastBoost.progress = 0
+                        mSeekBarBassBoost.progress = 0
                         bassController.isActivated = true
                         bassController.progress = 0
                     }
