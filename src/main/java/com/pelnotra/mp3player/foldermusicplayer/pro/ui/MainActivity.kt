@@ -115,7 +115,7 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
     var profileImage: ImageView? = null
     lateinit var shareViewModel: ShareViewModel
     val logTag = MainActivity::class.java.simpleName
-    lateinit var getImageViewModel: ImagePickerViewModel
+    lateinit var imagePickerViewModel: ImagePickerViewModel
     lateinit var fab: FloatingActionButton
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -181,7 +181,7 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
             )
         }
         shareViewModel = ViewModelProvider(this).get(ShareViewModel::class.java)
-        getImageViewModel = ViewModelProvider(this).get(ImagePickerViewModel::class.java)
+        imagePickerViewModel = ViewModelProvider(this).get(ImagePickerViewModel::class.java)
         fab = mBinding.appBarMainLay.contentMainLay.fab
         fab.setOnClickListener {
             AppUtils.sendEmail(MainActivity@ this)
@@ -429,8 +429,8 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
         var intent: Intent? = null
         when (position) {
             0 -> {
-                getImageViewModel.isBackground = false
-                getImageViewModel.createAlertDialog(
+                imagePickerViewModel.isBackground = false
+                imagePickerViewModel.createAlertDialog(
                     this, getString(R.string.profile_picture), getString(R.string.profile_picture_msg), getString(R.string.camera), getString(
                         R.string.gallery
                     ),
@@ -584,10 +584,10 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
                 }
             }
             2 -> {
-                getImageViewModel.startImageSelection(MainActivity@ this, 1)
+                imagePickerViewModel.startImageSelection(MainActivity@ this, 1)
             }
             4 -> {
-                getImageViewModel.startImageSelection(MainActivity@ this, 2)
+                imagePickerViewModel.startImageSelection(MainActivity@ this, 2)
             }
             16 -> onValueChanged(6, null)
             9 -> {
@@ -700,8 +700,8 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.img_profile -> {
-                getImageViewModel.isBackground = false
-                getImageViewModel.createAlertDialog(
+                imagePickerViewModel.isBackground = false
+                imagePickerViewModel.createAlertDialog(
                     MainActivity@ this, getString(R.string.profile_picture),
                     getString(R.string.profile_picture_msg), getString(R.string.camera),
                     getString(R.string.gallery), getString(R.string.remove),
@@ -800,7 +800,7 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
         // onPermissionGranted then picks with mode 2, the same mode used here.
         if (action != null && action.ordinal == 0) {
             if (PermissionManager(this, this).requestStoragePermissions(4)) {
-                getImageViewModel.startImageSelection(
+                imagePickerViewModel.startImageSelection(
                     this@MainActivity,
                     2
                 )
@@ -820,7 +820,7 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
                 // Permission code 2 pairs with startImageSelection mode 1, both here and in
                 // onPermissionGranted.
                 if (PermissionManager(this, this).requestStoragePermissions(2)) {
-                    getImageViewModel.startImageSelection(
+                    imagePickerViewModel.startImageSelection(
                         this@MainActivity,
                         1
                     )
@@ -877,11 +877,11 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
             // language screens.
             when (requestCode) {
                 1 -> {
-                    getImageViewModel.handleImageResult(0,
+                    imagePickerViewModel.handleImageResult(0,
                         data, MainActivity@ this)
                 }
                 2 -> {
-                    getImageViewModel.handleImageResult(
+                    imagePickerViewModel.handleImageResult(
                         1,
                         data, MainActivity@ this
                     )
@@ -889,7 +889,7 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
                 3 -> {
                     // The image URI is stored as a string under the same profile_image key that
                     // the cancel path removes.
-                    val imagPath = getImageViewModel.cameraUri
+                    val imagPath = imagePickerViewModel.cameraUri
 
                     if (imagPath != null) {
                         val path: String = imagPath.toString()
@@ -898,7 +898,7 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
                             Context.MODE_PRIVATE
                         )
                         sharedPreferences.edit().putString("profile_image", path).apply()
-                        getImageViewModel.isBackground = false
+                        imagePickerViewModel.isBackground = false
 
                         refreshMenuAdapter()
 
