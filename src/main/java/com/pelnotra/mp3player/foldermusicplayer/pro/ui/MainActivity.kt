@@ -34,6 +34,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
 
+import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.ExoPlayer
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -732,20 +733,20 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
             R.id.pr_next_img -> {
                 val player = settings
                 if (player != null) {
-                    val t = player.nextWindowIndex
+                    val nextIndex = player.nextWindowIndex
                     // -1 means there is no next item
-                    if (t != -1) {
-                        player.seekTo(t, -9223372036854775807L)
+                    if (nextIndex != C.INDEX_UNSET) {
+                        player.seekTo(nextIndex, C.TIME_UNSET)
                     }
                 }
             }
             R.id.pr_prev_img -> {
                 val player = settings
                 if (player != null) {
-                    val j = player.previousWindowIndex
+                    val previousIndex = player.previousWindowIndex
                     // -1 means there is no previous item
-                    if (j != -1) {
-                        player.seekTo(j, -9223372036854775807L)
+                    if (previousIndex != C.INDEX_UNSET) {
+                        player.seekTo(previousIndex, C.TIME_UNSET)
                     }
                 }
             }
