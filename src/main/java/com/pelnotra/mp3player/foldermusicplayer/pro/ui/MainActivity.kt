@@ -329,10 +329,10 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
                 )
                 if (sp.getBoolean("is_list_as_grid", false)) {
                     popView.gridText?.text = getString(R.string.list_view)
-                    popView.gridIcon?.setImageResource(2131230982)
+                    popView.gridIcon?.setImageResource(R.drawable.icon_list_view_menu)
                 } else {
                     popView.gridText?.text = getString(R.string.grid_view)
-                    popView.gridIcon?.setImageResource(2131230978)
+                    popView.gridIcon?.setImageResource(R.drawable.icon_grid_view_menu)
                 }
                 var isShuffle = false
                 val sp2 = getSharedPreferences(
@@ -404,7 +404,7 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
         playIcon?.setImageDrawable(
             AppCompatResources.getDrawable(
                 playIcon.context,
-                2131230989
+                R.drawable.ic_pause
             )
         )
         mBinding.miniPlayer?.prNextImg?.visibility = View.VISIBLE
@@ -416,7 +416,7 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
         playIcon?.setImageDrawable(
             AppCompatResources.getDrawable(
                 playIcon.context,
-                2131230990
+                R.drawable.ic_play
             )
         )
     }
@@ -785,11 +785,11 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
         if (playerService != null && playerService.playlist != null) {
             mBinding.playerControllLay.visibility = View.VISIBLE
             if (exoPlayer.playWhenReady) {
-                mBinding.miniPlayer?.prPlayImg?.setImageResource(2131230989)
+                mBinding.miniPlayer?.prPlayImg?.setImageResource(R.drawable.ic_pause)
                 mBinding.miniPlayer?.prNextImg?.visibility = View.VISIBLE
                 mBinding.miniPlayer?.prPrevImg?.visibility = View.VISIBLE
             } else
-                mBinding.miniPlayer?.prPlayImg?.setImageResource(2131230990)
+                mBinding.miniPlayer?.prPlayImg?.setImageResource(R.drawable.ic_play)
 
 
         }
@@ -969,7 +969,7 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
     fun getCurrentFragment(): Fragment? {
         val currentFragment: Fragment?
         // The pager adapter tags each page with the pager id and page index
-        currentFragment = supportFragmentManager?.findFragmentByTag("android:switcher:2131296655:${viewPager?.currentItem}")
+        currentFragment = supportFragmentManager?.findFragmentByTag("android:switcher:${R.id.pager}:${viewPager?.currentItem}")
         return currentFragment
     }
 
