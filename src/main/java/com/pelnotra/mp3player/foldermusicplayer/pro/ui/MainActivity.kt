@@ -831,10 +831,7 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
                 if (data != null) {
                     if (data is MusicItem) {
                         lifecycleScope.launch(Dispatchers.IO) {
-                            removeFavoriteSong(
-                                data,
-                                this@MainActivity
-                            )
+                            deleteMusicItem(data)
                         }
                     }
                 }
@@ -990,7 +987,7 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
 
     fun showSongOptions(view: View, position: Int?, musicItem: MusicItem?, isPlaylist: Boolean) {
         lifecycleScope.launch(Dispatchers.Main) {
-            openMenuOptions(view, position, musicItem, isPlaylist)
+            showPopupMenuAction(view, position, musicItem, isPlaylist)
         }
     }
 

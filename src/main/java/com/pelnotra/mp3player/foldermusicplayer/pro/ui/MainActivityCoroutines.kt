@@ -11,15 +11,8 @@ internal fun MainActivity.deleteMusicItem(item: MusicItem) {
 
 internal fun MainActivity.showPopupMenuAction(
     view: View, index: Int?,
-    item: MusicItem?, receiverManager: Boolean
+    item: MusicItem?, isPlaylist: Boolean
 ) {
     // Index and item may be null; this activity is passed as the last argument.
-    this.showSongMenu(view, index, item, receiverManager, this)
+    this.showSongMenu(view, index, item, isPlaylist, this)
 }
-
-// The song menu's delete confirmation: the song's file, queue entry and row go.
-internal fun MainActivity.removeFavoriteSong(item: MusicItem, activity: MainActivity) =
-    activity.deleteMusicItem(item)
-
-internal fun MainActivity.openMenuOptions(view: View, index: Int?, item: MusicItem?, receiverManager: Boolean) =
-    showPopupMenuAction(view, index, item, receiverManager)
