@@ -121,8 +121,8 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val isFromSplash = intent.getBooleanExtra("EXIT", false)
-        if (isFromSplash)
+        val isExit = intent.getBooleanExtra("EXIT", false)
+        if (isExit)
             finish()
         // The screen is locked to portrait on every version except exactly API 26.
         if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O) {
@@ -611,10 +611,10 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
             0 -> {
                 lifecycleScope.launch(Dispatchers.IO) {
                     val application = this@MainActivity.application
-                    val songViewModel = AppRepository(application)
+                    val repository = AppRepository(application)
                     // A result of 1 means the song was removed and 2 means it was added. Any other
                     // value shows no toast, but the list is still refreshed.
-                    val result = songViewModel.doFavorite(musicActionMenu.musicItem)
+                    val result = repository.doFavorite(musicActionMenu.musicItem)
                     // Toasts and fragment updates touch views, so they run back on the main
                     // thread.
                     withContext(Dispatchers.Main) {
@@ -1022,10 +1022,10 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
 
     }
 
-    fun openPlayer(songsDao: MusicItemList) {
+    fun openPlayer(songs: MusicItemList) {
         // The playlist is handed over before the service is started and bound. When playerService
         // is null the assignment is skipped.
-        playerService?.playlist = songsDao
+        playerService?.playlist = songs
         startAndBindService(PlayerMusicService.createIntent(this@MainActivity, true))
         val intent: Intent = Intent(this@MainActivity, PlayerActivity::class.java)
         startActivity(intent)
