@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.listener.MusicListClickListener;
-import unnamed.AlbumItemClickListener;
-import unnamed.ArtistItemClickListener;
+import unnamed.SongRowClickListener;
+import unnamed.SongGridClickListener;
 import app.player.binding.SongItemBinding;
 import app.player.binding.SongItemBaseBinding;
 import app.util.AppUtils;
@@ -133,9 +133,9 @@ public final class SongListAdapter
                 // The listener captures position at bind time. Code 0 marks a click on the row
                 // body and 1 a click on the thumbnail.
                 SongItemBaseBinding songItemBaseBinding4 = gridViewHolder.binding;
-                (songItemBaseBinding4 != null ? songItemBaseBinding4.mainLayout : null).setOnClickListener(new ArtistItemClickListener(0, position, gridViewHolder, musicListClickListener));
+                (songItemBaseBinding4 != null ? songItemBaseBinding4.mainLayout : null).setOnClickListener(new SongGridClickListener(0, position, gridViewHolder, musicListClickListener));
                 SongItemBaseBinding songItemBaseBinding5 = gridViewHolder.binding;
-                (songItemBaseBinding5 != null ? songItemBaseBinding5.thumbnail : null).setOnClickListener(new ArtistItemClickListener(1, position, gridViewHolder, musicListClickListener));
+                (songItemBaseBinding5 != null ? songItemBaseBinding5.thumbnail : null).setOnClickListener(new SongGridClickListener(1, position, gridViewHolder, musicListClickListener));
             }
         } else if (holder instanceof ListViewHolder) {
             ListViewHolder listViewHolder = (ListViewHolder)holder;
@@ -168,9 +168,9 @@ public final class SongListAdapter
             // As in the grid branch, position is captured at bind time. Code 0 is the row body and
             // 1 is playImage.
             SongItemBinding songItemBinding4 = listViewHolder.binding;
-            (songItemBinding4 != null ? songItemBinding4.songLayout : null).setOnClickListener(new AlbumItemClickListener(0, position, listViewHolder, musicListClickListener));
+            (songItemBinding4 != null ? songItemBinding4.songLayout : null).setOnClickListener(new SongRowClickListener(0, position, listViewHolder, musicListClickListener));
             SongItemBinding songItemBinding5 = listViewHolder.binding;
-            (songItemBinding5 != null ? songItemBinding5.playImage : null).setOnClickListener(new AlbumItemClickListener(1, position, listViewHolder, musicListClickListener));
+            (songItemBinding5 != null ? songItemBinding5.playImage : null).setOnClickListener(new SongRowClickListener(1, position, listViewHolder, musicListClickListener));
 
         }
     }

@@ -6,10 +6,10 @@ import app.listener.MusicListClickListener;
 import app.ui.songs.SongListAdapter;
 
 /**
- * Routes a click through the DrawerSongListAdapter of a GridViewHolder. Actions 0 and 1 behave the
+ * Routes a click through the SongListAdapter of a GridViewHolder. Actions 0 and 1 behave the
  * same. Any other value throws NullPointerException.
  */
-public final class ArtistItemClickListener implements View.OnClickListener {
+public final class SongGridClickListener implements View.OnClickListener {
     public final Object holder;
     public final int position;
     public final Object listener;
@@ -18,7 +18,7 @@ public final class ArtistItemClickListener implements View.OnClickListener {
     /**
      * Argument order is action, position, holder, listener.
      */
-    public ArtistItemClickListener(int i, int i2, Object obj, Object obj2) {
+    public SongGridClickListener(int i, int i2, Object obj, Object obj2) {
         this.action = i;
         this.holder = obj;
         this.position = i2;

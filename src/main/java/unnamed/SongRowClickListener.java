@@ -6,10 +6,10 @@ import app.listener.MusicListClickListener;
 import app.ui.songs.SongListAdapter;
 
 /**
- * Routes a row click through the DrawerSongListAdapter of a ListViewHolder. Actions 0 and 1 behave
+ * Routes a row click through the SongListAdapter of a ListViewHolder. Actions 0 and 1 behave
  * the same. Any other value throws NullPointerException.
  */
-public final class AlbumItemClickListener implements View.OnClickListener {
+public final class SongRowClickListener implements View.OnClickListener {
     public final Object holder;
     public final int position;
     public final Object listener;
@@ -18,7 +18,7 @@ public final class AlbumItemClickListener implements View.OnClickListener {
     /**
      * Argument order is action, position, holder, listener.
      */
-    public AlbumItemClickListener(int i, int i2, Object obj, Object obj2) {
+    public SongRowClickListener(int i, int i2, Object obj, Object obj2) {
         this.action = i;
         this.holder = obj;
         this.position = i2;
