@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.data.repository.ScanAudioFiles
 import app.data.repository.asCoroutineBlock
 import app.listeners.MainPagerChangeListener
-import app.ui.drawer.DrawerPagerAdapter
+import app.ui.drawer.TabPagerAdapter
 import com.google.android.material.tabs.TabLayout
 import com.pelnotra.mp3player.foldermusicplayer.pro.database.MusicItem
 import com.pelnotra.mp3player.foldermusicplayer.pro.ui.MainActivity
@@ -61,7 +61,7 @@ class MainActivityViewModel : ViewModel() {
                 // Views and the pager adapter are touched here, so this block runs on the main
                 // thread only after the audio scan has finished.
                 withContext(Dispatchers.Main){
-                    val adapter = DrawerPagerAdapter(mainActivity, mainActivity.supportFragmentManager)
+                    val adapter = TabPagerAdapter(mainActivity, mainActivity.supportFragmentManager)
                     mainActivity.viewPager = mainActivity.mBinding.toolbar.contentBinding.viewPager
                     mainActivity.viewPager?.adapter = adapter
                     mainActivity.tabLayout = mainActivity.mBinding.toolbar.contentBinding.tabLayout

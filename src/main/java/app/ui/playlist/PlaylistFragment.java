@@ -103,7 +103,7 @@ public final class PlaylistFragment extends Fragment implements FolderClickListe
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 } else if (playlistViewModel2.playlists.size() == 0) {
-                    resetFilter();
+                    loadPlaylists();
                 }
             } else {
                 PlaylistViewModel playlistViewModel3 = this.viewModel;
@@ -276,7 +276,7 @@ public final class PlaylistFragment extends Fragment implements FolderClickListe
             linearLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    PlaylistFragment.this.resetFilter();
+                    PlaylistFragment.this.loadPlaylists();
                     MainActivity it = PlaylistFragment.this.mainActivity;
                     if (it != null) {
                         it.clearSearch();
@@ -460,7 +460,7 @@ public final class PlaylistFragment extends Fragment implements FolderClickListe
         }
     }
 
-    public final void resetFilter() {
+    public final void loadPlaylists() {
         // Closes the open playlist and starts loading the playlist names. The switch back to the
         // name panel happens in the playlists observer, not here.
         PlaylistViewModel playlistViewModel = this.viewModel;
@@ -492,7 +492,7 @@ public final class PlaylistFragment extends Fragment implements FolderClickListe
 
     public final void updateFragment(int i, String str) {
         // i is a request code, and 0 ends with an exception. With no open playlist, any other code
-        // falls back to resetFilter. With one open: 1 and 5 always reload songs; 3 and 8 rebuild
+        // falls back to loadPlaylists. With one open: 1 and 5 always reload songs; 3 and 8 rebuild
         // the adapter; 4 rebinds in place; 6 rebinds and scrolls to the playing song; 2 starts
         // PlaylistReloadTask; 7 filters by str, and a null str is ignored. Any other code reloads.
         PlaylistViewModel loader = null;
@@ -564,7 +564,7 @@ public final class PlaylistFragment extends Fragment implements FolderClickListe
                         return;
                     }
                 }
-                resetFilter();
+                loadPlaylists();
                 return;
             }
             return;

@@ -945,7 +945,7 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
                 }
             } else if (currentFragment is PlaylistFragment) {
                 if (currentFragment.viewModel.isInnerListOpen) {
-                    currentFragment.resetFilter()
+                    currentFragment.loadPlaylists()
                     finishCurrentFragment = true
                 }
             }

@@ -18,7 +18,7 @@ import app.util.AppUtils;
 /**
  * Tab pager whose page count and titles both come from the same getTitles array.
  */
-public final class DrawerPagerAdapter extends FragmentPagerAdapter {
+public final class TabPagerAdapter extends FragmentPagerAdapter {
 
 
     @Override
@@ -58,7 +58,7 @@ public final class DrawerPagerAdapter extends FragmentPagerAdapter {
     public final Context context;
 
 
-    public DrawerPagerAdapter(Context context, FragmentManager fm) {
+    public TabPagerAdapter(Context context, FragmentManager fm) {
         super(fm);
         this.context = context;
         titles = AppUtils.INSTANCE.getTitles(context);
