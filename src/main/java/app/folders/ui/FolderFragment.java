@@ -156,7 +156,7 @@ public final class FolderFragment extends Fragment implements FolderClickListene
         /*
             Subscriber to listen when the songs of the opened folder get fetched
         * */
-        viewModel.folderSongsLiveData.observe(getViewLifecycleOwner(), data -> refreshFolderList(true));
+        viewModel.folderSongsLiveData.observe(getViewLifecycleOwner(), data -> refreshMusicList(true));
     }
 
     @Override
@@ -277,7 +277,7 @@ public final class FolderFragment extends Fragment implements FolderClickListene
         viewModel.isLoaded = false;
         viewModel.folderPath = null;
         if (binding != null && binding.goBack != null && binding.goBack.rootLayout != null) {
-            // The back row is hidden on the folder list; refreshFolderList shows it again.
+            // The back row is hidden on the folder list; refreshMusicList shows it again.
             binding.goBack.rootLayout.setVisibility(View.GONE);
         }
 
@@ -309,14 +309,14 @@ public final class FolderFragment extends Fragment implements FolderClickListene
         if (fragUpdateEnum == 1 || viewModel.folderSongs.size() == 0) {
             viewModel.loadFolderSongs(act);
         } else if (fragUpdateEnum == 3 || fragUpdateEnum == 8) {
-            refreshFolderList(true);
+            refreshMusicList(true);
         } else if (fragUpdateEnum == 5) {
             viewModel.loadFolderSongs(act);
         } else if (fragUpdateEnum == 4) {
-            refreshFolderList(false);
+            refreshMusicList(false);
         } else if (fragUpdateEnum == 6) {
             // grid list view update
-            refreshFolderList(false);
+            refreshMusicList(false);
             // Type 6 rebinds in place (or rebuilds after a grid/list switch) and then scrolls back to
             // the playing song.
             scrollToCurrentSong();
@@ -336,7 +336,7 @@ public final class FolderFragment extends Fragment implements FolderClickListene
         AppUtils.INSTANCE.logMessage(tag, " call => " + fragUpdateEnum + ' ');
     }
 
-    public final void refreshFolderList(boolean updatePlayerToggleBtn) {
+    public final void refreshMusicList(boolean rebuild) {
         MainActivity act = mainActivity;
         if (act != null) {
             // A forced refresh, a missing adapter, or a grid/list setting other than the adapter's
@@ -344,7 +344,7 @@ public final class FolderFragment extends Fragment implements FolderClickListene
             SharedPreferences sharedPreferences = act.getSharedPreferences(
                     act.getString(R.string.app_name), Context.MODE_PRIVATE);
             boolean isGrid = sharedPreferences.getBoolean("is_list_as_grid", false);
-            if (updatePlayerToggleBtn || musicAdapter == null || !Boolean.valueOf(isGrid).equals(musicAdapter.isGridMode)) {
+            if (rebuild || musicAdapter == null || !Boolean.valueOf(isGrid).equals(musicAdapter.isGridMode)) {
                 setUpMusicList();
             } else {
                 if (musicRecyclerView != null) {
