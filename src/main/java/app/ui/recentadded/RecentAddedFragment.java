@@ -150,14 +150,14 @@ public final class RecentAddedFragment extends Fragment implements MusicListClic
      * true, a missing adapter, or a grid setting other than the adapter's, means a full rebuild
      * through setupList. false updates the existing adapter in place.
      */
-    public final void refreshList(boolean isCallFromVM) {
+    public final void refreshList(boolean rebuild) {
         MainActivity mainActivity2 = this.mainActivity;
         if (mainActivity2 != null) {
             Context it = mainActivity2;
             SharedPreferences sharedPreferences = it.getSharedPreferences(it.getString(R.string.app_name), 0);
             Intrinsics.checkExpressionValueIsNotNull(sharedPreferences, "context?.getSharedPrefer…xt.MODE_PRIVATE\n        )");
             boolean isListInGrid = sharedPreferences.getBoolean("is_list_as_grid", false);
-            if (isCallFromVM || this.adapter == null || !Boolean.valueOf(isListInGrid).equals(this.adapter.isGridMode)) {
+            if (rebuild || this.adapter == null || !Boolean.valueOf(isListInGrid).equals(this.adapter.isGridMode)) {
                 setupList();
                 return;
             }
@@ -284,12 +284,12 @@ public final class RecentAddedFragment extends Fragment implements MusicListClic
             MainActivity activity = this.mainActivity;
             if (activity != null) {
                 if (fragUpdateEnum == 1) {
-                    RecentAddedViewModel str = this.viewModel;
-                    if (str == null) {
+                    RecentAddedViewModel viewModel = this.viewModel;
+                    if (viewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    str.loadRecentAdded(activity);
+                    viewModel.loadRecentAdded(activity);
                 } else {
                     RecentAddedViewModel recentAddedViewModel2 = this.viewModel;
                     if (recentAddedViewModel2 == null) {
@@ -332,9 +332,9 @@ public final class RecentAddedFragment extends Fragment implements MusicListClic
                         } else if (fragUpdateEnum == 7) {
                             // A null query or a missing adapter skips filtering.
                             if (query != null) {
-                                SongListAdapter fl = this.adapter;
-                                if (fl != null) {
-                                    new SongFilter(fl).filter(query);
+                                SongListAdapter songListAdapter = this.adapter;
+                                if (songListAdapter != null) {
+                                    new SongFilter(songListAdapter).filter(query);
                                 }
                             }
                         } else if (fragUpdateEnum != 2) {
