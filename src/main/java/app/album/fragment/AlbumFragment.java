@@ -434,11 +434,11 @@ public final class AlbumFragment extends Fragment implements FolderClickListener
   }
 
   /**
-   * A full rebuild happens when z is set, no adapter exists yet, or the grid setting is not the
+   * A full rebuild happens when rebuild is set, no adapter exists yet, or the grid setting is not the
    * adapter's. Otherwise the adapter is refilled and the layout manager is kept. The panels
    * switch to song view even when activity is null.
    */
-  public final void refreshList(boolean z) {
+  public final void refreshList(boolean rebuild) {
     Context context = activity;
     if (context != null) {
           boolean isDisplayInGrid = false;
@@ -446,7 +446,7 @@ public final class AlbumFragment extends Fragment implements FolderClickListener
           SharedPreferences sharedPreferences = context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE);
           isDisplayInGrid = sharedPreferences.getBoolean("is_list_as_grid", false);
         }
-      if (z || this.songAdapter == null || !Boolean.valueOf(isDisplayInGrid).equals(this.songAdapter.isGridMode)) {
+      if (rebuild || this.songAdapter == null || !Boolean.valueOf(isDisplayInGrid).equals(this.songAdapter.isGridMode)) {
         setupSongList();
       } else {
 

@@ -170,11 +170,11 @@ public final class FavoriteFragment extends Fragment implements MusicListClickLi
 
         if (mainActivity != null) {
             Context context = getActivity();
-            boolean z = false;
+            boolean gridMode = false;
             if (context != null) {
                 // Same preference file and key that refreshList reads.
                 SharedPreferences sharedPreferences = context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE);
-                z = sharedPreferences.getBoolean("is_list_as_grid", false);
+                gridMode = sharedPreferences.getBoolean("is_list_as_grid", false);
             }
             this.adapter = new SongListAdapter();
             RecyclerView recyclerView = this.recyclerView;
@@ -187,7 +187,7 @@ public final class FavoriteFragment extends Fragment implements MusicListClickLi
             RecyclerView rv = this.recyclerView;
             if (rv != null) {
                 // In StaggeredGridLayoutManager(2, 1), 2 is the span count and 1 is VERTICAL.
-                rv.setLayoutManager(z ? new StaggeredGridLayoutManager(2, 1) : new LinearLayoutManager(getContext(), 1, false));
+                rv.setLayoutManager(gridMode ? new StaggeredGridLayoutManager(2, 1) : new LinearLayoutManager(getContext(), 1, false));
             }
             RecyclerView rv1 = this.recyclerView;
             if (rv1 != null) {
@@ -196,7 +196,7 @@ public final class FavoriteFragment extends Fragment implements MusicListClickLi
 
             SongListAdapter adapter2 = this.adapter;
             if (adapter2 != null) {
-                adapter2.updateSongs(getActivity(), this.viewModel.favorites, this, z, 1);
+                adapter2.updateSongs(getActivity(), this.viewModel.favorites, this, gridMode, 1);
             }
 
 
@@ -277,15 +277,15 @@ public final class FavoriteFragment extends Fragment implements MusicListClickLi
         }
     }
 
-    // Rebuilds the list when z is set, no adapter exists yet or the grid setting is not the
+    // Rebuilds the list when rebuild is set, no adapter exists yet or the grid setting is not the
     // adapter's, else refreshes the current adapter
-    public final void refreshList(boolean z) {
+    public final void refreshList(boolean rebuild) {
         Context context = this.mainActivity;
         if (context != null) {
             // Mode 0 is MODE_PRIVATE.
             SharedPreferences sharedPreferences = context.getSharedPreferences(context.getString(R.string.app_name), 0);
-            boolean z3 = sharedPreferences.getBoolean("is_list_as_grid", false);
-            if (z || adapter == null || !Boolean.valueOf(z3).equals(adapter.isGridMode)) {
+            boolean gridMode = sharedPreferences.getBoolean("is_list_as_grid", false);
+            if (rebuild || adapter == null || !Boolean.valueOf(gridMode).equals(adapter.isGridMode)) {
                 setupRecyclerView();
                 return;
             }
@@ -295,7 +295,7 @@ public final class FavoriteFragment extends Fragment implements MusicListClickLi
             }
             SongListAdapter adapter2 = this.adapter;
             if (adapter2 != null) {
-                adapter2.updateSongs(context, viewModel.favorites, this, z3, 1);
+                adapter2.updateSongs(context, viewModel.favorites, this, gridMode, 1);
             }
 
 

@@ -574,11 +574,11 @@ public final class PlaylistFragment extends Fragment implements FolderClickListe
     }
 
     /**
-     * z true, no adapter yet, or a grid setting other than the adapter's rebuilds the list fully.
+     * rebuild true, no adapter yet, or a grid setting other than the adapter's rebuilds the list fully.
      * Otherwise the existing adapter is rebound and the layout manager is left as it is. The
      * panel switch below runs even without a MainActivity.
      */
-    public final void refreshList(boolean z) {
+    public final void refreshList(boolean rebuild) {
         SharedPreferences sharedPref;
         Context context = (Context) this.mainActivity;
         if (context != null) {
@@ -586,7 +586,7 @@ public final class PlaylistFragment extends Fragment implements FolderClickListe
             Intrinsics.checkExpressionValueIsNotNull(sharedPref, "context?.getSharedPrefer…xt.MODE_PRIVATE\n        )");
 
             boolean isGrid = sharedPref.getBoolean("is_list_as_grid", false);
-            if (z || this.songAdapter == null || !Boolean.valueOf(isGrid).equals(this.songAdapter.isGridMode)) {
+            if (rebuild || this.songAdapter == null || !Boolean.valueOf(isGrid).equals(this.songAdapter.isGridMode)) {
                 this.setupRecyclerView();
             } else {
                 RecyclerView recyclerView = this.songRecyclerView;
