@@ -63,10 +63,6 @@ public final class SongListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         return originalSongs;
     }
 
-    public final void refreshItems(int positionStart, int itemCount) {
-        notifyItemRangeChanged(positionStart, itemCount);
-    }
-
     @Override
     public long getItemId(int position) {
         // The id is just the position, so an item's id changes whenever it moves in the list.

@@ -293,9 +293,9 @@ public final class AlbumFragment extends Fragment implements FolderClickListener
 
         SongListAdapter songListAdapter2 = songAdapter;
         if (songListAdapter2 != null) {
-          Integer itemCount = songListAdapter2.getSongCount();
+          Integer itemCount = songListAdapter2.getItemCount();
           if (itemCount != null) {
-            songListAdapter2.notifyRangeChanged(0, itemCount);
+            songListAdapter2.notifyItemRangeChanged(0, itemCount);
           } else {
             Intrinsics.throwNpe();
             throw null;
@@ -462,9 +462,9 @@ public final class AlbumFragment extends Fragment implements FolderClickListener
 
         SongListAdapter songListAdapter2 = songAdapter;
         if (songListAdapter2 != null) {
-          Integer itemCount = songListAdapter2.getSongCount();
+          Integer itemCount = songListAdapter2.getItemCount();
           if (itemCount != null) {
-            songListAdapter2.notifyRangeChanged(0, itemCount);
+            songListAdapter2.notifyItemRangeChanged(0, itemCount);
           } else {
             Intrinsics.throwNpe();
             throw null;

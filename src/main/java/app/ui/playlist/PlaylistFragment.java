@@ -408,7 +408,7 @@ public final class PlaylistFragment extends Fragment implements FolderClickListe
                 Context context2 = this.getActivity();
                 PlaylistViewModel playlistViewModel = this.viewModel;
                 if (playlistViewModel != null) {
-                    songListAdapter.setSongs(context2, playlistViewModel.songs, (MusicListClickListener) this, isGrid, 1);
+                    songListAdapter.updateSongs(context2, playlistViewModel.songs, (MusicListClickListener) this, isGrid, 1);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
@@ -416,11 +416,11 @@ public final class PlaylistFragment extends Fragment implements FolderClickListe
             }
             SongListAdapter songListAdapter2 = this.songAdapter;
             if (songListAdapter2 != null) {
-                Integer songCount = songListAdapter2.getSongCount();
+                Integer songCount = songListAdapter2.getItemCount();
                 if (songCount != null) {
-                    // Redraws every bound row. For example, 12 songs gives notifyRangeChanged(0,
+                    // Redraws every bound row. For example, 12 songs gives notifyItemRangeChanged(0,
                     // 12). A null count ends with an exception.
-                    songListAdapter2.notifyRangeChanged(0, songCount.intValue());
+                    songListAdapter2.notifyItemRangeChanged(0, songCount.intValue());
                 } else {
                     Intrinsics.throwNpe();
                     throw null;
@@ -600,14 +600,14 @@ public final class PlaylistFragment extends Fragment implements FolderClickListe
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     } else {
-                        currentAdapter.setSongs(context, playlistViewModel.songs, this, isGrid, 1);
+                        currentAdapter.updateSongs(context, playlistViewModel.songs, this, isGrid, 1);
                     }
                 }
                 SongListAdapter updatedAdapter = this.songAdapter;
                 if (updatedAdapter != null) {
-                    Integer currentAdapterSongCount = updatedAdapter.getSongCount();
+                    Integer currentAdapterSongCount = updatedAdapter.getItemCount();
                     if (currentAdapterSongCount != null) {
-                        updatedAdapter.notifyRangeChanged(0, currentAdapterSongCount.intValue());
+                        updatedAdapter.notifyItemRangeChanged(0, currentAdapterSongCount.intValue());
                     } else {
                         Intrinsics.throwNpe();
                         throw null;

@@ -177,11 +177,10 @@ public final class RecentAddedFragment extends Fragment implements MusicListClic
             }
             SongListAdapter songListAdapter2 = this.adapter;
             if (songListAdapter2 != null) {
-                Integer num = 0;
                 Integer itemCount = songListAdapter2.getItemCount();
                 // Refreshes the whole range from 0 to itemCount.
                 if (itemCount != null) {
-                    songListAdapter2.refreshItems(num, itemCount);
+                    songListAdapter2.notifyItemRangeChanged(0, itemCount);
                 } else {
                     Intrinsics.throwNpe();
                     throw null;
@@ -234,7 +233,7 @@ public final class RecentAddedFragment extends Fragment implements MusicListClic
             if (songListAdapter2 != null) {
                 Integer itemCount = songListAdapter2.getItemCount();
                 if (itemCount != null) {
-                    songListAdapter2.refreshItems(0, itemCount.intValue());
+                    songListAdapter2.notifyItemRangeChanged(0, itemCount.intValue());
                 } else {
                     Intrinsics.throwNpe();
                     throw null;

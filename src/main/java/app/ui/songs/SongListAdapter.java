@@ -313,24 +313,6 @@ public final class SongListAdapter
         return position;
     }
 
-    // Names the playlist, album and recently-added screens call for updateSongs, getItemCount and
-    // notifyItemRangeChanged.
-    public final void setSongs(Context context, List<MusicItem> list, MusicListClickListener musicListClickListener, boolean gridMode, int adapterType) {
-        updateSongs(context, list, musicListClickListener, gridMode, adapterType);
-    }
-
-    public final Integer getSongCount() {
-        return getItemCount();
-    }
-
-    public final void notifyRangeChanged(int positionStart, int itemCount) {
-        notifyItemRangeChanged(positionStart, itemCount);
-    }
-
-    public final void refreshItems(int positionStart, int itemCount) {
-        notifyItemRangeChanged(positionStart, itemCount);
-    }
-
     /**
      * list, listener and a non-zero adapterType are required. Context, mode and type are replaced
      * on every call. The first call takes the list as it is. Later calls compute a diff from

@@ -176,7 +176,7 @@ class VideosActivity : PlayerActivity2(), PositionListener, FolderClickListener,
                 5
             )
 
-            folderAdapter!!.refreshItems(0, folderAdapter!!.itemCount)
+            folderAdapter!!.notifyItemRangeChanged(0, folderAdapter!!.itemCount)
         }
 
         binding?.goBack?.titleText?.text = getString(R.string.go_back_on_folder_list)
@@ -203,7 +203,7 @@ class VideosActivity : PlayerActivity2(), PositionListener, FolderClickListener,
             showAsList,
             5
         )
-        folderAdapter!!.refreshItems(0, folderAdapter!!.itemCount)
+        folderAdapter!!.notifyItemRangeChanged(0, folderAdapter!!.itemCount)
         // Finds the first entry whose songUri equals the playing item. For example, with uris [a,
         // b, c] and b playing, the position is 1. It stays -1 when the service is unbound, nothing
         // is playing, or there is no match, and then there is no scroll.
