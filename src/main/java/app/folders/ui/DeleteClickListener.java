@@ -30,7 +30,7 @@ public final class DeleteClickListener implements View.OnClickListener {
         FolderClickListener folderClickListener = this.folderClickListener;
         if (folderClickListener != null) {
             ViewDataBinding binding = this.viewHolder.binding;
-            // Sends the holder binding's g, not the clicked view, which is null when the holder
+            // Sends the holder binding's root, not the clicked view, which is null when the holder
             // has no binding. Without a listener the click does nothing.
             folderClickListener.onFolderClick(binding != null ? binding.getRoot() : null, this.position, this.playlist, PlaylistAction.DELETE_PLAY_LIST);
         }

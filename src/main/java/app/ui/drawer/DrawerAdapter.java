@@ -92,7 +92,7 @@ public final class DrawerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     if (uri != null) {
                         RequestBuilder request = Glide.with(context).load(uri);
                         // A new timestamp string is passed on every bind. ic_user is given to both
-                        // m and h.
+                        // placeholder and error.
                         request.apply(RequestOptions.circleCropTransform()
                                 .signature(new ObjectKey(String.valueOf(System.currentTimeMillis())))
                                 .placeholder(AppCompatResources.getDrawable(context, R.drawable.ic_user))

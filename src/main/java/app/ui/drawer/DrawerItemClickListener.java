@@ -12,7 +12,7 @@ public final class DrawerItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
 
-        // Reports the holder's e() together with the item captured at bind time. The next bind
+        // Reports the holder's getAdapterPosition() together with the item captured at bind time. The next bind
         // replaces this listener.
         holder.adapter.navListener.onValueChanged(holder.getAdapterPosition(), item);
     }

@@ -494,7 +494,7 @@ public final class PlaylistFragment extends Fragment implements FolderClickListe
         // i is a request code, and 0 ends with an exception. With no open playlist, any other code
         // falls back to loadPlaylists. With one open: 1 and 5 always reload songs; 3 and 8 rebuild
         // the adapter; 4 rebinds in place; 6 rebinds and scrolls to the playing song; 2 starts
-        // PlaylistReloadTask; 7 filters by str, and a null str is ignored. Any other code reloads.
+        // loadPlaylistJob; 7 filters by str, and a null str is ignored. Any other code reloads.
         PlaylistViewModel loader = null;
         if (i != 0) {
             MainActivity mainActivity2 = this.mainActivity;

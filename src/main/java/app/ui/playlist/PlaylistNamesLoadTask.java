@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the playlist name list from the database and hands it to the view model. Each run works
- * on a fresh copy made by a(), bound to the value passed in.
+ * on a fresh copy made by create(), bound to the value passed in.
  */
 public final class PlaylistNamesLoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public CoroutineScope scope;
@@ -32,7 +32,7 @@ public final class PlaylistNamesLoadTask extends SuspendLambda implements Functi
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        // A null completion fails through h.e, so a task is never made without one.
+        // A null completion fails through checkNotNullParameter, so a task is never made without one.
         if (completion != null) {
             PlaylistNamesLoadTask task = new PlaylistNamesLoadTask(act, completion, viewModel);
             task.scope = (CoroutineScope) value;
@@ -44,7 +44,7 @@ public final class PlaylistNamesLoadTask extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        // Makes the bound copy first and runs f on that copy, not on this instance.
+        // Makes the bound copy first and runs invokeSuspend on that copy, not on this instance.
         return ((PlaylistNamesLoadTask) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -61,7 +61,7 @@ public final class PlaylistNamesLoadTask extends SuspendLambda implements Functi
         Intrinsics.checkExpressionValueIsNotNull(application, "act.application");
         new MutableLiveData<>();
         AppDatabase dataBase = AppDatabase.Companion.getDataBase(application);
-        // A null database fails through h.d instead of returning quietly.
+        // A null database fails through throwNpe instead of returning quietly.
         if (dataBase != null) {
             List<FolderItem> playlist = dataBase.musicDao().getPlaylistNameListWithoutObserver();
             // A null list publishes nothing and leaves retryCount as it is.

@@ -30,7 +30,7 @@ public final class LoadRecentAddedTask extends SuspendLambda implements Function
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        // A null completion fails through h.e.
+        // A null completion fails through checkNotNullParameter.
         if (completion != null) {
             LoadRecentAddedTask task = new LoadRecentAddedTask(act, completion, viewModel);
             task.scope = (CoroutineScope) value;
@@ -42,7 +42,7 @@ public final class LoadRecentAddedTask extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        // f runs on the new copy made by a(), not on this instance.
+        // invokeSuspend runs on the new copy made by create(), not on this instance.
         return ((LoadRecentAddedTask) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -60,7 +60,7 @@ public final class LoadRecentAddedTask extends SuspendLambda implements Function
         Application application2 = application;
         new MutableLiveData<>();
         AppDatabase dataBase = AppDatabase.Companion.getDataBase(application2);
-        // A null database fails through h.d.
+        // A null database fails through throwNpe.
         if (dataBase != null) {
             List<MusicItem> recentItems = dataBase.musicDao().getRecentAddedWithoutObserver();
             // A null list publishes nothing and leaves retryCount unchanged.

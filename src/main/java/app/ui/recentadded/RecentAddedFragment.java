@@ -275,7 +275,7 @@ public final class RecentAddedFragment extends Fragment implements MusicListClic
     }
 
     /**
-     * 0 fails through h.e. 1 always reloads. For other values an empty list also forces a reload
+     * 0 fails through throwJavaNpe. 1 always reloads. For other values an empty list also forces a reload
      * before the switch below is checked.
      */
     public final void updateFragment(int fragUpdateEnum, String query) {

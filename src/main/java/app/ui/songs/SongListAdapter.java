@@ -60,7 +60,7 @@ public final class SongListAdapter
         public final int viewType;
 
         /**
-         * viewType holds the adapter type passed in by f, not f's own viewType argument. Binding
+         * viewType holds the adapter type passed in by onCreateViewHolder, not its own viewType argument. Binding
          * reads it to decide whether playImage is shown.
          */
         public ListViewHolder(SongItemBinding songItemBinding, int viewType) {
@@ -91,7 +91,7 @@ public final class SongListAdapter
 
     /**
      * Binds one row. A holder whose kind does not match isGridMode is left unbound, so the layout
-     * built by f and the mode read here must agree. With a null songList the row is bound to a
+     * built by onCreateViewHolder and the mode read here must agree. With a null songList the row is bound to a
      * null item.
      */
     @Override
@@ -177,7 +177,7 @@ public final class SongListAdapter
 
     /**
      * Builds a grid or list row from isGridMode as it stands now. Changing isGridMode without
-     * recreating the holders leaves old holders of the other kind, which e skips.
+     * recreating the holders leaves old holders of the other kind, which onBindViewHolder skips.
      */
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {

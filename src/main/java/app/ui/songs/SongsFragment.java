@@ -40,7 +40,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Shows all songs and passes clicks to MainActivity. mainActivity stays null until A finds a
+ * Shows all songs and passes clicks to MainActivity. mainActivity stays null until onActivityCreated finds a
  * MainActivity, and until then refreshSongs and updateFragment do nothing.
  */
 public final class SongsFragment
