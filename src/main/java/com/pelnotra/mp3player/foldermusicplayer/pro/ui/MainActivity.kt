@@ -185,7 +185,7 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
         imagePickerViewModel = ViewModelProvider(this).get(ImagePickerViewModel::class.java)
         fab = mBinding.appBarMainLay.contentMainLay.fab
         fab.setOnClickListener {
-            AppUtils.sendEmail(MainActivity@ this)
+            AppUtils.sendEmail(this)
         }
         tintFloatButton(fab)
         val drawer: DrawerLayout = mBinding.drawerLayout
@@ -585,10 +585,10 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
                 }
             }
             2 -> {
-                imagePickerViewModel.startImageSelection(MainActivity@ this, 1)
+                imagePickerViewModel.startImageSelection(this, 1)
             }
             4 -> {
-                imagePickerViewModel.startImageSelection(MainActivity@ this, 2)
+                imagePickerViewModel.startImageSelection(this, 2)
             }
             16 -> onValueChanged(6, null)
             9 -> {
@@ -703,10 +703,10 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
             R.id.img_profile -> {
                 imagePickerViewModel.isBackground = false
                 imagePickerViewModel.createAlertDialog(
-                    MainActivity@ this, getString(R.string.profile_picture),
+                    this, getString(R.string.profile_picture),
                     getString(R.string.profile_picture_msg), getString(R.string.camera),
                     getString(R.string.gallery), getString(R.string.remove),
-                    true, MainActivity@ this,
+                    true, this,
                     MainMenuAction.PROFILE, null
                 )
             }
@@ -765,14 +765,14 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
                 if (item != null && item.isVideoFile == 1)
                     startActivity(
                         Intent(
-                            MainActivity@ this,
+                            this,
                             VideoPlayerActivity::class.java
                         )
                     )
                 else
                     startActivity(
                         Intent(
-                            MainActivity@ this,
+                            this,
                             PlayerActivity::class.java
                         )
                     )
@@ -876,12 +876,12 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
             when (requestCode) {
                 1 -> {
                     imagePickerViewModel.handleImageResult(0,
-                        data, MainActivity@ this)
+                        data, this)
                 }
                 2 -> {
                     imagePickerViewModel.handleImageResult(
                         1,
-                        data, MainActivity@ this
+                        data, this
                     )
                 }
                 3 -> {
