@@ -11,8 +11,6 @@ import com.pelnotra.mp3player.foldermusicplayer.pro.database.MusicDao;
 import java.util.ArrayList;
 import java.util.List;
 
-import androidx.lifecycle.MutableLiveData;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -51,7 +49,6 @@ public final class AlbumLoader extends SuspendLambda implements Function2<Object
     ResultKt.throwOnFailure(obj);
     Application application = activity.getApplication();
     Intrinsics.checkExpressionValueIsNotNull(application, "act.application");
-    new MutableLiveData();
     AppDatabase dataBase = AppDatabase.Companion.getDataBase(application);
     // A null database throws, while a null DAO or null list leaves the view model unchanged.
     if (dataBase != null) {
@@ -69,7 +66,6 @@ public final class AlbumLoader extends SuspendLambda implements Function2<Object
           if (i < 3) {
             Application application2 = activity.getApplication();
             Intrinsics.checkExpressionValueIsNotNull(application2, "act.application");
-            new MutableLiveData();
             AppDatabase dataBase2 = AppDatabase.Companion.getDataBase(application2);
             if (dataBase2 != null) {
               MusicDao musicDao2 = dataBase2.musicDao();

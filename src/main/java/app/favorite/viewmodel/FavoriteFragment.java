@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
@@ -92,7 +91,6 @@ public final class FavoriteFragment extends Fragment implements MusicListClickLi
 
         Activity activity1 = getActivity();
         Application application = activity1.getApplication();
-        new MutableLiveData<>();
         LiveData<List<MusicItem>> liveData = AppDatabase.Companion.getDataBase(application).musicDao().getFavoriteSongs();
 
         if (liveData != null) {

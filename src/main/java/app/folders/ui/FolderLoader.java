@@ -18,8 +18,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import androidx.lifecycle.MutableLiveData;
-
 /*
     Coroutine that reads the folder list from the database and publishes it to the view model
 * */
@@ -45,7 +43,6 @@ public final class FolderLoader extends SuspendLambda implements Function2<Objec
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         Application application = activity.getApplication();
-        new MutableLiveData<>();
         AppDatabase.Companion companion = AppDatabase.Companion;
         AppDatabase dataBase = companion.getDataBase(application);
         // This is a one-shot read rather than an observed query, so later database changes need
@@ -57,7 +54,6 @@ public final class FolderLoader extends SuspendLambda implements Function2<Objec
                 // Re-runs the folder query while the retry count stays below 3
                 if (++viewModel.retryCount < 3) {
                     Application retryApplication = activity.getApplication();
-                    new MutableLiveData<>();
                     AppDatabase retryDataBase = companion.getDataBase(retryApplication);
                     foldersItem = retryDataBase.musicDao().getFoldersItemWithoutObserver();
                 }

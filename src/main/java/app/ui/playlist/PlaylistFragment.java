@@ -16,7 +16,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -201,7 +200,6 @@ public final class PlaylistFragment extends Fragment implements FolderClickListe
                         Intrinsics.checkExpressionValueIsNotNull(activity2, "activity!!");
                         Application application = activity2.getApplication();
                         Intrinsics.checkExpressionValueIsNotNull(application, "it.application");
-                        new MutableLiveData<List<FolderItem>>();
                         // Playlist names come from the database and are observed with the fragment's
                         // view as owner, so this observer lasts as long as the fragment's view.
                         AppDatabase dataBase = AppDatabase.Companion.getDataBase(application);

@@ -12,8 +12,6 @@ import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import androidx.lifecycle.MutableLiveData;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -59,7 +57,6 @@ public final class PlaylistNamesLoadTask extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(result);
         Application application = this.act.getApplication();
         Intrinsics.checkExpressionValueIsNotNull(application, "act.application");
-        new MutableLiveData<>();
         AppDatabase dataBase = AppDatabase.Companion.getDataBase(application);
         // A null database fails through throwNpe instead of returning quietly.
         if (dataBase != null) {
@@ -75,7 +72,6 @@ public final class PlaylistNamesLoadTask extends SuspendLambda implements Functi
                         Application application2 = this.act.getApplication();
                         Intrinsics.checkExpressionValueIsNotNull(application2, "act.application");
                         Application application3 = application2;
-                        new MutableLiveData<>();
                         AppDatabase dataBase2 = AppDatabase.Companion.getDataBase(application3);
                         if (dataBase2 != null) {
                             playlist = dataBase2.musicDao().getPlaylistNameListWithoutObserver();

@@ -10,8 +10,6 @@ import app.model.FolderItem;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import androidx.lifecycle.MutableLiveData;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -61,7 +59,6 @@ public final class PlaylistRemoveTask extends SuspendLambda implements Function2
             Application application = this.act.getApplication();
             Intrinsics.checkExpressionValueIsNotNull(application, "act.application");
             Application application2 = application;
-            new MutableLiveData<>();
             AppDatabase.Companion companion = AppDatabase.Companion;
             AppDatabase dataBase = companion.getDataBase(application2);
             if (dataBase != null) {

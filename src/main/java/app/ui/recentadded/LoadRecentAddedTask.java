@@ -11,8 +11,6 @@ import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import androidx.lifecycle.MutableLiveData;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -58,7 +56,6 @@ public final class LoadRecentAddedTask extends SuspendLambda implements Function
         Application application = this.act.getApplication();
         Intrinsics.checkExpressionValueIsNotNull(application, "act.application");
         Application application2 = application;
-        new MutableLiveData<>();
         AppDatabase dataBase = AppDatabase.Companion.getDataBase(application2);
         // A null database fails through throwNpe.
         if (dataBase != null) {
@@ -74,7 +71,6 @@ public final class LoadRecentAddedTask extends SuspendLambda implements Function
                         Application application3 = this.act.getApplication();
                         Intrinsics.checkExpressionValueIsNotNull(application3, "act.application");
                         Application application4 = application3;
-                        new MutableLiveData<>();
                         AppDatabase dataBase2 = AppDatabase.Companion.getDataBase(application4);
                         if (dataBase2 != null) {
                             recentItems = dataBase2.musicDao().getRecentAddedWithoutObserver();

@@ -11,8 +11,6 @@ import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import androidx.lifecycle.MutableLiveData;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -54,7 +52,6 @@ public final class RecentPlayedLoader extends SuspendLambda implements Function2
             ResultKt.throwOnFailure(result);
             Application application = activity.getApplication();
             Intrinsics.checkExpressionValueIsNotNull(application, "act.application");
-            MutableLiveData lievData = new MutableLiveData();
             AppDatabase appDatabase = AppDatabase.Companion.getDataBase(application);
             if (appDatabase != null) {
                 List<MusicItem> recentMp3List = appDatabase.musicDao().getRecentPlayedWithoutObserver();
@@ -66,7 +63,6 @@ public final class RecentPlayedLoader extends SuspendLambda implements Function2
                             if (viewModel.retryCount < 3) {
                                 Application application3 = activity.getApplication();
                                 Intrinsics.checkExpressionValueIsNotNull(application3, "act.application");
-                                MutableLiveData liveData = new MutableLiveData();
                                 AppDatabase dataBase = AppDatabase.Companion.getDataBase(application3);
                                 if (dataBase != null) {
                                     recentMp3List = dataBase.musicDao().getRecentPlayedWithoutObserver();
