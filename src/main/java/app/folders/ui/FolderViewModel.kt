@@ -32,20 +32,20 @@ class FolderViewModel : ViewModel() {
             // With no folderPath set, nothing is queried or published.
             folderPath?.let {
 
-                var allMusicListLiveData = AppDatabase.getDataBase(activity.application)!!
+                var songs = AppDatabase.getDataBase(activity.application)!!
                     .musicDao()
                     ?.getFolderSongsWithoutObserver(it)
 
                 // A null result ends the load without publishing; !! above throws if no database
                 // is returned.
-                if (allMusicListLiveData == null)
+                if (songs == null)
                     return@launch
 
-                if (allMusicListLiveData.size == 0) {
+                if (songs.size == 0) {
 
                     // Query once more while the counted empty results stay below 3
                     if (++retryCount < 3) {
-                        allMusicListLiveData = AppDatabase.getDataBase(activity.application)!!
+                        songs = AppDatabase.getDataBase(activity.application)!!
                             .musicDao()
                             ?.getFolderSongsWithoutObserver(it)
                     }
@@ -55,7 +55,7 @@ class FolderViewModel : ViewModel() {
                 }
 
                 // An empty result still reaches this point, so observers receive an empty list.
-                folderSongs = SongSorter(activity).sortSongs(activity, allMusicListLiveData as ArrayList<MusicItem>)
+                folderSongs = SongSorter(activity).sortSongs(activity, songs as ArrayList<MusicItem>)
                 folderSongsLiveData.postValue(folderSongs)
 
             }
