@@ -16,7 +16,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -103,7 +102,7 @@ public final class PlaylistFragment extends Fragment implements FolderClickListe
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 } else if (playlistViewModel2.playlists.size() == 0) {
-                    resetFilter();
+                    loadPlaylists();
                 }
             } else {
                 PlaylistViewModel playlistViewModel3 = this.viewModel;
@@ -201,7 +200,6 @@ public final class PlaylistFragment extends Fragment implements FolderClickListe
                         Intrinsics.checkExpressionValueIsNotNull(activity2, "activity!!");
                         Application application = activity2.getApplication();
                         Intrinsics.checkExpressionValueIsNotNull(application, "it.application");
-                        new MutableLiveData<List<FolderItem>>();
                         // Playlist names come from the database and are observed with the fragment's
                         // view as owner, so this observer lasts as long as the fragment's view.
                         AppDatabase dataBase = AppDatabase.Companion.getDataBase(application);
@@ -276,7 +274,7 @@ public final class PlaylistFragment extends Fragment implements FolderClickListe
             linearLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    PlaylistFragment.this.resetFilter();
+                    PlaylistFragment.this.loadPlaylists();
                     MainActivity it = PlaylistFragment.this.mainActivity;
                     if (it != null) {
                         it.clearSearch();
@@ -408,7 +406,7 @@ public final class PlaylistFragment extends Fragment implements FolderClickListe
                 Context context2 = this.getActivity();
                 PlaylistViewModel playlistViewModel = this.viewModel;
                 if (playlistViewModel != null) {
-                    songListAdapter.setSongs(context2, playlistViewModel.songs, (MusicListClickListener) this, isGrid, 1);
+                    songListAdapter.updateSongs(context2, playlistViewModel.songs, (MusicListClickListener) this, isGrid, 1);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
@@ -416,11 +414,11 @@ public final class PlaylistFragment extends Fragment implements FolderClickListe
             }
             SongListAdapter songListAdapter2 = this.songAdapter;
             if (songListAdapter2 != null) {
-                Integer songCount = songListAdapter2.getSongCount();
+                Integer songCount = songListAdapter2.getItemCount();
                 if (songCount != null) {
-                    // Redraws every bound row. For example, 12 songs gives notifyRangeChanged(0,
+                    // Redraws every bound row. For example, 12 songs gives notifyItemRangeChanged(0,
                     // 12). A null count ends with an exception.
-                    songListAdapter2.notifyRangeChanged(0, songCount.intValue());
+                    songListAdapter2.notifyItemRangeChanged(0, songCount.intValue());
                 } else {
                     Intrinsics.throwNpe();
                     throw null;
@@ -460,7 +458,7 @@ public final class PlaylistFragment extends Fragment implements FolderClickListe
         }
     }
 
-    public final void resetFilter() {
+    public final void loadPlaylists() {
         // Closes the open playlist and starts loading the playlist names. The switch back to the
         // name panel happens in the playlists observer, not here.
         PlaylistViewModel playlistViewModel = this.viewModel;
@@ -492,9 +490,9 @@ public final class PlaylistFragment extends Fragment implements FolderClickListe
 
     public final void updateFragment(int i, String str) {
         // i is a request code, and 0 ends with an exception. With no open playlist, any other code
-        // falls back to resetFilter. With one open: 1 and 5 always reload songs; 3 and 8 rebuild
+        // falls back to loadPlaylists. With one open: 1 and 5 always reload songs; 3 and 8 rebuild
         // the adapter; 4 rebinds in place; 6 rebinds and scrolls to the playing song; 2 starts
-        // PlaylistReloadTask; 7 filters by str, and a null str is ignored. Any other code reloads.
+        // loadPlaylistJob; 7 filters by str, and a null str is ignored. Any other code reloads.
         PlaylistViewModel loader = null;
         if (i != 0) {
             MainActivity mainActivity2 = this.mainActivity;
@@ -564,7 +562,7 @@ public final class PlaylistFragment extends Fragment implements FolderClickListe
                         return;
                     }
                 }
-                resetFilter();
+                loadPlaylists();
                 return;
             }
             return;
@@ -574,11 +572,11 @@ public final class PlaylistFragment extends Fragment implements FolderClickListe
     }
 
     /**
-     * z true, no adapter yet, or a grid setting other than the adapter's rebuilds the list fully.
+     * rebuild true, no adapter yet, or a grid setting other than the adapter's rebuilds the list fully.
      * Otherwise the existing adapter is rebound and the layout manager is left as it is. The
      * panel switch below runs even without a MainActivity.
      */
-    public final void refreshList(boolean z) {
+    public final void refreshList(boolean rebuild) {
         SharedPreferences sharedPref;
         Context context = (Context) this.mainActivity;
         if (context != null) {
@@ -586,7 +584,7 @@ public final class PlaylistFragment extends Fragment implements FolderClickListe
             Intrinsics.checkExpressionValueIsNotNull(sharedPref, "context?.getSharedPrefer…xt.MODE_PRIVATE\n        )");
 
             boolean isGrid = sharedPref.getBoolean("is_list_as_grid", false);
-            if (z || this.songAdapter == null || !Boolean.valueOf(isGrid).equals(this.songAdapter.isGridMode)) {
+            if (rebuild || this.songAdapter == null || !Boolean.valueOf(isGrid).equals(this.songAdapter.isGridMode)) {
                 this.setupRecyclerView();
             } else {
                 RecyclerView recyclerView = this.songRecyclerView;
@@ -600,14 +598,14 @@ public final class PlaylistFragment extends Fragment implements FolderClickListe
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     } else {
-                        currentAdapter.setSongs(context, playlistViewModel.songs, this, isGrid, 1);
+                        currentAdapter.updateSongs(context, playlistViewModel.songs, this, isGrid, 1);
                     }
                 }
                 SongListAdapter updatedAdapter = this.songAdapter;
                 if (updatedAdapter != null) {
-                    Integer currentAdapterSongCount = updatedAdapter.getSongCount();
+                    Integer currentAdapterSongCount = updatedAdapter.getItemCount();
                     if (currentAdapterSongCount != null) {
-                        updatedAdapter.notifyRangeChanged(0, currentAdapterSongCount.intValue());
+                        updatedAdapter.notifyItemRangeChanged(0, currentAdapterSongCount.intValue());
                     } else {
                         Intrinsics.throwNpe();
                         throw null;

@@ -11,8 +11,6 @@ import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import androidx.lifecycle.MutableLiveData;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -30,7 +28,7 @@ public final class LoadRecentAddedTask extends SuspendLambda implements Function
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        // A null completion fails through h.e.
+        // A null completion fails through checkNotNullParameter.
         if (completion != null) {
             LoadRecentAddedTask task = new LoadRecentAddedTask(act, completion, viewModel);
             task.scope = (CoroutineScope) value;
@@ -42,7 +40,7 @@ public final class LoadRecentAddedTask extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        // f runs on the new copy made by a(), not on this instance.
+        // invokeSuspend runs on the new copy made by create(), not on this instance.
         return ((LoadRecentAddedTask) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -58,9 +56,8 @@ public final class LoadRecentAddedTask extends SuspendLambda implements Function
         Application application = this.act.getApplication();
         Intrinsics.checkExpressionValueIsNotNull(application, "act.application");
         Application application2 = application;
-        new MutableLiveData<>();
         AppDatabase dataBase = AppDatabase.Companion.getDataBase(application2);
-        // A null database fails through h.d.
+        // A null database fails through throwNpe.
         if (dataBase != null) {
             List<MusicItem> recentItems = dataBase.musicDao().getRecentAddedWithoutObserver();
             // A null list publishes nothing and leaves retryCount unchanged.
@@ -74,7 +71,6 @@ public final class LoadRecentAddedTask extends SuspendLambda implements Function
                         Application application3 = this.act.getApplication();
                         Intrinsics.checkExpressionValueIsNotNull(application3, "act.application");
                         Application application4 = application3;
-                        new MutableLiveData<>();
                         AppDatabase dataBase2 = AppDatabase.Companion.getDataBase(application4);
                         if (dataBase2 != null) {
                             recentItems = dataBase2.musicDao().getRecentAddedWithoutObserver();

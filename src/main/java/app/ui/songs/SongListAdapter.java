@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.listener.MusicListClickListener;
-import unnamed.AlbumItemClickListener;
-import unnamed.ArtistItemClickListener;
+import unnamed.SongRowClickListener;
+import unnamed.SongGridClickListener;
 import app.player.binding.SongItemBinding;
 import app.player.binding.SongItemBaseBinding;
 import app.util.AppUtils;
@@ -60,7 +60,7 @@ public final class SongListAdapter
         public final int viewType;
 
         /**
-         * viewType holds the adapter type passed in by f, not f's own viewType argument. Binding
+         * viewType holds the adapter type passed in by onCreateViewHolder, not its own viewType argument. Binding
          * reads it to decide whether settingImage is shown.
          */
         public ListViewHolder(SongItemBinding songItemBinding, int viewType) {
@@ -91,7 +91,7 @@ public final class SongListAdapter
 
     /**
      * Binds one row. A holder whose kind does not match isGridMode is left unbound, so the layout
-     * built by f and the mode read here must agree. With a null songList the row is bound to a
+     * built by onCreateViewHolder and the mode read here must agree. With a null songList the row is bound to a
      * null item.
      */
     @Override
@@ -133,9 +133,9 @@ public final class SongListAdapter
                 // The listener captures position at bind time. Code 0 marks a click on the row
                 // body and 1 a click on settingImage.
                 SongItemBaseBinding songItemBaseBinding4 = gridViewHolder.binding;
-                (songItemBaseBinding4 != null ? songItemBaseBinding4.mainLayout : null).setOnClickListener(new ArtistItemClickListener(0, position, gridViewHolder, musicListClickListener));
+                (songItemBaseBinding4 != null ? songItemBaseBinding4.mainLayout : null).setOnClickListener(new SongGridClickListener(0, position, gridViewHolder, musicListClickListener));
                 SongItemBaseBinding songItemBaseBinding5 = gridViewHolder.binding;
-                (songItemBaseBinding5 != null ? songItemBaseBinding5.settingImage : null).setOnClickListener(new ArtistItemClickListener(1, position, gridViewHolder, musicListClickListener));
+                (songItemBaseBinding5 != null ? songItemBaseBinding5.settingImage : null).setOnClickListener(new SongGridClickListener(1, position, gridViewHolder, musicListClickListener));
             }
         } else if (holder instanceof ListViewHolder) {
             ListViewHolder listViewHolder = (ListViewHolder)holder;
@@ -168,16 +168,16 @@ public final class SongListAdapter
             // As in the grid branch, position is captured at bind time. Code 0 is the row body and
             // 1 is settingImage.
             SongItemBinding songItemBinding4 = listViewHolder.binding;
-            (songItemBinding4 != null ? songItemBinding4.songLayout : null).setOnClickListener(new AlbumItemClickListener(0, position, listViewHolder, musicListClickListener));
+            (songItemBinding4 != null ? songItemBinding4.songLayout : null).setOnClickListener(new SongRowClickListener(0, position, listViewHolder, musicListClickListener));
             SongItemBinding songItemBinding5 = listViewHolder.binding;
-            (songItemBinding5 != null ? songItemBinding5.settingImage : null).setOnClickListener(new AlbumItemClickListener(1, position, listViewHolder, musicListClickListener));
+            (songItemBinding5 != null ? songItemBinding5.settingImage : null).setOnClickListener(new SongRowClickListener(1, position, listViewHolder, musicListClickListener));
 
         }
     }
 
     /**
      * Builds a grid or list row from isGridMode as it stands now. Changing isGridMode without
-     * recreating the holders leaves old holders of the other kind, which e skips.
+     * recreating the holders leaves old holders of the other kind, which onBindViewHolder skips.
      */
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
@@ -311,24 +311,6 @@ public final class SongListAdapter
     @Override
     public long getItemId(int position) {
         return position;
-    }
-
-    // Names the playlist, album and recently-added screens call for updateSongs, getItemCount and
-    // notifyItemRangeChanged.
-    public final void setSongs(Context context, List<MusicItem> list, MusicListClickListener musicListClickListener, boolean gridMode, int adapterType) {
-        updateSongs(context, list, musicListClickListener, gridMode, adapterType);
-    }
-
-    public final Integer getSongCount() {
-        return getItemCount();
-    }
-
-    public final void notifyRangeChanged(int positionStart, int itemCount) {
-        notifyItemRangeChanged(positionStart, itemCount);
-    }
-
-    public final void refreshItems(int positionStart, int itemCount) {
-        notifyItemRangeChanged(positionStart, itemCount);
     }
 
     /**

@@ -34,6 +34,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
 
+import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.ExoPlayer
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -115,13 +116,13 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
     var profileImage: ImageView? = null
     lateinit var shareViewModel: ShareViewModel
     val logTag = MainActivity::class.java.simpleName
-    lateinit var getImageViewModel: ImagePickerViewModel
+    lateinit var imagePickerViewModel: ImagePickerViewModel
     lateinit var fab: FloatingActionButton
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val isFromSplash = intent.getBooleanExtra("EXIT", false)
-        if (isFromSplash)
+        val isExit = intent.getBooleanExtra("EXIT", false)
+        if (isExit)
             finish()
         // The screen is locked to portrait on every version except exactly API 26.
         if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O) {
@@ -181,10 +182,10 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
             )
         }
         shareViewModel = ViewModelProvider(this).get(ShareViewModel::class.java)
-        getImageViewModel = ViewModelProvider(this).get(ImagePickerViewModel::class.java)
+        imagePickerViewModel = ViewModelProvider(this).get(ImagePickerViewModel::class.java)
         fab = mBinding.appBarMainLay.contentMainLay.fab
         fab.setOnClickListener {
-            AppUtils.sendEmail(MainActivity@ this)
+            AppUtils.sendEmail(this)
         }
         tintFloatButton(fab)
         val drawer: DrawerLayout = mBinding.drawerLayout
@@ -328,10 +329,10 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
                 )
                 if (sp.getBoolean("is_list_as_grid", false)) {
                     popView.gridText?.text = getString(R.string.list_view)
-                    popView.gridIcon?.setImageResource(2131230982)
+                    popView.gridIcon?.setImageResource(R.drawable.icon_list_view_menu)
                 } else {
                     popView.gridText?.text = getString(R.string.grid_view)
-                    popView.gridIcon?.setImageResource(2131230978)
+                    popView.gridIcon?.setImageResource(R.drawable.icon_grid_view_menu)
                 }
                 var isShuffle = false
                 val sp2 = getSharedPreferences(
@@ -403,7 +404,7 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
         playIcon?.setImageDrawable(
             AppCompatResources.getDrawable(
                 playIcon.context,
-                2131230989
+                R.drawable.ic_pause
             )
         )
         mBinding.miniPlayer?.prNextImg?.visibility = View.VISIBLE
@@ -415,7 +416,7 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
         playIcon?.setImageDrawable(
             AppCompatResources.getDrawable(
                 playIcon.context,
-                2131230990
+                R.drawable.ic_play
             )
         )
     }
@@ -429,8 +430,8 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
         var intent: Intent? = null
         when (position) {
             0 -> {
-                getImageViewModel.isBackground = false
-                getImageViewModel.createAlertDialog(
+                imagePickerViewModel.isBackground = false
+                imagePickerViewModel.createAlertDialog(
                     this, getString(R.string.profile_picture), getString(R.string.profile_picture_msg), getString(R.string.camera), getString(
                         R.string.gallery
                     ),
@@ -584,10 +585,10 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
                 }
             }
             2 -> {
-                getImageViewModel.startImageSelection(MainActivity@ this, 1)
+                imagePickerViewModel.startImageSelection(this, 1)
             }
             4 -> {
-                getImageViewModel.startImageSelection(MainActivity@ this, 2)
+                imagePickerViewModel.startImageSelection(this, 2)
             }
             16 -> onValueChanged(6, null)
             9 -> {
@@ -610,10 +611,10 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
             0 -> {
                 lifecycleScope.launch(Dispatchers.IO) {
                     val application = this@MainActivity.application
-                    val songViewModel = AppRepository(application)
+                    val repository = AppRepository(application)
                     // A result of 1 means the song was removed and 2 means it was added. Any other
                     // value shows no toast, but the list is still refreshed.
-                    val result = songViewModel.doFavorite(musicActionMenu.musicItem)
+                    val result = repository.doFavorite(musicActionMenu.musicItem)
                     // Toasts and fragment updates touch views, so they run back on the main
                     // thread.
                     withContext(Dispatchers.Main) {
@@ -700,12 +701,12 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.img_profile -> {
-                getImageViewModel.isBackground = false
-                getImageViewModel.createAlertDialog(
-                    MainActivity@ this, getString(R.string.profile_picture),
+                imagePickerViewModel.isBackground = false
+                imagePickerViewModel.createAlertDialog(
+                    this, getString(R.string.profile_picture),
                     getString(R.string.profile_picture_msg), getString(R.string.camera),
                     getString(R.string.gallery), getString(R.string.remove),
-                    true, MainActivity@ this,
+                    true, this,
                     MainMenuAction.PROFILE, null
                 )
             }
@@ -732,20 +733,20 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
             R.id.pr_next_img -> {
                 val player = exoPlayer
                 if (player != null) {
-                    val t = player.nextWindowIndex
+                    val nextIndex = player.nextWindowIndex
                     // -1 means there is no next item
-                    if (t != -1) {
-                        player.seekTo(t, -9223372036854775807L)
+                    if (nextIndex != C.INDEX_UNSET) {
+                        player.seekTo(nextIndex, C.TIME_UNSET)
                     }
                 }
             }
             R.id.pr_prev_img -> {
                 val player = exoPlayer
                 if (player != null) {
-                    val j = player.previousWindowIndex
+                    val previousIndex = player.previousWindowIndex
                     // -1 means there is no previous item
-                    if (j != -1) {
-                        player.seekTo(j, -9223372036854775807L)
+                    if (previousIndex != C.INDEX_UNSET) {
+                        player.seekTo(previousIndex, C.TIME_UNSET)
                     }
                 }
             }
@@ -764,14 +765,14 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
                 if (item != null && item.isVideoFile == 1)
                     startActivity(
                         Intent(
-                            MainActivity@ this,
+                            this,
                             VideoPlayerActivity::class.java
                         )
                     )
                 else
                     startActivity(
                         Intent(
-                            MainActivity@ this,
+                            this,
                             PlayerActivity::class.java
                         )
                     )
@@ -784,11 +785,11 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
         if (playerService != null && playerService.playlist != null) {
             mBinding.playerControllLay.visibility = View.VISIBLE
             if (exoPlayer.playWhenReady) {
-                mBinding.miniPlayer?.prPlayImg?.setImageResource(2131230989)
+                mBinding.miniPlayer?.prPlayImg?.setImageResource(R.drawable.ic_pause)
                 mBinding.miniPlayer?.prNextImg?.visibility = View.VISIBLE
                 mBinding.miniPlayer?.prPrevImg?.visibility = View.VISIBLE
             } else
-                mBinding.miniPlayer?.prPlayImg?.setImageResource(2131230990)
+                mBinding.miniPlayer?.prPlayImg?.setImageResource(R.drawable.ic_play)
 
 
         }
@@ -800,7 +801,7 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
         // onPermissionGranted then picks with mode 2, the same mode used here.
         if (action != null && action.ordinal == 0) {
             if (PermissionManager(this, this).requestStoragePermissions(4)) {
-                getImageViewModel.startImageSelection(
+                imagePickerViewModel.startImageSelection(
                     this@MainActivity,
                     2
                 )
@@ -820,7 +821,7 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
                 // Permission code 2 pairs with startImageSelection mode 1, both here and in
                 // onPermissionGranted.
                 if (PermissionManager(this, this).requestStoragePermissions(2)) {
-                    getImageViewModel.startImageSelection(
+                    imagePickerViewModel.startImageSelection(
                         this@MainActivity,
                         1
                     )
@@ -830,10 +831,7 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
                 if (data != null) {
                     if (data is MusicItem) {
                         lifecycleScope.launch(Dispatchers.IO) {
-                            removeFavoriteSong(
-                                data,
-                                this@MainActivity
-                            )
+                            deleteMusicItem(data)
                         }
                     }
                 }
@@ -877,19 +875,19 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
             // language screens.
             when (requestCode) {
                 1 -> {
-                    getImageViewModel.handleImageResult(0,
-                        data, MainActivity@ this)
+                    imagePickerViewModel.handleImageResult(0,
+                        data, this)
                 }
                 2 -> {
-                    getImageViewModel.handleImageResult(
+                    imagePickerViewModel.handleImageResult(
                         1,
-                        data, MainActivity@ this
+                        data, this
                     )
                 }
                 3 -> {
                     // The image URI is stored as a string under the same profile_image key that
                     // the cancel path removes.
-                    val imagPath = getImageViewModel.cameraUri
+                    val imagPath = imagePickerViewModel.cameraUri
 
                     if (imagPath != null) {
                         val path: String = imagPath.toString()
@@ -898,7 +896,7 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
                             Context.MODE_PRIVATE
                         )
                         sharedPreferences.edit().putString("profile_image", path).apply()
-                        getImageViewModel.isBackground = false
+                        imagePickerViewModel.isBackground = false
 
                         refreshMenuAdapter()
 
@@ -947,7 +945,7 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
                 }
             } else if (currentFragment is PlaylistFragment) {
                 if (currentFragment.viewModel.isInnerListOpen) {
-                    currentFragment.resetFilter()
+                    currentFragment.loadPlaylists()
                     finishCurrentFragment = true
                 }
             }
@@ -968,7 +966,7 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
     fun getCurrentFragment(): Fragment? {
         val currentFragment: Fragment?
         // The pager adapter tags each page with the pager id and page index
-        currentFragment = supportFragmentManager?.findFragmentByTag("android:switcher:2131296655:${viewPager?.currentItem}")
+        currentFragment = supportFragmentManager?.findFragmentByTag("android:switcher:${R.id.pager}:${viewPager?.currentItem}")
         return currentFragment
     }
 
@@ -989,7 +987,7 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
 
     fun showSongOptions(view: View, position: Int?, musicItem: MusicItem?, isPlaylist: Boolean) {
         lifecycleScope.launch(Dispatchers.Main) {
-            openMenuOptions(view, position, musicItem, isPlaylist)
+            showPopupMenuAction(view, position, musicItem, isPlaylist)
         }
     }
 
@@ -1024,10 +1022,10 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
 
     }
 
-    fun openPlayer(songsDao: MusicItemList) {
+    fun openPlayer(songs: MusicItemList) {
         // The playlist is handed over before the service is started and bound. When playerService
         // is null the assignment is skipped.
-        playerService?.playlist = songsDao
+        playerService?.playlist = songs
         startAndBindService(PlayerMusicService.createIntent(this@MainActivity, true))
         val intent: Intent = Intent(this@MainActivity, PlayerActivity::class.java)
         startActivity(intent)
