@@ -6,18 +6,18 @@ import com.pelnotra.mp3player.foldermusicplayer.pro.database.MusicItem;
  * Per-song action callbacks; each receives the MusicItem the action applies to.
  */
 public interface MusicItemListener {
-    default void onPlay(MusicItem musicItem) {}
+    default void onPlaybackNext(MusicItem musicItem) {}
 
-    default void onDelete(MusicItem musicItem) {}
+    default void onPlaybackStopped(MusicItem musicItem) {}
 
-    default void onShare(MusicItem musicItem) {}
+    default void onPlaybackPaused(MusicItem musicItem) {}
 
-    default void onAddToPlaylist(MusicItem musicItem) {}
+    default void onPlaybackStarted(MusicItem musicItem) {}
 
-    default void onRemove(MusicItem musicItem) {}
+    default void onPlaybackCompleted(MusicItem musicItem) {}
 
     // Playback states; PlayerActivity2 passes play, stop, pause, next and complete on to
-    // onAddToPlaylist, onDelete, onShare, onPlay and onRemove.
+    // onPlaybackStarted, onPlaybackStopped, onPlaybackPaused, onPlaybackNext and onPlaybackCompleted.
     void onMusicPlay(MusicItem musicItem);
 
     void onMusicStop(MusicItem musicItem);

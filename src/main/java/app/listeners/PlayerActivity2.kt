@@ -748,7 +748,7 @@ abstract class PlayerActivity2 : AppCompatActivity(), MusicItemListener, ActionM
     abstract fun bindPlayerUi(player: ExoPlayer, service: PlayerMusicService?)
 
     override fun onMusicNext(musicItem: MusicItem?) {
-        onPlay(musicItem)
+        onPlaybackNext(musicItem)
     }
 
     /**
@@ -777,11 +777,11 @@ abstract class PlayerActivity2 : AppCompatActivity(), MusicItemListener, ActionM
     }
 
     override fun onMusicStop(musicItem: MusicItem?) {
-        onDelete(musicItem)
+        onPlaybackStopped(musicItem)
     }
 
     override fun onMusicPause(musicItem: MusicItem?) {
-        onShare(musicItem)
+        onPlaybackPaused(musicItem)
     }
 
     /**
@@ -801,7 +801,7 @@ abstract class PlayerActivity2 : AppCompatActivity(), MusicItemListener, ActionM
     }
 
     override fun onMusicPlay(musicItem: MusicItem?) {
-        onAddToPlaylist(musicItem)
+        onPlaybackStarted(musicItem)
     }
 
     /**
@@ -857,7 +857,7 @@ abstract class PlayerActivity2 : AppCompatActivity(), MusicItemListener, ActionM
     }
 
     override fun onMusicComplete(musicItem: MusicItem?) {
-        onRemove(musicItem)
+        onPlaybackCompleted(musicItem)
     }
 
     /**

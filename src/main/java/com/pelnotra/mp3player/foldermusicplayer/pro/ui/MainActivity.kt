@@ -398,7 +398,7 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
         return super.onOptionsItemSelected(item)
     }
 
-    override fun onAddToPlaylist(item: MusicItem?) {
+    override fun onPlaybackStarted(item: MusicItem?) {
         val playIcon = mBinding.miniPlayer?.prPlayImg
         playIcon?.setImageDrawable(
             AppCompatResources.getDrawable(
@@ -410,7 +410,7 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
         mBinding.miniPlayer?.prPrevImg?.visibility = View.VISIBLE
     }
 
-    override fun onShare(item: MusicItem?) {
+    override fun onPlaybackPaused(item: MusicItem?) {
         val playIcon = mBinding.miniPlayer?.prPlayImg
         playIcon?.setImageDrawable(
             AppCompatResources.getDrawable(
@@ -856,15 +856,15 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
         }
     }
 
-    override fun onDelete(item: MusicItem?) {
+    override fun onPlaybackStopped(item: MusicItem?) {
 
     }
 
-    override fun onPlay(item: MusicItem?) {
+    override fun onPlaybackNext(item: MusicItem?) {
 
     }
 
-    override fun onRemove(item: MusicItem?) {
+    override fun onPlaybackCompleted(item: MusicItem?) {
 
     }
 

@@ -86,8 +86,8 @@ class PlayerActivity : PlayerActivity2(), MusicListClickListener, View.OnFocusCh
 
         // Start or stop the rotating image
         rotateAnimation = AnimationUtils.loadAnimation(this, R.anim.rotate)
-        // Rotation follows the shared isPlaying flag at bind time. onAddToPlaylist, onDelete and
-        // onShare start or stop it afterwards.
+        // Rotation follows the shared isPlaying flag at bind time. onPlaybackStarted,
+        // onPlaybackStopped and onPlaybackPaused start or stop it afterwards.
         if (PlayerActivity2.isPlaying) {
             binding?.coverImage?.startAnimation(rotateAnimation)
         } else {
@@ -652,21 +652,21 @@ class PlayerActivity : PlayerActivity2(), MusicListClickListener, View.OnFocusCh
 
     }
 
-    override fun onPlay(item: MusicItem?) {
+    override fun onPlaybackNext(item: MusicItem?) {
     }
 
-    override fun onDelete(item: MusicItem?) {
+    override fun onPlaybackStopped(item: MusicItem?) {
         stopAlbumRotation()
     }
 
-    override fun onShare(item: MusicItem?) {
+    override fun onPlaybackPaused(item: MusicItem?) {
         stopAlbumRotation()
     }
 
-    override fun onRemove(item: MusicItem?) {
+    override fun onPlaybackCompleted(item: MusicItem?) {
     }
 
-    override fun onAddToPlaylist(musicItem: MusicItem?) {
+    override fun onPlaybackStarted(musicItem: MusicItem?) {
         // rotateAnimation is only loaded in bindPlayerUi, so it is null before the first bind.
         binding?.coverImage?.startAnimation(rotateAnimation)
     }

@@ -487,28 +487,28 @@ class VideosActivity : PlayerActivity2(), PositionListener, FolderClickListener,
             .onPermissionsResult(requestCode, permissions, grantResults)
     }
 
-    override fun onRemove(musicItem: MusicItem?) {
+    override fun onPlaybackCompleted(musicItem: MusicItem?) {
 
     }
 
-    override fun onDelete(musicItem: MusicItem?) {
+    override fun onPlaybackStopped(musicItem: MusicItem?) {
 
     }
 
     /**
      * The song list is refreshed only while a folder is open.
      */
-    override fun onShare(songList: MusicItem?) {
+    override fun onPlaybackPaused(musicItem: MusicItem?) {
         if (viewModel.loading) {
             folderAdapter?.notifyDataSetChanged()
         }
     }
 
-    override fun onPlay(currentItem: MusicItem?) {
+    override fun onPlaybackNext(currentItem: MusicItem?) {
 
     }
 
-    override fun onAddToPlaylist(musicItem: MusicItem?) {
+    override fun onPlaybackStarted(musicItem: MusicItem?) {
 
     }
 
