@@ -121,7 +121,7 @@ abstract class PlayerActivity2 : AppCompatActivity(), MusicItemListener, ActionM
 
             // Forwards the service's playback state to the shared view model
             val playerUpdateObserver = Observer<PlaybackState?> { playbackState ->
-                shareViewModel.movies?.setValue(playbackState)
+                shareViewModel.playerState?.setValue(playbackState)
             }
 
             // Dispatches on the enum's ordinal, so the order of the PlaybackState constants is
@@ -183,16 +183,16 @@ abstract class PlayerActivity2 : AppCompatActivity(), MusicItemListener, ActionM
                 shareViewModel.playListState.setValue(position)
                 actionListener?.onMusicAction(PlayerCommand.OTHER)
             }
-            // The service's playbackState feeds movies through playerUpdateObserver, and
-            // movies drives playerStateObserver. A state change therefore reaches the listeners
+            // The service's playbackState feeds playerState through playerUpdateObserver, and
+            // playerState drives playerStateObserver. A state change therefore reaches the listeners
             // only after passing through the shared view model. All observers stop with this
             // activity's lifecycle; the state and position observers of an earlier connection go
             // first, so that a rebind after onStop does not handle each event twice.
             playerMusicService?.playbackState?.removeObservers(this@PlayerActivity2)
-            shareViewModel.movies?.removeObservers(this@PlayerActivity2)
+            shareViewModel.playerState?.removeObservers(this@PlayerActivity2)
             playerMusicService?.playerEvent?.removeObservers(this@PlayerActivity2)
             playerMusicService?.playbackState?.observe(this@PlayerActivity2, playerUpdateObserver)
-            shareViewModel.movies?.observe(this@PlayerActivity2, playerStateObserver)
+            shareViewModel.playerState?.observe(this@PlayerActivity2, playerStateObserver)
             shareViewModel.getBackupData.observe(this@PlayerActivity2, emptyListObserver)
             playerMusicService?.playerEvent?.observe(this@PlayerActivity2, positionUpdateObserver)
         }

@@ -33,8 +33,8 @@ import java.io.File
  */
 class ShareViewModel(application: Application) : AndroidViewModel(application) {
 
-    private val _movies = MutableLiveData<PlaybackState>()
-    val movies: MutableLiveData<PlaybackState> get() = _movies
+    private val _playerState = MutableLiveData<PlaybackState>()
+    val playerState: MutableLiveData<PlaybackState> get() = _playerState
 
 
     private val _playListState = MutableLiveData<MusicItemPosition>()
