@@ -193,7 +193,7 @@ abstract class PlayerActivity2 : AppCompatActivity(), MusicItemListener, ActionM
             playerMusicService?.playerEvent?.removeObservers(this@PlayerActivity2)
             playerMusicService?.playbackState?.observe(this@PlayerActivity2, playerUpdateObserver)
             shareViewModel.playerState?.observe(this@PlayerActivity2, playerStateObserver)
-            shareViewModel.getBackupData.observe(this@PlayerActivity2, emptyListObserver)
+            shareViewModel.allSongs.observe(this@PlayerActivity2, emptyListObserver)
             playerMusicService?.playerEvent?.observe(this@PlayerActivity2, positionUpdateObserver)
         }
 

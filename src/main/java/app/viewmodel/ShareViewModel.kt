@@ -46,7 +46,7 @@ class ShareViewModel(application: Application) : AndroidViewModel(application) {
     /**
      * The database getter is asserted non-null, so construction throws if it returns null.
      */
-    private var backpData: LiveData<MutableList<MusicItem>> = AppDatabase.getDataBase(application)!!.musicDao().getMusicItem()
+    private var _allSongs: LiveData<MutableList<MusicItem>> = AppDatabase.getDataBase(application)!!.musicDao().getMusicItem()
 
     private var _recentlyPlayed: LiveData<MutableList<MusicItem>> = MutableLiveData()
 
@@ -58,7 +58,7 @@ class ShareViewModel(application: Application) : AndroidViewModel(application) {
 
     private var _getdeletedState = MutableLiveData<Boolean>()
     private val getdeletedState: MutableLiveData<Boolean> get() = _getdeletedState
-    val getBackupData: LiveData<MutableList<MusicItem>> get() = backpData
+    val allSongs: LiveData<MutableList<MusicItem>> get() = _allSongs
     val getPlaylistNames : LiveData<MutableList<FolderItem>>get() = _playlistNameIds
 
     val getDeletedItemState: MutableLiveData<Boolean> get() = getdeletedState

@@ -134,7 +134,7 @@ class BackgroundActivity : PlayerActivity2(), MusicListClickListener, ViewClickL
         backgroundViewModel = ViewModelProvider(this)[ShareViewModel::class.java]
         imageViewModel = ViewModelProvider(this)[ImagePickerViewModel::class.java]
         // Each emission builds a new adapter and layout manager; a null list is ignored.
-        backgroundViewModel?.getBackupData?.observe(this) { musicItems ->
+        backgroundViewModel?.allSongs?.observe(this) { musicItems ->
             musicItems?.let { items ->
                 pictureAdapter = SongListAdapter()
                 val sharedPreferences = getSharedPreferences(getString(R.string.app_name), Context.MODE_PRIVATE)
