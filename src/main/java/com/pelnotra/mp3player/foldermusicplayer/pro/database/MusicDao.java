@@ -64,7 +64,7 @@ public interface MusicDao {
      */
     List<MusicItem> isFavorite(String songUri);
 
-    void removePlaylist(String id);
+    void removePlaylist(String playListName);
 
     void updateRecentPlay(long lastPlayTime, String songUri);
 
@@ -72,9 +72,9 @@ public interface MusicDao {
 
     List<MusicItem> getFolderSongsWithoutObserver(String folderName);
 
-    LiveData<List<MusicItem>> getAlbumSongs(String albumName);
+    LiveData<List<MusicItem>> getAlbumSongs(String albumId);
 
-    List<MusicItem> getAlbumSongsWithoutObserver(String albumName);
+    List<MusicItem> getAlbumSongsWithoutObserver(String albumId);
 
     LiveData<List<MusicItem>> getPlaylistSongs(String playlistName);
 
