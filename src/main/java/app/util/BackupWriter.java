@@ -30,8 +30,8 @@ import androidx.lifecycle.MutableLiveData;
 // Coroutine body that writes favourite, recently played and playlist items as JSON into the app's backup file
 public final class BackupWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public CoroutineScope scope;
-    public final Activity $this_let;
-    public final Activity $mContext;
+    public final Activity activity;
+    public final Activity context;
 
     @Override
     public final Object invoke(Object value, Object completion) {
@@ -50,7 +50,7 @@ public final class BackupWriter extends SuspendLambda implements Function2<Objec
         } else {
             // The copy carries both activities, and the coroutine scope passed in as value is
             // stored on it.
-            BackupWriter writer = new BackupWriter($this_let, completion, $mContext);
+            BackupWriter writer = new BackupWriter(activity, completion, context);
             writer.scope = (CoroutineScope)value;
             return (Continuation<Unit>) (Continuation) writer;
         }
@@ -59,7 +59,7 @@ public final class BackupWriter extends SuspendLambda implements Function2<Objec
     @Override
     public final Object invokeSuspend(Object objectValue) {
         ResultKt.throwOnFailure(objectValue);
-        Activity it = this.$this_let;
+        Activity it = this.activity;
         Application application = it.getApplication();
         Intrinsics.checkExpressionValueIsNotNull(application, "it.application");
 
@@ -80,7 +80,7 @@ public final class BackupWriter extends SuspendLambda implements Function2<Objec
                         String append2 = " write fav recent play and playlist data is \n " + json;
                         String str1 = "SaveMediaUtils";
                         appUtils.logMessage(str1, append2);
-                        Context context = this.$mContext;
+                        Context context = this.context;
 
                         if(context == null) {
                             Intrinsics.checkNotNullParameter(context, "mContext");
@@ -132,7 +132,7 @@ public final class BackupWriter extends SuspendLambda implements Function2<Objec
      */
     public BackupWriter(Activity activity, Continuation completion, Activity context) {
         super(2, completion);
-        this.$this_let = activity;
-        this.$mContext = context;
+        this.activity = activity;
+        this.context = context;
     }
 }
