@@ -76,10 +76,7 @@ public final class BackupWriter extends SuspendLambda implements Function2<Objec
                     try {
 
                         String json = (new Gson()).toJson(musicItems);
-                        AppUtils appUtils = AppUtils.INSTANCE;
-                        String append2 = " write fav recent play and playlist data is \n " + json;
-                        String str1 = "SaveMediaUtils";
-                        appUtils.logMessage(str1, append2);
+                        AppUtils.INSTANCE.logMessage("SaveMediaUtils", " write fav recent play and playlist data is \n " + json);
                         Context context = this.context;
 
                         if(context == null) {
