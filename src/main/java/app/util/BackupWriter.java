@@ -85,19 +85,19 @@ public final class BackupWriter extends SuspendLambda implements Function2<Objec
                         } else {
                             // Path is external storage root, then the app_name string, then
                             // "Data/"; mkdirs creates every missing level.
-                            File categories = new File(Environment.getExternalStorageDirectory().toString(), context.getString(R.string.app_name) + File.separator + "Data/");
-                            if(!categories.exists()) {
-                                categories.mkdirs();
+                            File backupDir = new File(Environment.getExternalStorageDirectory().toString(), context.getString(R.string.app_name) + File.separator + "Data/");
+                            if(!backupDir.exists()) {
+                                backupDir.mkdirs();
                             }
 
                             // The old file is deleted first, so each run leaves only the current
                             // list in the file.
-                            File bytes = new File(categories, "backup.pdf");
-                            if(bytes.exists()) {
-                                bytes.delete();
+                            File backupFile = new File(backupDir, "backup.pdf");
+                            if(backupFile.exists()) {
+                                backupFile.delete();
                             }
 
-                            FileOutputStream stream = new FileOutputStream(bytes);
+                            FileOutputStream stream = new FileOutputStream(backupFile);
                             byte[] data = null;
                             if(json != null) {
                                 // Bytes are UTF-8, so a reader must decode the file as UTF-8 JSON.
