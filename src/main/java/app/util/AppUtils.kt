@@ -45,13 +45,13 @@ object AppUtils {
      *
      * @param activity The activity that is calling this method.
      * @param path The path to the audio file.
-     * @param ringtoneVolume Value passed to the cutter as its ringtone argument.
+     * @param mode Value passed to the cutter as its ringtone argument.
      * @param isRecord true if the audio file is a recording, false if it's a music track
      */
     fun startMp3Cutter(
         activity: Activity,
         path: String?,
-        ringtoneVolume: Int,
+        mode: Int,
         isRecord: Boolean
     ) {
         try {
@@ -72,7 +72,7 @@ object AppUtils {
                 intent = Intent(Intent.ACTION_EDIT, Uri.parse("record"))
             else if (path != null)
                 intent = Intent(Intent.ACTION_EDIT, Uri.parse(path))
-            intent?.putExtra("arg_mp3_cutter_ringtone", ringtoneVolume)
+            intent?.putExtra("arg_mp3_cutter_ringtone", mode)
             intent?.setClassName(
                 "com.pelnotra.mp3player.foldermusicplayer.pro",
                 "com.pelnotra.mp3player.foldermusicplayer.pro.ui.navigation_drawer.mp3_cutter.Mp3CutterActivity"
