@@ -320,32 +320,32 @@ object AppUtils {
         return null
     }
 
-    /** Replaces the stored preset holding the given preset name by [object1] and saves the list. */
-    fun updateEqualizerPreset(context: Context, presetName: String, object1: JSONObject) {
+    /** Replaces the stored preset holding the given preset name by [preset] and saves the list. */
+    fun updateEqualizerPreset(context: Context, presetName: String, preset: JSONObject) {
         val shared = context.getSharedPreferences(context.getString(R.string.app_name), 0)
         val presetsString = shared.getString("equalizer_presets", null)
         if (presetsString.isValidString()) {
             // Stays null if the stored text can't be parsed as an array, and then nothing is
             // saved.
-            var arrayU: JSONArray? = null
+            var updatedPresets: JSONArray? = null
             try {
                 val presetArray = JSONArray(presetsString)
-                arrayU = JSONArray()
+                updatedPresets = JSONArray()
                 // Every entry holding the name is replaced. With no match, the list is saved back
                 // unchanged.
                 for (i in 0 until presetArray.length()) {
                     val obj = presetArray.getJSONObject(i)
                     if (obj.has(presetName))
-                        arrayU.put(object1)
+                        updatedPresets.put(preset)
                     else
-                        arrayU.put(presetArray.getJSONObject(i))
+                        updatedPresets.put(presetArray.getJSONObject(i))
                 }
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
 
-            if (arrayU.isNotNull() && arrayU!!.length() > 0) {
-                val presetsStringNew = arrayU.toString()
+            if (updatedPresets.isNotNull() && updatedPresets!!.length() > 0) {
+                val presetsStringNew = updatedPresets.toString()
                 val shared = context.getSharedPreferences(context.getString(R.string.app_name), 0)
                 val editor = shared.edit()
                 editor.putString("equalizer_presets", presetsStringNew).apply()
