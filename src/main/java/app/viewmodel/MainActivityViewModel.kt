@@ -26,7 +26,7 @@ class MainActivityViewModel : ViewModel() {
 
     var songs = MutableLiveData<ArrayList<MusicItem>>()
     @JvmField
-    var index = 0
+    var retryCount = 0
 
     init {
         var songslist = ArrayList<MusicItem>()

@@ -74,7 +74,7 @@ public final class RecentSongsLoader extends SuspendLambda implements Function2<
             // After a retry its list, even if empty, is the one passed on to holder.songs below.
             if (recentAddedWithoutObserver.size() == 0) {
                 // counts consecutive empty results; the query is repeated only for the first two
-                if (++this.holder.index < 3) {
+                if (++this.holder.retryCount < 3) {
                     Application retryApplication = this.activity.getApplication();
                     new MutableLiveData<>();
                     AppDatabase retryDataBase = companion.getDataBase(retryApplication);
@@ -87,7 +87,7 @@ public final class RecentSongsLoader extends SuspendLambda implements Function2<
             } else {
                 // A non-empty result resets the counter, so later empty results are counted from
                 // zero again.
-                this.holder.index = 0;
+                this.holder.retryCount = 0;
             }
         } else {
             Application addedApplication = this.activity.getApplication();
@@ -105,7 +105,7 @@ public final class RecentSongsLoader extends SuspendLambda implements Function2<
             }
             if (recentAddedWithoutObserver.size() == 0) {
                 // counts consecutive empty results; the query is repeated only for the first two
-                if (++this.holder.index < 3) {
+                if (++this.holder.retryCount < 3) {
                     Application retryApplication = this.activity.getApplication();
                     new MutableLiveData<>();
                     AppDatabase retryDataBase = companion.getDataBase(retryApplication);
@@ -116,7 +116,7 @@ public final class RecentSongsLoader extends SuspendLambda implements Function2<
                     recentAddedWithoutObserver = retryDataBase.musicDao().getRecentAddedWithoutObserver();
                 }
             } else {
-                this.holder.index = 0;
+                this.holder.retryCount = 0;
             }
         }
         this.holder.getSongs().postValue((ArrayList) recentAddedWithoutObserver);
