@@ -21,12 +21,12 @@ import androidx.lifecycle.MutableLiveData;
 
 /**
  * Coroutine body that loads recently played songs, or recently added ones when none were played,
- * and passes the list to holder.songs.
+ * and passes the list to viewModel.songs.
  */
 public final class RecentSongsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public CoroutineScope scope;
     public final MainActivity activity;
-    public final MainActivityViewModel holder;
+    public final MainActivityViewModel viewModel;
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
@@ -34,7 +34,7 @@ public final class RecentSongsLoader extends SuspendLambda implements Function2<
             Intrinsics.checkNotNullParameter(completion, "completion");
             throw null;
         }
-        RecentSongsLoader recentSongsLoader = new RecentSongsLoader(this.activity, completion, this.holder);
+        RecentSongsLoader recentSongsLoader = new RecentSongsLoader(this.activity, completion, this.viewModel);
         recentSongsLoader.scope = (CoroutineScope) obj;
         return (Continuation<Unit>) (Continuation) recentSongsLoader;
     }
@@ -67,14 +67,14 @@ public final class RecentSongsLoader extends SuspendLambda implements Function2<
                 throw null;
             }
             recentAddedWithoutObserver = playedDataBase.musicDao().getRecentPlayedWithoutObserver();
-            // A null result returns without touching holder.songs or the counter.
+            // A null result returns without touching viewModel.songs or the counter.
             if (recentAddedWithoutObserver == null) {
                 return Unit.INSTANCE;
             }
-            // After a retry its list, even if empty, is the one passed on to holder.songs below.
+            // After a retry its list, even if empty, is the one passed on to viewModel.songs below.
             if (recentAddedWithoutObserver.size() == 0) {
                 // counts consecutive empty results; the query is repeated only for the first two
-                if (++this.holder.retryCount < 3) {
+                if (++this.viewModel.retryCount < 3) {
                     Application retryApplication = this.activity.getApplication();
                     new MutableLiveData<>();
                     AppDatabase retryDataBase = companion.getDataBase(retryApplication);
@@ -87,7 +87,7 @@ public final class RecentSongsLoader extends SuspendLambda implements Function2<
             } else {
                 // A non-empty result resets the counter, so later empty results are counted from
                 // zero again.
-                this.holder.retryCount = 0;
+                this.viewModel.retryCount = 0;
             }
         } else {
             Application addedApplication = this.activity.getApplication();
@@ -105,7 +105,7 @@ public final class RecentSongsLoader extends SuspendLambda implements Function2<
             }
             if (recentAddedWithoutObserver.size() == 0) {
                 // counts consecutive empty results; the query is repeated only for the first two
-                if (++this.holder.retryCount < 3) {
+                if (++this.viewModel.retryCount < 3) {
                     Application retryApplication = this.activity.getApplication();
                     new MutableLiveData<>();
                     AppDatabase retryDataBase = companion.getDataBase(retryApplication);
@@ -116,17 +116,17 @@ public final class RecentSongsLoader extends SuspendLambda implements Function2<
                     recentAddedWithoutObserver = retryDataBase.musicDao().getRecentAddedWithoutObserver();
                 }
             } else {
-                this.holder.retryCount = 0;
+                this.viewModel.retryCount = 0;
             }
         }
-        this.holder.getSongs().postValue((ArrayList) recentAddedWithoutObserver);
+        this.viewModel.getSongs().postValue((ArrayList) recentAddedWithoutObserver);
         return Unit.INSTANCE;
     }
 
     public RecentSongsLoader(MainActivity mainActivity, Continuation completion, MainActivityViewModel mainActivityViewModel) {
         super(2, completion);
         this.activity = mainActivity;
-        this.holder = mainActivityViewModel;
+        this.viewModel = mainActivityViewModel;
     }
 
     @Override
