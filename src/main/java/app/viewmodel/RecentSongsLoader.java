@@ -55,7 +55,7 @@ public final class RecentSongsLoader extends SuspendLambda implements Function2<
             Intrinsics.throwNpe();
             throw null;
         }
-        List<MusicItem> recentAddedWithoutObserver;
+        List<MusicItem> recentSongs;
         // Recently played songs take priority whenever any exist; otherwise the recently added
         // list is used.
         if (dataBase.musicDao().isRecentPlayedExist()) {
@@ -66,13 +66,13 @@ public final class RecentSongsLoader extends SuspendLambda implements Function2<
                 Intrinsics.throwNpe();
                 throw null;
             }
-            recentAddedWithoutObserver = playedDataBase.musicDao().getRecentPlayedWithoutObserver();
+            recentSongs = playedDataBase.musicDao().getRecentPlayedWithoutObserver();
             // A null result returns without touching viewModel.songs or the counter.
-            if (recentAddedWithoutObserver == null) {
+            if (recentSongs == null) {
                 return Unit.INSTANCE;
             }
             // After a retry its list, even if empty, is the one passed on to viewModel.songs below.
-            if (recentAddedWithoutObserver.size() == 0) {
+            if (recentSongs.size() == 0) {
                 // counts consecutive empty results; the query is repeated only for the first two
                 if (++this.viewModel.retryCount < 3) {
                     Application retryApplication = this.activity.getApplication();
@@ -82,7 +82,7 @@ public final class RecentSongsLoader extends SuspendLambda implements Function2<
                         Intrinsics.throwNpe();
                         throw null;
                     }
-                    recentAddedWithoutObserver = retryDataBase.musicDao().getRecentPlayedWithoutObserver();
+                    recentSongs = retryDataBase.musicDao().getRecentPlayedWithoutObserver();
                 }
             } else {
                 // A non-empty result resets the counter, so later empty results are counted from
@@ -99,11 +99,11 @@ public final class RecentSongsLoader extends SuspendLambda implements Function2<
             }
             // The result is cast to ArrayList below, so any other List type would throw
             // ClassCastException.
-            recentAddedWithoutObserver = addedDataBase.musicDao().getRecentAddedWithoutObserver();
-            if (recentAddedWithoutObserver == null) {
+            recentSongs = addedDataBase.musicDao().getRecentAddedWithoutObserver();
+            if (recentSongs == null) {
                 return Unit.INSTANCE;
             }
-            if (recentAddedWithoutObserver.size() == 0) {
+            if (recentSongs.size() == 0) {
                 // counts consecutive empty results; the query is repeated only for the first two
                 if (++this.viewModel.retryCount < 3) {
                     Application retryApplication = this.activity.getApplication();
@@ -113,13 +113,13 @@ public final class RecentSongsLoader extends SuspendLambda implements Function2<
                         Intrinsics.throwNpe();
                         throw null;
                     }
-                    recentAddedWithoutObserver = retryDataBase.musicDao().getRecentAddedWithoutObserver();
+                    recentSongs = retryDataBase.musicDao().getRecentAddedWithoutObserver();
                 }
             } else {
                 this.viewModel.retryCount = 0;
             }
         }
-        this.viewModel.getSongs().postValue((ArrayList) recentAddedWithoutObserver);
+        this.viewModel.getSongs().postValue((ArrayList) recentSongs);
         return Unit.INSTANCE;
     }
 
