@@ -546,7 +546,7 @@ abstract class PlayerActivity2 : AppCompatActivity(), MusicItemListener, ActionM
             // The sort change is announced only if the user touched an option or the checkbox,
             // even when the final choice equals the saved one.
             if (isFilterChanged.value) {
-                shareViewModel.getFlagState?.setValue(true)
+                shareViewModel.sortChanged?.setValue(true)
             }
             sortDialog?.dismiss()
         }

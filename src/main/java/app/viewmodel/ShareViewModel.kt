@@ -40,8 +40,8 @@ class ShareViewModel(application: Application) : AndroidViewModel(application) {
     private val _playListState = MutableLiveData<MusicItemPosition>()
     val playListState: MutableLiveData<MusicItemPosition> get() = _playListState
 
-    private val _getFlagState = MutableLiveData<Boolean>()
-    val getFlagState: MutableLiveData<Boolean> get() = _getFlagState
+    private val _sortChanged = MutableLiveData<Boolean>()
+    val sortChanged: MutableLiveData<Boolean> get() = _sortChanged
 
     /**
      * The database getter is asserted non-null, so construction throws if it returns null.

@@ -282,11 +282,11 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
         val profileObserver: Observer<Boolean> = Observer<Boolean> { isChanged ->
             if (isChanged) {
                 this@MainActivity.updateFragment(2, null)
-                this@MainActivity.shareViewModel.getFlagState?.setValue(false)
+                this@MainActivity.shareViewModel.sortChanged?.setValue(false)
             }
         }
 
-        shareViewModel.getFlagState?.observe(this, profileObserver)
+        shareViewModel.sortChanged?.observe(this, profileObserver)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {

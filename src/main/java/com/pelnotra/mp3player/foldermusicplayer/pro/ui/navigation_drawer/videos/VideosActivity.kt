@@ -337,13 +337,13 @@ class VideosActivity : PlayerActivity2(), PositionListener, FolderClickListener,
         ) { showFolders(isForceLoad = true) }
 
 
-        // getFlagState is treated as a one-shot signal. Resetting it to false stops a re-attached
+        // sortChanged is treated as a one-shot signal. Resetting it to false stops a re-attached
         // observer from receiving a replayed true and refreshing again. The false it triggers is
         // ignored.
-        shareViewModel.getFlagState?.observe(this) { isChanged ->
+        shareViewModel.sortChanged?.observe(this) { isChanged ->
             if (isChanged) {
                 updateFragmentState(2)
-                shareViewModel.getFlagState?.value = false
+                shareViewModel.sortChanged?.value = false
             }
         }
 
