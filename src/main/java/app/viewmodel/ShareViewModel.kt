@@ -54,12 +54,12 @@ class ShareViewModel(application: Application) : AndroidViewModel(application) {
 
     private var _favoriteSongs: LiveData<MutableList<MusicItem>> = MutableLiveData()
 
-    private var _playlistNameIds : LiveData<MutableList<FolderItem>>
+    private var _playlistNames : LiveData<MutableList<FolderItem>>
 
     private var _getdeletedState = MutableLiveData<Boolean>()
     private val getdeletedState: MutableLiveData<Boolean> get() = _getdeletedState
     val allSongs: LiveData<MutableList<MusicItem>> get() = _allSongs
-    val getPlaylistNames : LiveData<MutableList<FolderItem>>get() = _playlistNameIds
+    val getPlaylistNames : LiveData<MutableList<FolderItem>>get() = _playlistNames
 
     val getDeletedItemState: MutableLiveData<Boolean> get() = getdeletedState
 
@@ -69,7 +69,7 @@ class ShareViewModel(application: Application) : AndroidViewModel(application) {
         _recentlyPlayed = AppDatabase.getDataBase(application)!!.musicDao().getRecentPlayed()
         _recentlyAdded = AppDatabase.getDataBase(application)!!.musicDao().getRecentAdded()
         _favoriteSongs = AppDatabase.getDataBase(application)!!.musicDao().getFavoriteSongs()
-         _playlistNameIds = AppDatabase.getDataBase(application)!!.musicDao().getPlaylistNameList()
+         _playlistNames = AppDatabase.getDataBase(application)!!.musicDao().getPlaylistNameList()
 
 
 
