@@ -26,7 +26,7 @@ public final class DBKeyUtils {
     public static final String KEY_INDEX_ID = "_id";
     public static final String KEY_IS_FAVORITE = "is_favorite";
     public static final String KEY_IS_VIDEO_FILE = "is_video_file";
-    public static final String KEY_LAST_PLAYING_TME = "last_play_time";
+    public static final String KEY_LAST_PLAY_TIME = "last_play_time";
     public static final String KEY_PLAYLIST_NAME = "play_list_name";
     /**
      * Stored as TEXT with default '0', not as an integer.

@@ -50,7 +50,7 @@ data class MusicItem(
     var playListName: String?,
     @ColumnInfo(name = DBKeyUtils.KEY_IS_FAVORITE, defaultValue = "0")
     var isFavorite: Int?,
-    @ColumnInfo(name = DBKeyUtils.KEY_LAST_PLAYING_TME, defaultValue = "0")
+    @ColumnInfo(name = DBKeyUtils.KEY_LAST_PLAY_TIME, defaultValue = "0")
     var lastPlayTime: Long?,
     @ColumnInfo(name = DBKeyUtils.KEY_ROW_COUNT, defaultValue = "0")
     var rowCount: String?,
