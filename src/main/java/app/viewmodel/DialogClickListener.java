@@ -23,6 +23,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
     @Override
     public final void onClick(final DialogInterface dialogInterface, final int which) {
-        this.callback.onDialogOptionWithData(dialogInterface, (MainMenuAction)this.menuAction, this.extra);
+        this.callback.onDialogOptionWithData(dialogInterface, this.menuAction, this.extra);
     }
 }

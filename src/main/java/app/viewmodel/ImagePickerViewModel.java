@@ -160,7 +160,7 @@ public final class ImagePickerViewModel extends AndroidViewModel {
                         // path stays empty.
                         final String[] array = {"_data"};
                         if (AppUtils.INSTANCE.isNotNull(array)) {
-                            cursor = activity.getContentResolver().query(data, array, (String)null, (String[])null, (String)null);
+                            cursor = activity.getContentResolver().query(data, array, null, null, null);
                             if (cursor != null && cursor.moveToFirst()) {
                                 final int columnIndexOrThrow = cursor.getColumnIndexOrThrow("_data");
                                 if (cursor.getCount() > columnIndexOrThrow) {
@@ -192,7 +192,7 @@ public final class ImagePickerViewModel extends AndroidViewModel {
                     if (this.cameraUri == null) {
                         return;
                     }
-                    final int glideImageSize = appUtils.getGlideImageSize((Context)activity, 5);
+                    final int glideImageSize = appUtils.getGlideImageSize(activity, 5);
                     this.cropImage(activity, this.pickedUri, this.cameraUri, 3, glideImageSize);
                 }
                 return;
@@ -215,14 +215,14 @@ public final class ImagePickerViewModel extends AndroidViewModel {
             if (this.cameraUri == null) {
                 return;
             }
-            final int glideImageSize = appUtils.getGlideImageSize((Context)activity, 5);
+            final int glideImageSize = appUtils.getGlideImageSize(activity, 5);
             this.cropImage(activity, this.captureUri, this.cameraUri, 3, glideImageSize);
             return;
         }
         final AppUtils appUtils = AppUtils.INSTANCE;
         final String string = activity.getString(R.string.image_loading_failed);
         Intrinsics.checkExpressionValueIsNotNull(string, "activity?.getString(R.string.image_loading_failed)");
-        appUtils.showToast((Context)activity, string, 1);
+        appUtils.showToast(activity, string, 1);
     }
 
     /**
@@ -360,7 +360,7 @@ public final class ImagePickerViewModel extends AndroidViewModel {
                 }
             }
             else {
-                Toast.makeText((Context)activity, (CharSequence)activity.getString(R.string.image_loading_failed), 1).show();
+                Toast.makeText(activity, activity.getString(R.string.image_loading_failed), Toast.LENGTH_LONG).show();
             }
             final AppUtils appUtils = AppUtils.INSTANCE;
             if (appUtils.isValidString(compressedPath)) {
@@ -370,8 +370,8 @@ public final class ImagePickerViewModel extends AndroidViewModel {
                     if (appUtils.isNotNull(fromFile)) {
                         // Stores the file URI as the background, resets the theme position to 0
                         // and clears isBackground, so the next pick is a profile image again.
-                        PreferenceUtils.putStringPref((Context)activity, "background_image", String.valueOf(fromFile));
-                        PreferenceUtils.setThemePosition((Context)activity, 0);
+                        PreferenceUtils.putStringPref(activity, "background_image", String.valueOf(fromFile));
+                        PreferenceUtils.setThemePosition(activity, 0);
                         this.isBackground = false;
                     }
                 }
@@ -394,7 +394,7 @@ public final class ImagePickerViewModel extends AndroidViewModel {
         final AlertDialog.Builder params = builder;
         params.setCancelable(cancelable);
         final DialogClickListener dialogClickListener = new DialogClickListener(dialogCallback, mainMenuAction, null);
-        params.setPositiveButton(positiveButton, (DialogInterface.OnClickListener)dialogClickListener);
+        params.setPositiveButton(positiveButton, dialogClickListener);
         final DialogInterface.OnClickListener onClickListener = new ActionClickListener(0, dialogCallback, mainMenuAction);
         params.setNegativeButton(negativeButton, onClickListener);
         final DialogInterface.OnClickListener neutralClickListener = new ActionClickListener(1, dialogCallback, mainMenuAction);
@@ -461,7 +461,7 @@ public final class ImagePickerViewModel extends AndroidViewModel {
             activity.startActivityForResult(intent, requestCode);
         }
         catch (ActivityNotFoundException ex) {
-            AppUtils.INSTANCE.showToast((Context)activity, "Whoops - your device doesn't support the crop action!", 1);
+            AppUtils.INSTANCE.showToast(activity, "Whoops - your device doesn't support the crop action!", 1);
         }
     }
 }
