@@ -28,7 +28,7 @@ public final class MusicActionMenu implements Parcelable {
             // Reads must mirror writeToParcel: enum name, presence flag, optional position, then
             // MusicItem. Java evaluates arguments left to right, which keeps that order. An
             // unknown enum name makes valueOf throw.
-            return new MusicActionMenu(Enum.valueOf(SongMenuItem.class, parcel.readString()), parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null, (MusicItem) MusicItem.CREATOR.createFromParcel(parcel));
+            return new MusicActionMenu(Enum.valueOf(SongMenuItem.class, parcel.readString()), parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null, MusicItem.CREATOR.createFromParcel(parcel));
         }
 
         @Override

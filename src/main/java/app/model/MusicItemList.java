@@ -36,7 +36,7 @@ public final class MusicItemList implements Parcelable {
                 // Reads exactly the written count of items, and the same count sizes the ArrayList
                 // up front.
                 while (i != readInt) {
-                    arrayList.add((MusicItem) MusicItem.CREATOR.createFromParcel(parcel));
+                    arrayList.add(MusicItem.CREATOR.createFromParcel(parcel));
                     i++;
                 }
             }

@@ -17,8 +17,7 @@ public final class ViewBackgroundTarget extends CustomTarget<Drawable> {
     @Override
     public void onResourceReady(Drawable obj, Transition<? super Drawable> transition) {
         if (obj != null) {
-            // The resource is cast to Drawable; any other type throws ClassCastException.
-            view.setBackground((Drawable) obj);
+            view.setBackground(obj);
         } else {
             Intrinsics.checkNotNullParameter(obj, "resource");
             throw null;

@@ -40,7 +40,7 @@ public enum PlaybackState implements Parcelable {
             if (parcel != null) {
                 // An unknown name throws IllegalArgumentException; a null string throws
                 // NullPointerException.
-                return (PlaybackState) Enum.valueOf(PlaybackState.class, parcel.readString());
+                return Enum.valueOf(PlaybackState.class, parcel.readString());
             }
             Intrinsics.checkNotNullParameter(parcel, "in");
             throw null;

@@ -44,7 +44,7 @@ public enum SongMenuItem implements Parcelable {
             if (parcel != null) {
                 // valueOf throws IllegalArgumentException for an unknown name and
                 // NullPointerException for a null one.
-                return (SongMenuItem) Enum.valueOf(SongMenuItem.class, parcel.readString());
+                return Enum.valueOf(SongMenuItem.class, parcel.readString());
             }
             Intrinsics.checkNotNullParameter(parcel, "in");
             throw null;
