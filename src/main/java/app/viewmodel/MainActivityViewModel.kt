@@ -1,6 +1,5 @@
 package app.viewmodel
 
-import android.app.Application
 import android.graphics.Color
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -20,28 +19,18 @@ import kotlinx.coroutines.withContext
 
 class MainActivityViewModel : ViewModel() {
 
-    init {
-        val tag: String = MainActivityViewModel::class.java.simpleName
-    }
-
     var songs = MutableLiveData<ArrayList<MusicItem>>()
     @JvmField
     var retryCount = 0
 
-    init {
-        var songslist = ArrayList<MusicItem>()
-
-    }
     /**
      * Returns Unit at once while the scan runs in the background. A null activity does nothing.
      */
     fun doRefresh(mainActivity: MainActivity?): Any {
         if (mainActivity != null) {
             viewModelScope.launch (Dispatchers.IO){
-                var application : Application = mainActivity.application
-                val result = MutableLiveData<Any>()
                 // The scan is awaited, so updateFragment(1, null) runs only once it has completed.
-                val value = CoroutineScope(Dispatchers.IO).async { ScanAudioFiles(mainActivity) }.await()
+                CoroutineScope(Dispatchers.IO).async { ScanAudioFiles(mainActivity) }.await()
                 withContext(Dispatchers.Main) { mainActivity.updateFragment(1,null) }
             }
         }
@@ -53,9 +42,7 @@ class MainActivityViewModel : ViewModel() {
     fun loadSongs(mainActivity: MainActivity?): Any {
         if (mainActivity != null) {
             viewModelScope.launch(Dispatchers.IO) {
-                var application : Application = mainActivity.application
-                val result = MutableLiveData<Any>()
-                val value = CoroutineScope(Dispatchers.IO).async {
+                CoroutineScope(Dispatchers.IO).async {
                     ScanAudioFiles(mainActivity)
                 }.await()
                 // Views and the pager adapter are touched here, so this block runs on the main
