@@ -4,7 +4,7 @@ import android.graphics.Color
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.data.repository.ScanAudioFiles
+import app.data.repository.scanAudioFiles
 import app.data.repository.asCoroutineBlock
 import app.listeners.MainPagerChangeListener
 import app.ui.drawer.DrawerPagerAdapter
@@ -30,7 +30,7 @@ class MainActivityViewModel : ViewModel() {
         if (mainActivity != null) {
             viewModelScope.launch (Dispatchers.IO){
                 // The scan is awaited, so updateFragment(1, null) runs only once it has completed.
-                CoroutineScope(Dispatchers.IO).async { ScanAudioFiles(mainActivity) }.await()
+                CoroutineScope(Dispatchers.IO).async { scanAudioFiles(mainActivity) }.await()
                 withContext(Dispatchers.Main) { mainActivity.updateFragment(1,null) }
             }
         }
@@ -43,7 +43,7 @@ class MainActivityViewModel : ViewModel() {
         if (mainActivity != null) {
             viewModelScope.launch(Dispatchers.IO) {
                 CoroutineScope(Dispatchers.IO).async {
-                    ScanAudioFiles(mainActivity)
+                    scanAudioFiles(mainActivity)
                 }.await()
                 // Views and the pager adapter are touched here, so this block runs on the main
                 // thread only after the audio scan has finished.

@@ -6,6 +6,6 @@ import app.util.MediaUtils
 /**
  * Suspend entry point that hands all the work to MediaUtils.doSaveAudioFiles.
  */
-suspend fun ScanAudioFiles(activity: Activity) {
+suspend fun scanAudioFiles(activity: Activity) {
     MediaUtils.doSaveAudioFiles(activity)
 }
