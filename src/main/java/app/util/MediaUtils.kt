@@ -221,8 +221,8 @@ object MediaUtils {
                             putBooleanPref(activity, CONST_IS_TAKE_BACKUP, true)
                     }
 
-                    val musiApplication = activity.application
-                    val database = AppDatabase.getDataBase(musiApplication)!!
+                    val application = activity.application
+                    val database = AppDatabase.getDataBase(application)!!
                     favSong = database.musicDao().getFavRecentPlayPlaylistMusicItem()
 
 
