@@ -101,7 +101,7 @@ public final class ImagePickerViewModel extends AndroidViewModel {
                         intent.setClipData(ClipData.newRawUri("", this.captureUri));
                         Intrinsics.checkExpressionValueIsNotNull(intent.addFlags(3), "takePictureIntent.addFla\u2026RANT_READ_URI_PERMISSION)");
                     } else if (Build.VERSION.SDK_INT > 21) {
-                        intent.setFlags(1);
+                        intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     }
                     activity.startActivityForResult(intent, 1);
                     return;
@@ -456,7 +456,7 @@ public final class ImagePickerViewModel extends AndroidViewModel {
                 Intrinsics.checkExpressionValueIsNotNull(intent.addFlags(3), "cropIntent.addFlags(Inte\u2026RANT_READ_URI_PERMISSION)");
             }
             else if (Build.VERSION.SDK_INT > 21) {
-                intent.setFlags(1);
+                intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             }
             activity.startActivityForResult(intent, requestCode);
         }
