@@ -2,6 +2,7 @@ package app.util;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -88,7 +89,7 @@ public final class ArtworkUtils {
                     for (int i = 0; i < 2; i++) {
                         int isMissing;
                         String permission = strArr[i];
-                        if (ContextCompat.checkSelfPermission(context, permission) != 0) {
+                        if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                             isMissing = 1;
                         } else {
                             isMissing = 0;
