@@ -45,13 +45,13 @@ object AppUtils {
      *
      * @param activity The activity that is calling this method.
      * @param path The path to the audio file.
-     * @param ringtoneVolume Value passed to the cutter as its ringtone argument.
+     * @param mode Value passed to the cutter as its ringtone argument.
      * @param isRecord true if the audio file is a recording, false if it's a music track
      */
     fun startMp3Cutter(
         activity: Activity,
         path: String?,
-        ringtoneVolume: Int,
+        mode: Int,
         isRecord: Boolean
     ) {
         try {
@@ -72,7 +72,7 @@ object AppUtils {
                 intent = Intent(Intent.ACTION_EDIT, Uri.parse("record"))
             else if (path != null)
                 intent = Intent(Intent.ACTION_EDIT, Uri.parse(path))
-            intent?.putExtra("arg_mp3_cutter_ringtone", ringtoneVolume)
+            intent?.putExtra("arg_mp3_cutter_ringtone", mode)
             intent?.setClassName(
                 "com.pelnotra.mp3player.foldermusicplayer.pro",
                 "com.pelnotra.mp3player.foldermusicplayer.pro.ui.navigation_drawer.mp3_cutter.Mp3CutterActivity"
@@ -320,32 +320,32 @@ object AppUtils {
         return null
     }
 
-    /** Replaces the stored preset holding the given preset name by [object1] and saves the list. */
-    fun updateEqualizerPreset(context: Context, presetName: String, object1: JSONObject) {
+    /** Replaces the stored preset holding the given preset name by [preset] and saves the list. */
+    fun updateEqualizerPreset(context: Context, presetName: String, preset: JSONObject) {
         val shared = context.getSharedPreferences(context.getString(R.string.app_name), 0)
         val presetsString = shared.getString("equalizer_presets", null)
         if (presetsString.isValidString()) {
             // Stays null if the stored text can't be parsed as an array, and then nothing is
             // saved.
-            var arrayU: JSONArray? = null
+            var updatedPresets: JSONArray? = null
             try {
                 val presetArray = JSONArray(presetsString)
-                arrayU = JSONArray()
+                updatedPresets = JSONArray()
                 // Every entry holding the name is replaced. With no match, the list is saved back
                 // unchanged.
                 for (i in 0 until presetArray.length()) {
                     val obj = presetArray.getJSONObject(i)
                     if (obj.has(presetName))
-                        arrayU.put(object1)
+                        updatedPresets.put(preset)
                     else
-                        arrayU.put(presetArray.getJSONObject(i))
+                        updatedPresets.put(presetArray.getJSONObject(i))
                 }
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
 
-            if (arrayU.isNotNull() && arrayU!!.length() > 0) {
-                val presetsStringNew = arrayU.toString()
+            if (updatedPresets.isNotNull() && updatedPresets!!.length() > 0) {
+                val presetsStringNew = updatedPresets.toString()
                 val shared = context.getSharedPreferences(context.getString(R.string.app_name), 0)
                 val editor = shared.edit()
                 editor.putString("equalizer_presets", presetsStringNew).apply()

@@ -30,8 +30,8 @@ import androidx.lifecycle.MutableLiveData;
 // Coroutine body that writes favourite, recently played and playlist items as JSON into the app's backup file
 public final class BackupWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public CoroutineScope scope;
-    public final Activity $this_let;
-    public final Activity $mContext;
+    public final Activity activity;
+    public final Activity context;
 
     @Override
     public final Object invoke(Object value, Object completion) {
@@ -50,7 +50,7 @@ public final class BackupWriter extends SuspendLambda implements Function2<Objec
         } else {
             // The copy carries both activities, and the coroutine scope passed in as value is
             // stored on it.
-            BackupWriter writer = new BackupWriter($this_let, completion, $mContext);
+            BackupWriter writer = new BackupWriter(activity, completion, context);
             writer.scope = (CoroutineScope)value;
             return (Continuation<Unit>) (Continuation) writer;
         }
@@ -59,7 +59,7 @@ public final class BackupWriter extends SuspendLambda implements Function2<Objec
     @Override
     public final Object invokeSuspend(Object objectValue) {
         ResultKt.throwOnFailure(objectValue);
-        Activity it = this.$this_let;
+        Activity it = this.activity;
         Application application = it.getApplication();
         Intrinsics.checkExpressionValueIsNotNull(application, "it.application");
 
@@ -76,11 +76,8 @@ public final class BackupWriter extends SuspendLambda implements Function2<Objec
                     try {
 
                         String json = (new Gson()).toJson(musicItems);
-                        AppUtils appUtils = AppUtils.INSTANCE;
-                        String append2 = " write fav recent play and playlist data is \n " + json;
-                        String str1 = "SaveMediaUtils";
-                        appUtils.logMessage(str1, append2);
-                        Context context = this.$mContext;
+                        AppUtils.INSTANCE.logMessage("SaveMediaUtils", " write fav recent play and playlist data is \n " + json);
+                        Context context = this.context;
 
                         if(context == null) {
                             Intrinsics.checkNotNullParameter(context, "mContext");
@@ -88,19 +85,19 @@ public final class BackupWriter extends SuspendLambda implements Function2<Objec
                         } else {
                             // Path is external storage root, then the app_name string, then
                             // "Data/"; mkdirs creates every missing level.
-                            File categories = new File(Environment.getExternalStorageDirectory().toString(), context.getString(R.string.app_name) + File.separator + "Data/");
-                            if(!categories.exists()) {
-                                categories.mkdirs();
+                            File backupDir = new File(Environment.getExternalStorageDirectory().toString(), context.getString(R.string.app_name) + File.separator + "Data/");
+                            if(!backupDir.exists()) {
+                                backupDir.mkdirs();
                             }
 
                             // The old file is deleted first, so each run leaves only the current
                             // list in the file.
-                            File bytes = new File(categories, "backup.pdf");
-                            if(bytes.exists()) {
-                                bytes.delete();
+                            File backupFile = new File(backupDir, "backup.pdf");
+                            if(backupFile.exists()) {
+                                backupFile.delete();
                             }
 
-                            FileOutputStream stream = new FileOutputStream(bytes);
+                            FileOutputStream stream = new FileOutputStream(backupFile);
                             byte[] data = null;
                             if(json != null) {
                                 // Bytes are UTF-8, so a reader must decode the file as UTF-8 JSON.
@@ -132,7 +129,7 @@ public final class BackupWriter extends SuspendLambda implements Function2<Objec
      */
     public BackupWriter(Activity activity, Continuation completion, Activity context) {
         super(2, completion);
-        this.$this_let = activity;
-        this.$mContext = context;
+        this.activity = activity;
+        this.context = context;
     }
 }

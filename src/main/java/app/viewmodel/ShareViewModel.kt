@@ -33,20 +33,20 @@ import java.io.File
  */
 class ShareViewModel(application: Application) : AndroidViewModel(application) {
 
-    private val _movies = MutableLiveData<PlaybackState>()
-    val movies: MutableLiveData<PlaybackState> get() = _movies
+    private val _playerState = MutableLiveData<PlaybackState>()
+    val playerState: MutableLiveData<PlaybackState> get() = _playerState
 
 
     private val _playListState = MutableLiveData<MusicItemPosition>()
     val playListState: MutableLiveData<MusicItemPosition> get() = _playListState
 
-    private val _getFlagState = MutableLiveData<Boolean>()
-    val getFlagState: MutableLiveData<Boolean> get() = _getFlagState
+    private val _sortChanged = MutableLiveData<Boolean>()
+    val sortChanged: MutableLiveData<Boolean> get() = _sortChanged
 
     /**
      * The database getter is asserted non-null, so construction throws if it returns null.
      */
-    private var backpData: LiveData<MutableList<MusicItem>> = AppDatabase.getDataBase(application)!!.musicDao().getMusicItem()
+    private var _allSongs: LiveData<MutableList<MusicItem>> = AppDatabase.getDataBase(application)!!.musicDao().getMusicItem()
 
     private var _recentlyPlayed: LiveData<MutableList<MusicItem>> = MutableLiveData()
 
@@ -54,12 +54,12 @@ class ShareViewModel(application: Application) : AndroidViewModel(application) {
 
     private var _favoriteSongs: LiveData<MutableList<MusicItem>> = MutableLiveData()
 
-    private var _playlistNameIds : LiveData<MutableList<FolderItem>>
+    private var _playlistNames : LiveData<MutableList<FolderItem>>
 
     private var _getdeletedState = MutableLiveData<Boolean>()
     private val getdeletedState: MutableLiveData<Boolean> get() = _getdeletedState
-    val getBackupData: LiveData<MutableList<MusicItem>> get() = backpData
-    val getPlaylistNames : LiveData<MutableList<FolderItem>>get() = _playlistNameIds
+    val allSongs: LiveData<MutableList<MusicItem>> get() = _allSongs
+    val getPlaylistNames : LiveData<MutableList<FolderItem>>get() = _playlistNames
 
     val getDeletedItemState: MutableLiveData<Boolean> get() = getdeletedState
 
@@ -69,7 +69,7 @@ class ShareViewModel(application: Application) : AndroidViewModel(application) {
         _recentlyPlayed = AppDatabase.getDataBase(application)!!.musicDao().getRecentPlayed()
         _recentlyAdded = AppDatabase.getDataBase(application)!!.musicDao().getRecentAdded()
         _favoriteSongs = AppDatabase.getDataBase(application)!!.musicDao().getFavoriteSongs()
-         _playlistNameIds = AppDatabase.getDataBase(application)!!.musicDao().getPlaylistNameList()
+         _playlistNames = AppDatabase.getDataBase(application)!!.musicDao().getPlaylistNameList()
 
 
 

@@ -283,11 +283,11 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
         val profileObserver: Observer<Boolean> = Observer<Boolean> { isChanged ->
             if (isChanged) {
                 this@MainActivity.updateFragment(2, null)
-                this@MainActivity.shareViewModel.getFlagState?.setValue(false)
+                this@MainActivity.shareViewModel.sortChanged?.setValue(false)
             }
         }
 
-        shareViewModel.getFlagState?.observe(this, profileObserver)
+        shareViewModel.sortChanged?.observe(this, profileObserver)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -399,7 +399,7 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
         return super.onOptionsItemSelected(item)
     }
 
-    override fun onAddToPlaylist(item: MusicItem?) {
+    override fun onPlaybackStarted(item: MusicItem?) {
         val playIcon = mBinding.miniPlayer?.prPlayImg
         playIcon?.setImageDrawable(
             AppCompatResources.getDrawable(
@@ -411,7 +411,7 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
         mBinding.miniPlayer?.prPrevImg?.visibility = View.VISIBLE
     }
 
-    override fun onShare(item: MusicItem?) {
+    override fun onPlaybackPaused(item: MusicItem?) {
         val playIcon = mBinding.miniPlayer?.prPlayImg
         playIcon?.setImageDrawable(
             AppCompatResources.getDrawable(
@@ -854,15 +854,15 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
         }
     }
 
-    override fun onDelete(item: MusicItem?) {
+    override fun onPlaybackStopped(item: MusicItem?) {
 
     }
 
-    override fun onPlay(item: MusicItem?) {
+    override fun onPlaybackNext(item: MusicItem?) {
 
     }
 
-    override fun onRemove(item: MusicItem?) {
+    override fun onPlaybackCompleted(item: MusicItem?) {
 
     }
 

@@ -337,13 +337,13 @@ class VideosActivity : PlayerActivity2(), PermissionListener, FolderClickListene
         ) { showFolders(isForceLoad = true) }
 
 
-        // getFlagState is treated as a one-shot signal. Resetting it to false stops a re-attached
+        // sortChanged is treated as a one-shot signal. Resetting it to false stops a re-attached
         // observer from receiving a replayed true and refreshing again. The false it triggers is
         // ignored.
-        shareViewModel.getFlagState?.observe(this) { isChanged ->
+        shareViewModel.sortChanged?.observe(this) { isChanged ->
             if (isChanged) {
                 updateFragmentState(2)
-                shareViewModel.getFlagState?.value = false
+                shareViewModel.sortChanged?.value = false
             }
         }
 
@@ -486,28 +486,28 @@ class VideosActivity : PlayerActivity2(), PermissionListener, FolderClickListene
             .onPermissionsResult(requestCode, permissions, grantResults)
     }
 
-    override fun onRemove(musicItem: MusicItem?) {
+    override fun onPlaybackCompleted(musicItem: MusicItem?) {
 
     }
 
-    override fun onDelete(musicItem: MusicItem?) {
+    override fun onPlaybackStopped(musicItem: MusicItem?) {
 
     }
 
     /**
      * The song list is refreshed only while a folder is open.
      */
-    override fun onShare(musicItem: MusicItem?) {
+    override fun onPlaybackPaused(musicItem: MusicItem?) {
         if (viewModel.loading) {
             folderAdapter?.notifyDataSetChanged()
         }
     }
 
-    override fun onPlay(currentItem: MusicItem?) {
+    override fun onPlaybackNext(currentItem: MusicItem?) {
 
     }
 
-    override fun onAddToPlaylist(musicItem: MusicItem?) {
+    override fun onPlaybackStarted(musicItem: MusicItem?) {
 
     }
 
