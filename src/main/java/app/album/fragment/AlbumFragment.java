@@ -46,7 +46,7 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * Shows either the album list in the left panel or one album's songs in the right panel. Song mode
- * means viewModel.loading is set and albumName is a valid string; updateFragment and the setup
+ * means viewModel.loading is set and albumId is a valid string; updateFragment and the setup
  * below both branch on that pair.
  */
 public final class AlbumFragment extends Fragment implements FolderClickListener, MusicListClickListener {
@@ -76,7 +76,7 @@ public final class AlbumFragment extends Fragment implements FolderClickListener
     // activity stays null unless the host is MainActivity, and most methods below then do nothing.
     if (fragmentActivity != null && fragmentActivity instanceof MainActivity) {
       activity = (MainActivity) fragmentActivity;
-      if (viewModel.loading && AppUtils.INSTANCE.isValidString(viewModel.albumName)) {
+      if (viewModel.loading && AppUtils.INSTANCE.isValidString(viewModel.albumId)) {
         if (viewModel.songs.size() == 0) {
           updateFragment(1, null);
         }
@@ -207,7 +207,7 @@ public final class AlbumFragment extends Fragment implements FolderClickListener
       String str = folderItem.albumId;
       if (str != null) {
         viewModel.loading = true;
-        viewModel.albumName = str;
+        viewModel.albumId = str;
         updateFragment(1, null);
         if (activity != null) {
           activity.clearSearch();
@@ -342,7 +342,7 @@ public final class AlbumFragment extends Fragment implements FolderClickListener
    */
   public final void loadAlbums() {
     viewModel.loading = false;
-    viewModel.albumName = null;
+    viewModel.albumId = null;
     if (binding != null) {
       if (binding.goBackBinding != null) {
         if (binding.goBackBinding.rootLayout != null) {
@@ -366,7 +366,7 @@ public final class AlbumFragment extends Fragment implements FolderClickListener
   public final void updateFragment(int fragUpdateEnum, String str) {
     if (fragUpdateEnum != 0) {
       if (activity != null) {
-        if (viewModel.loading && AppUtils.INSTANCE.isValidString(viewModel.albumName)) {
+        if (viewModel.loading && AppUtils.INSTANCE.isValidString(viewModel.albumId)) {
           if (fragUpdateEnum != 1) {
             if (viewModel.songs.size() != 0) {
               if (fragUpdateEnum != 3) {

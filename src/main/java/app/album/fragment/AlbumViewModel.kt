@@ -18,21 +18,21 @@ class AlbumViewModel : ViewModel() {
     @JvmField var songs = ArrayList<MusicItem>()
     @JvmField var loading = false
     val isInnerListOpen: Boolean get() = loading
-    @JvmField var albumName: String? = null
+    @JvmField var albumId: String? = null
     @JvmField var retryCount = 0
 
     fun loadAlbumSongs(activity: Activity) {
         viewModelScope.launch(Dispatchers.IO) {
-            // Without an album name nothing is loaded and no value is posted.
-            val currentAlbumName = albumName ?: return@launch
+            // Without an album id nothing is loaded and no value is posted.
+            val currentAlbumId = albumId ?: return@launch
             val dao = AppDatabase.getDataBase(activity.application)!!.musicDao()
 
-            dao?.getAlbumSongsWithoutObserver(currentAlbumName)?.let { initialSongs ->
+            dao?.getAlbumSongsWithoutObserver(currentAlbumId)?.let { initialSongs ->
                 var albumSongs: List<MusicItem>? = initialSongs
                 if (initialSongs.isEmpty()) {
                     // An empty result is queried again, at most twice in a row
                     if (++retryCount < 3) {
-                        albumSongs = AppDatabase.getDataBase(activity.application)!!.musicDao()?.getAlbumSongsWithoutObserver(currentAlbumName)
+                        albumSongs = AppDatabase.getDataBase(activity.application)!!.musicDao()?.getAlbumSongsWithoutObserver(currentAlbumId)
                     }
                 } else {
                     // A non-empty result resets the count, so a later empty result gets its
