@@ -280,14 +280,14 @@ class MainActivity : PlayerActivity2(), ActionMenuListener, MusicItemListener, M
             }
         })
 
-        val profileObserver: Observer<Boolean> = Observer<Boolean> { isChanged ->
+        val sortChangedObserver: Observer<Boolean> = Observer<Boolean> { isChanged ->
             if (isChanged) {
                 this@MainActivity.updateFragment(2, null)
                 this@MainActivity.shareViewModel.sortChanged?.setValue(false)
             }
         }
 
-        shareViewModel.sortChanged?.observe(this, profileObserver)
+        shareViewModel.sortChanged?.observe(this, sortChangedObserver)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
